@@ -1,0 +1,6 @@
+package biz.teltatix.homestarsforbusiness.app;
+
+/**
+ * Declares no fields, methods or constructors of its own.
+ */
+public final class AppEmptyMarkerB {}

@@ -1,0 +1,27 @@
+package biz.teltatix.homestarsforbusiness.base.repo
+
+import biz.teltatix.homestarsforbusiness.base.models.CompanyUser
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewCompanyUser
+
+import timber.log.Timber
+
+suspend fun resendCompanyUserInviteAsync(
+        companyUser: CompanyUser,
+        repo: CompanyUserRepo,
+        callback: HSAsyncCallback?) {
+    try {
+        val user = CreateNewCompanyUser(
+                companyUser.companyId, companyUser.email, companyUser.name,
+                companyUser.roleId)
+        // The invite is resent by posting the same user again with its stored fields. The response
+        // is ignored and nothing is cached.
+        repo.mContractorApi.addCompanyUser(companyUser.companyId, user)
+        // Success is reported only while the Realm is open and the session authenticated.
+        if (!repo.mRealm.isClosed && repo.mSession.isAuthenticated(repo.mRealm)) {
+            callback?.onSuccess()
+        }
+    } catch (e: Exception) {
+        Timber.a("error in resendCompanyUserInviteAsync")
+        callback?.onFailure(Throwable())
+    }
+}

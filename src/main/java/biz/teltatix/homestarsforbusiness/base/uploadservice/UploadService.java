@@ -1,0 +1,24 @@
+package biz.teltatix.homestarsforbusiness.base.uploadservice;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
+
+public class UploadService extends JobIntentService {
+    public static void enqueueWork(Context context, Intent work) {
+        // 123 is the JobIntentService job ID. It must stay fixed and differ from other services'
+        // IDs; registration uses 124.
+        enqueueWork(context, UploadService.class, 123, work);
+    }
+
+    @Override
+    protected void onHandleWork(Intent intent) {
+        // Each uploader works inside its constructor, so these run one after another on the worker
+        // thread.
+        new ReviewRequestUploader(getApplicationContext());
+        new HOReviewUploader(getApplicationContext());
+        new InboxMessageUploader(getApplicationContext());
+        new GalleryMediaUploader(getApplicationContext());
+    }
+}

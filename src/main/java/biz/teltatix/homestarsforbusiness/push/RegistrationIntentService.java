@@ -1,0 +1,62 @@
+package biz.teltatix.homestarsforbusiness.push;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
+
+import biz.teltatix.homestarsforbusiness.R;
+import biz.teltatix.homestarsforbusiness.app.AppFeature;
+import biz.teltatix.homestarsforbusiness.base.Analytics;
+import biz.teltatix.homestarsforbusiness.base.api.ContractorApi;
+import biz.teltatix.homestarsforbusiness.base.models.Session;
+import biz.teltatix.homestarsforbusiness.base.repo.UserRepo;
+
+import com.google.android.gms.iid.InstanceID;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+public class RegistrationIntentService extends JobIntentService {
+    @Inject ContractorApi mContractorApi;
+
+    public RegistrationIntentService() {
+        super();
+        // Injection happens in the constructor, so mContractorApi is set before onHandleWork runs.
+        AppFeature.get().getAppComponent().inject(this);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, RegistrationIntentService.class);
+        // Job ID 124 must stay fixed and differ from UploadService's 123.
+        enqueueWork(context, RegistrationIntentService.class, 124, intent);
+    }
+
+    @Override
+    protected void onHandleWork(Intent intent) {
+        try {
+            InstanceID instanceID = InstanceID.c(this);
+            // A blocking network call that may throw IOException. If it does, nothing is saved or
+            // sent to analytics.
+            String token = instanceID.a(getString(R.string.gcm_sender_id), "GCM", null);
+
+            // The worker thread opens its own Realm instance and closes it once the token is
+            // saved.
+            Realm realm = Realm.getDefaultInstance();
+            UserRepo userRepo = new UserRepo(realm, realm.where(Session.class).findFirst(), mContractorApi);
+            userRepo.saveGcmToken(token);
+            realm.close();
+
+            Analytics.updateGcmToken(getApplicationContext(), token);
+
+            Timber.b("Got GCM token");
+        } catch (IOException e) {
+            Timber.a(e, "Error getting GCM token");
+        }
+    }
+}

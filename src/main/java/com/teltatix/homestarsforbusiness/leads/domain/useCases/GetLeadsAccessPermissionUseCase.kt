@@ -1,0 +1,14 @@
+package com.teltatix.homestarsforbusiness.leads.domain.useCases
+
+import com.teltatix.homestarsforbusiness.leads.domain.ILeadsRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetLeadsAccessPermissionUseCase(
+    private val leadsRepository: ILeadsRepository
+) {
+    /**
+     * Returns the repository flow as is, with no mapping or default value.
+     */
+    fun observeLeadsAccessPermission(): Flow<Boolean> =
+        leadsRepository.observeHiringEnabled()
+}

@@ -1,0 +1,14 @@
+package com.teltatix.homestarsforbusiness.leads.domain.useCases
+
+import com.teltatix.homestarsforbusiness.leads.domain.ILeadsRepository
+
+class UndoJobRequestDeclinedRequestUseCase(
+    private val leadsRepository: ILeadsRepository
+) {
+    /**
+     * Forwards the id unchanged and does no validation or local bookkeeping.
+     */
+    suspend fun undoJobRequestDeclined(jobRequestId: String) {
+        leadsRepository.undoJobRequestDeclined(jobRequestId)
+    }
+}

@@ -1,0 +1,12 @@
+package com.teltatix.homestarsforbusiness.leads.domain.useCases
+
+import com.teltatix.homestarsforbusiness.leads.domain.ILeadsRepository
+
+class UpdateLeadAcceptFirstChatStatusUseCase(private val repository: ILeadsRepository) {
+    /**
+     * Not suspending; it only clears notifications and needs no coroutine.
+     */
+    fun updateLeadAcceptFirstChatStatus() {
+        repository.clearNotifications()
+    }
+}

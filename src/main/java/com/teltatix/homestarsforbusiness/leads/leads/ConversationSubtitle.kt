@@ -1,0 +1,9 @@
+package com.teltatix.homestarsforbusiness.leads.leads
+
+/**
+ * Shows either a state label or message text under a lead.
+ */
+sealed class ConversationSubtitle {
+    data class State(val state: String): ConversationSubtitle()
+    data class Message(val message: String): ConversationSubtitle()
+}

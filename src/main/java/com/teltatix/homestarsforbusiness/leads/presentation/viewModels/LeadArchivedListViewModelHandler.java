@@ -1,0 +1,5 @@
+package com.teltatix.homestarsforbusiness.leads.presentation.viewModels;
+
+public interface LeadArchivedListViewModelHandler {
+    void onPositionSelected(int position);
+}

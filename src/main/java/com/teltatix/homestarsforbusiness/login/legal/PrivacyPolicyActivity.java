@@ -1,0 +1,31 @@
+package com.teltatix.homestarsforbusiness.login.legal;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import biz.teltatix.homestarsforbusiness.base.HSActivity;
+
+import com.teltatix.homestarsforbusiness.login.R;
+
+public class PrivacyPolicyActivity extends HSActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_privacy_policy);
+
+        // Only on a fresh start. On recreation the fragment manager restores the previous
+        // fragment, and adding another would put two on screen.
+        if (savedInstanceState == null) {
+            final Fragment fragment = new PrivacyPolicyFragment();
+            fragment.setArguments(getIntent().getExtras());
+
+            getSupportFragmentManager()
+                    .m()
+                    .s(R.id.root_content, fragment, "privacy-policy-fragment")
+                    .i();
+        }
+    }
+}

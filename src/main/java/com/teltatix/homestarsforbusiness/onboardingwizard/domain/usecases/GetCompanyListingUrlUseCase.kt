@@ -1,0 +1,13 @@
+package com.teltatix.homestarsforbusiness.onboardingwizard.domain.usecases
+
+import com.teltatix.homestarsforbusiness.onboardingwizard.domain.IOnboardingWizardRepository
+import kotlinx.coroutines.flow.Flow
+
+class GetCompanyListingUrlUseCase(
+    private val repository: IOnboardingWizardRepository
+) {
+    /**
+     * Returns the repository's companyDescription flow, whose values may be null.
+     */
+    fun execute(): Flow<String?> = repository.companyDescription
+}

@@ -1,0 +1,13 @@
+package com.teltatix.homestarsforbusiness.reviews.new_review_request
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Never returns before view destruction; give it a separate coroutine.
+ */
+suspend fun NewReviewRequestFragment.observeProgress(state: Lifecycle.State) {
+    viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
+        viewModel.progressState.collect(ProgressCollector(this@observeProgress))
+    }
+}

@@ -1,0 +1,56 @@
+package com.teltatix.homestarsforbusiness.reviews.new_review_request.new_photo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import biz.teltatix.homestarsforbusiness.base.models.Media
+import biz.teltatix.homestarsforbusiness.base.repo.ReviewRepo
+import io.reactivex.disposables.Disposable
+import io.realm.RealmObject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Loads one Media by id and signals sharedEvents when it is missing or its gallery is non-null.
+ */
+class NewPhotoViewModel(private val reviewRepo: ReviewRepo) : ViewModel() {
+    private var disposable: Disposable? = null
+
+    private val mediaState = MutableStateFlow<Media?>(null)
+    val mediaFlow: StateFlow<Media?> = mediaState
+
+    /**
+     * No replay, so an emit with no active collector is lost.
+     */
+    private val events = MutableSharedFlow<Unit>()
+    val sharedEvents: SharedFlow<Unit> = events
+
+    fun setMediaId(mediaId: String?) {
+        val media = reviewRepo.getMedia(mediaId)
+        if (media == null) {
+            viewModelScope.launch {
+                events.emit(Unit)
+            }
+        } else {
+            mediaState.value = media
+            disposable = RealmObject.asFlowable(media).I {
+                if (it.gallery != null) {
+                    viewModelScope.launch {
+                        events.emit(Unit)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Drops the Realm subscription along with the ViewModel.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposable?.dispose()
+        disposable = null
+    }
+}

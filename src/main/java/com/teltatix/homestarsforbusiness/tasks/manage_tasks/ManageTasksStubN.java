@@ -1,0 +1,7 @@
+package com.teltatix.homestarsforbusiness.tasks.manage_tasks;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class ManageTasksStubN {
+}

@@ -1,0 +1,24 @@
+package com.teltatix.homestarsforbusiness.templates
+
+import android.content.Context
+import android.content.Intent
+import com.teltatix.common.Router
+import com.teltatix.homestarsforbusiness.templates.create.CreateTemplateActivity
+
+val Router.launchCreateTemplate: (Context) -> Unit
+  get() = { context: Context ->
+    val intent = Intent(context, CreateTemplateActivity::class.java)
+    context.startActivity(intent)
+  }
+
+val Router.finishCreateTemplate: (Context) -> Unit
+  get() = { context: Context ->
+    (context as? CreateTemplateActivity)?.finish()
+  }
+
+fun Router.launchEditTemplate(replyTemplateId: String): (Context) -> Unit = { context: Context ->
+  context.startActivity(Intent(context, CreateTemplateActivity::class.java).apply {
+    // This key must match the one CreateTemplateActivity reads the template id from.
+    putExtra("reply_template_id", replyTemplateId)
+  })
+}
