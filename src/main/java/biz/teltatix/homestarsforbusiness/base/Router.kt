@@ -57,17 +57,17 @@ import io.realm.Realm
  */
 inline val Router.launchCategoryGroupsTasks: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://hs_pro_categories_and_task_page", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://hs_pro_categories_and_task_page", false)
   }
 
 inline val Router.launchCreateTemplate: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://create_template", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://create_template", false)
   }
 
 inline val Router.launchEditProfile: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://edit_profile_activity_page", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://edit_profile_activity_page", false)
   }
 
 inline val Router.launchGetHelp: (Context) -> Unit
@@ -77,51 +77,51 @@ inline val Router.launchGetHelp: (Context) -> Unit
 
 inline val Router.launchMainActivity: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://tabs", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://tabs", false)
   }
 
 inline val Router.launchManageTasks: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://manage_tasks", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://manage_tasks", false)
   }
 
 inline val Router.launchManageTemplates: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://manage_templates", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://manage_templates", false)
   }
 
 inline val Router.launchNewReviewRequest: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://new_review_request", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://new_review_request", false)
   }
 
 /**
- * Unlike its neighbours, this goes through Router.e with a web address instead of an internal deep
+ * Unlike its neighbours, this goes through Router.launchBrowser with a web address instead of an internal deep
  * link.
  */
 inline val Router.launchProCentre: (Context) -> Unit
   get() = {
-    Router.e("https://pro.example/pro-centre").invoke(it)
+    Router.launchBrowser("https://pro.example/pro-centre").invoke(it)
   }
 
 inline val Router.launchProfile: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://profile", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://profile", false)
   }
 
 inline val Router.launchReviewsAwaitingResponses: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://reviews_awaiting_responses", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://reviews_awaiting_responses", false)
   }
 
 inline val Router.launchSettings: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://settings", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://settings", false)
   }
 
 inline val Router.launchVacationMode: (Context) -> Unit
   get() = { context ->
-    Router.f(context, "homestarsbiz-internal://vacation_mode", false)
+    Router.openDeepLink(context, "homestarsbiz-internal://vacation_mode", false)
   }
 
 /**
@@ -131,7 +131,7 @@ inline fun Router.launchCustomizeQuoteImageWithSendForResult(reviewId: String): 
   return { fragment ->
     fragment.context?.let { context ->
       val customizeQuoteImageUrl = "homestarsbiz-internal://reviews/$reviewId/customize_quote_image/send"
-      val intent = Router.b(context, customizeQuoteImageUrl, false)
+      val intent = Router.deepLinkIntent(context, customizeQuoteImageUrl, false)
       // The result comes back to this fragment's onActivityResult with request code 17, so the
       // receiving check must use the same number.
       fragment.startActivityForResult(intent, 17)
@@ -140,9 +140,9 @@ inline fun Router.launchCustomizeQuoteImageWithSendForResult(reviewId: String): 
 }
 
 inline fun Router.launchDeeplinkAuthenticated(context: Context, deeplink: String) {
-  // Only this helper and logout pass true as the third argument to Router.f; every other route
+  // Only this helper and logout pass true as the third argument to Router.openDeepLink; every other route
   // passes false.
-  Router.f(context, deeplink, true)
+  Router.openDeepLink(context, deeplink, true)
 }
 
 private fun launchDocumentByGoogleDocs(context: Context, url: String) {
@@ -168,11 +168,11 @@ fun Router.launchDocumentViewer(context: Context, intent: Intent, url: String) {
 
 /**
  * This uses the same deep link as launchCreateTemplate; only the extra arguments passed to
- * Router.g tell the screen which template to edit.
+ * Router.openDeepLinkWithExtra tell the screen which template to edit.
  */
 inline fun Router.launchEditTemplate(replyTemplateId: String, dataValueName: String): (Context) -> Unit {
   return { context ->
-    Router.g(context, "homestarsbiz-internal://create_template", false, replyTemplateId, dataValueName)
+    Router.openDeepLinkWithExtra(context, "homestarsbiz-internal://create_template", false, replyTemplateId, dataValueName)
   }
 }
 
@@ -284,7 +284,7 @@ inline fun Router.launchFullscreenMediaForReviewRequest(context: Context, review
 fun launchMainActivity(context: Context) {
   val deeplink = "homestarsbiz-internal://main_activity"
 
-  Router.f(context, deeplink, false)
+  Router.openDeepLink(context, deeplink, false)
 }
 
 inline fun Router.launchRequestReview(
@@ -379,6 +379,6 @@ inline fun Router.logout(realm: Realm): (Context) -> Unit {
       }
     }
 
-    Router.f(context, "homestarsbiz-internal://login", true)
+    Router.openDeepLink(context, "homestarsbiz-internal://login", true)
   }
 }

@@ -118,7 +118,7 @@ public class TabActivity extends HSActivity {
         // Stop before anything below reads mSession.realmGet$companyUser(). Without a session
         // those calls would dereference a missing user.
         if (!mSession.isAuthenticated(mRealm)) {
-            RouterKt.gotoSignInActivity_(Router.Companion, mRealm).invoke(this);
+            RouterKt.gotoSignInActivity_(Router.INSTANCE, mRealm).invoke(this);
             finish();
             return;
         }
@@ -347,7 +347,7 @@ public class TabActivity extends HSActivity {
                 // Only this exact error message signs the user out. Other failures are ignored.
                 if (error != null && "This app is for contractors only.".equals(error.getMessage())) {
                     Timber.b("User was logged in but doesn't have any companies now, so we will log them out.");
-                    RouterKt.gotoSignInActivity_(Router.Companion, TabActivity.this.mRealm).invoke(TabActivity.this);
+                    RouterKt.gotoSignInActivity_(Router.INSTANCE, TabActivity.this.mRealm).invoke(TabActivity.this);
                 }
             }
         });

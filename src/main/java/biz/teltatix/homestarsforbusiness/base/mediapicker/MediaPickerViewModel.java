@@ -198,7 +198,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
         Timber.c("Allow access clicked");
 
         if (getView() != null) {
-            Router.a().invoke(getView().getContext());
+            Router.appSettings().invoke(getView().getContext());
         }
     }
 

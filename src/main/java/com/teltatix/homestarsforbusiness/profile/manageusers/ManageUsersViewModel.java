@@ -148,7 +148,7 @@ public class ManageUsersViewModel extends HSViewModel<IManageUsersView> implemen
         Timber.c("CompanyUser clicked %s", user.realmGet$id());
 
         if (getView() != null) {
-            RouterKt.launchEditCompanyUser(Router.Companion, user).invoke(getView().getContext());
+            RouterKt.launchEditCompanyUser(Router.INSTANCE, user).invoke(getView().getContext());
         }
     }
 
@@ -156,7 +156,7 @@ public class ManageUsersViewModel extends HSViewModel<IManageUsersView> implemen
         Timber.c("Add user clicked");
 
         if (getView() != null) {
-            RouterKt.launchAddCompanyUser(Router.Companion).invoke(getView().getContext());
+            RouterKt.launchAddCompanyUser(Router.INSTANCE).invoke(getView().getContext());
         }
     }
 

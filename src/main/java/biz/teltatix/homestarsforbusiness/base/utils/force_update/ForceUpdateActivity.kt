@@ -22,7 +22,7 @@ class ForceUpdateActivity : HSActivity() {
         Analytics.trackPageViewed("force_update")
         findViewById<FancyButton>(R.id.updateNowButton).setOnClickListener {
             Analytics.trackForceUpdateUpdateNowAppClicked()
-            Router.d().invoke(this)// force to update
+            Router.openAppStore.invoke(this)// force to update
         }
     }
 }

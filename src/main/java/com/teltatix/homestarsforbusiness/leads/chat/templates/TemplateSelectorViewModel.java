@@ -65,13 +65,13 @@ public class TemplateSelectorViewModel extends HSViewModel<ITemplateSelectorView
 
   @Override
   public void onAddClicked() {
-    RouterKt.getLaunchCreateTemplate(Router.Companion)
+    RouterKt.getLaunchCreateTemplate(Router.INSTANCE)
         .invoke(getViewOrThrow().getContext());
   }
 
   @Override
   public void onManageClicked() {
-    RouterKt.getLaunchManageTemplates(Router.Companion)
+    RouterKt.getLaunchManageTemplates(Router.INSTANCE)
         .invoke(getViewOrThrow().getContext());
   }
 
