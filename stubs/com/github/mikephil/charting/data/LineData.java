@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, LineData), which no registry
+// here serves. The line data sets of one chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineData {
+    private final List<ILineDataSet> mDataSets;
+
+    public LineData(List<ILineDataSet> dataSets) {
+        mDataSets = dataSets == null ? new ArrayList<ILineDataSet>() : dataSets;
+    }
+
+    public List<ILineDataSet> getDataSets() {
+        return mDataSets;
+    }
+}
