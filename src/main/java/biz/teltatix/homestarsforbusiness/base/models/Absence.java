@@ -22,4 +22,23 @@ public class Absence extends RealmObject {
     public Date endsAt;
     public boolean enabled;
 
+    public String realmGet$companyId() {
+        return this.companyId;
+    }
+
+    public boolean realmGet$enabled() {
+        return this.enabled;
+    }
+
+    public Date realmGet$endsAt() {
+        return this.endsAt;
+    }
+
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    public Date realmGet$startsAt() {
+        return this.startsAt;
+    }
 }

@@ -37,4 +37,20 @@ public class Company extends RealmObject {
     public int maxCategories;
 
     public SalesRep salesRep;
+
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    public String realmGet$logoUrl() {
+        return this.logoUrl;
+    }
+
+    public boolean realmGet$paid() {
+        return this.paid;
+    }
+
+    public SalesRep realmGet$salesRep() {
+        return this.salesRep;
+    }
 }

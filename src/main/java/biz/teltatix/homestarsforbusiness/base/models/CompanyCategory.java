@@ -28,4 +28,11 @@ public class CompanyCategory extends RealmObject {
      */
     public RealmList<ServiceAreaTask> serviceAreaTasks;
 
+    public String realmGet$categoryId() {
+        return this.categoryId;
+    }
+
+    public String realmGet$name() {
+        return this.name;
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Realm Java (io.realm, realm-android-library 10.x): an in-memory store, written from its callers in this app.
+package io.realm;
+
+/**
+ * Marks a class whose objects the store can hold.
+ */
+public interface RealmModel {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Realm Java (io.realm, realm-android-library 10.x): an in-memory store, written from its callers in this app.
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
