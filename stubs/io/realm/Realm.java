@@ -200,10 +200,6 @@ public class Realm implements Closeable {
         return executeTransactionAsync(transaction, onSuccess, null);
     }
 
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
-        return executeTransactionAsync(transaction, null, onError);
-    }
-
     /**
      * Runs the transaction at once, on a Realm instance of its own as Realm's background one, then
      * calls onSuccess, or onError with what the transaction threw.

@@ -53,4 +53,16 @@ public class Company extends RealmObject {
     public SalesRep realmGet$salesRep() {
         return this.salesRep;
     }
+
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    public boolean realmGet$hasSetTasks() {
+        return this.hasSetTasks;
+    }
+
+    public int realmGet$maxCategories() {
+        return this.maxCategories;
+    }
 }
