@@ -37,10 +37,10 @@ public class LauncherActivity extends Activity {
 
     // Exactly one of the two Router finish calls runs, chosen by the stored session.
     if (isSessionAuthenticated()) {
-      Timber.b("authenticated");
+      Timber.d("authenticated");
       Router.finishLauncherAuthenticated(this);
     } else {
-      Timber.b("not authenticated");
+      Timber.d("not authenticated");
       Router.finishLauncherUnauthenticated(this);
     }
   }

@@ -27,7 +27,7 @@ public final class AppModule_ProvideSessionFactory implements Factory<Session> {
   }
   
   public static Session provideSession(AppModule module, Realm realm) {
-    return Preconditions.e(module.provideSession(realm));
+    return Preconditions.checkNotNullFromProvides(module.provideSession(realm));
   }
   
   /**

@@ -26,13 +26,13 @@ public final class DaggerAppComponent implements AppComponent {
   
   private RespondToReviewIntentService injectRespondToReviewIntentService(RespondToReviewIntentService service) {
     // The ContractorApi comes from the base component each time, not from a field here.
-    RespondToReviewIntentService_MembersInjector.injectMContractorApi(service, Preconditions.d(this.baseComponent.contractorApi()));
+    RespondToReviewIntentService_MembersInjector.injectMContractorApi(service, Preconditions.checkNotNullFromComponent(this.baseComponent.contractorApi()));
     return service;
   }
   
   public ContractorApi getContractorApi() {
     // Reads from the base component on every call instead of keeping a copy.
-    return Preconditions.d(this.baseComponent.contractorApi());
+    return Preconditions.checkNotNullFromComponent(this.baseComponent.contractorApi());
   }
   
   public void inject(RespondToReviewIntentService service) {
@@ -45,7 +45,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Builder() {}
     
     public Builder baseComponent(BaseComponent component) {
-      this.baseComponent = Preconditions.b(component);
+      this.baseComponent = Preconditions.checkNotNull(component);
       return this;
     }
     

@@ -297,7 +297,7 @@ public class Analytics implements RealmChangeListener<Session> {
         }
         mFirebaseAnalytics.logEvent(firebaseSafeName(name), bundle);
 
-        Timber.c("Event tracked: %s", name);
+        Timber.d("Event tracked: %s", name);
     }
 
     public static void trackAccountUpgraded() {
@@ -566,7 +566,7 @@ public class Analytics implements RealmChangeListener<Session> {
             // Falls back to "" so the people property and Crashlytics key always get a value.
             String companyId = this.mSession.companyUser != null ? this.mSession.companyUser.companyId : "";
 
-            Timber.a("Setting Mixpanel user %s", mixpanelUserId);
+            Timber.d("Setting Mixpanel user %s", mixpanelUserId);
             mMixpanelAPI.identify(mixpanelUserId);
             mMixpanelAPI.getPeople().identify(mixpanelUserId);
 

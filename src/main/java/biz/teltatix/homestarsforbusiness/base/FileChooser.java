@@ -142,7 +142,7 @@ public class FileChooser {
      * class, including null, maps to teltatix_misc.
      */
     public static File getImagesRootFolder(Context ctx, Class classAttachedTo) {
-        Timber.c("getImagesRootFolder");
+        Timber.d("getImagesRootFolder");
 
         String folderName;
 
@@ -156,7 +156,7 @@ public class FileChooser {
             folderName = "teltatix_misc";
         }
 
-        Timber.c("getImagesRootFolder result: %s", new File(ctx.getFilesDir() + File.separator + folderName + File.separator).toString());
+        Timber.d("getImagesRootFolder result: %s", new File(ctx.getFilesDir() + File.separator + folderName + File.separator).toString());
 
         return new File(ctx.getFilesDir() + File.separator + folderName + File.separator);
     }
@@ -225,7 +225,7 @@ public class FileChooser {
      * every URL at the original path.
      */
     public static Media processAndSave(Context ctx, String image_path, Date instantiated_at, Class classAttachedTo) throws Exception {
-        Timber.c("processAndSave image_path: %s", image_path);
+        Timber.d("processAndSave image_path: %s", image_path);
 
         if (classAttachedTo == null) {
             // Without an attached class the original path is used for every size.
@@ -247,8 +247,8 @@ public class FileChooser {
         String path_full = getImagesRootFolder(ctx, classAttachedTo).getAbsolutePath() + File.separator + createImageFilename(instantiated_at, "full", extension);
         String path_thumb = getImagesRootFolder(ctx, classAttachedTo).getAbsolutePath() + File.separator + createImageFilename(instantiated_at, "thumb", extension);
 
-        Timber.c("path_full: %s", path_full);
-        Timber.c("path_thumb: %s", path_thumb);
+        Timber.d("path_full: %s", path_full);
+        Timber.d("path_thumb: %s", path_thumb);
 
         // Images get an orientation-fixed full copy and a thumbnail, each decoded again from the
         // source at its own size; other files are copied unchanged to the full path only.
@@ -261,7 +261,7 @@ public class FileChooser {
 
             BitmapUtils.saveBitmap(bitmap_full, path_full, false);
 
-            Timber.c("Created & saved bitmap_full");
+            Timber.d("Created & saved bitmap_full");
 
             bitmap = BitmapUtils.decodeBitmap(image_path, THUMB_SIZE);
             Bitmap bitmap_thumb = BitmapUtils.fixOrientation(
@@ -271,10 +271,10 @@ public class FileChooser {
 
             BitmapUtils.saveBitmap(bitmap_thumb, path_thumb, false);
 
-            Timber.c("Created & saved bitmap_thumb");
+            Timber.d("Created & saved bitmap_thumb");
         } else {
             FileUtils.copyFile(new File(image_path), new File(path_full));
-            Timber.c("Copied file");
+            Timber.d("Copied file");
         }
 
         Media oturs = new Media();
@@ -334,7 +334,7 @@ public class FileChooser {
      * Documents-only mode: file picker accepting any MIME type, no camera.
      */
     public void chooseFile(Fragment fragment, Class classAttachedTo) {
-        Timber.c("chooseFile");
+        Timber.d("chooseFile");
 
         mChooseFileOnly = true;
         mChoosePhotoOnly = false;
@@ -350,7 +350,7 @@ public class FileChooser {
      * Gallery-only mode: file picker limited to image/jpeg, no camera.
      */
     public void choosePhoto(Fragment fragment, Class classAttachedTo) {
-        Timber.c("choosePhoto");
+        Timber.d("choosePhoto");
 
         mChooseFileOnly = false;
         mChoosePhotoOnly = true;
@@ -366,7 +366,7 @@ public class FileChooser {
      * Combined picker plus camera apps, with the picker limited to image/jpeg.
      */
     public void getPhoto(Fragment fragment, Class classAttachedTo) {
-        Timber.c("getPhoto");
+        Timber.d("getPhoto");
 
         mChooseFileOnly = false;
         mChoosePhotoOnly = false;
@@ -382,7 +382,7 @@ public class FileChooser {
      * Combined picker plus camera apps, with the picker accepting any MIME type.
      */
     public void getPhotoOrDoc(Fragment fragment, Class classAttachedTo) {
-        Timber.c("getPhotoOrDoc");
+        Timber.d("getPhotoOrDoc");
 
         mChooseFileOnly = false;
         mChoosePhotoOnly = false;
@@ -427,7 +427,7 @@ public class FileChooser {
      * Camera-only mode; the first resolved camera app is launched directly.
      */
     public void takePhoto(Fragment fragment, Class classAttachedTo) {
-        Timber.c("takePhoto");
+        Timber.d("takePhoto");
 
         mChooseFileOnly = false;
         mChoosePhotoOnly = false;
@@ -459,7 +459,7 @@ public class FileChooser {
     }
 
     public void chooseFile(Activity activity, Class classAttachedTo) {
-        Timber.c("chooseFile");
+        Timber.d("chooseFile");
 
         mChooseFileOnly = true;
         mChoosePhotoOnly = false;

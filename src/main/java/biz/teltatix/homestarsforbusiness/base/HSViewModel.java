@@ -49,7 +49,7 @@ public class HSViewModel<T extends IView> extends AbstractViewModel<T> implement
                 currentSessionCompanyId.equals(mPreviousSessionCompanyId)) {
             return;
         }
-        Timber.c("Session company changed from company %s to company %s",
+        Timber.d("Session company changed from company %s to company %s",
                 mPreviousSessionCompanyId, currentSessionCompanyId);
         // The id is stored before the callback, so a check that runs again from inside it sees the
         // new id and returns.

@@ -276,7 +276,7 @@ public class Header implements View.OnClickListener, Toolbar.OnMenuItemClickList
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Timber.a("onMenuItemClick");
+        Timber.d("onMenuItemClick");
         // The click counts as handled whenever a handler is set, whatever the handler does with
         // the item.
         if (buttonHandler != null) {

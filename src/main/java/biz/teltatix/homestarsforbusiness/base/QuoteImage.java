@@ -121,7 +121,7 @@ public class QuoteImage {
 
     public static QuoteImage create(Context context, QuoteImageSpec quoteImageSpec, Review review) {
 
-        Timber.c("create");
+        Timber.d("create");
 
         Drawable background = null;
         // WHITE leaves background null, which later selects the white fill, dark text and the
@@ -151,7 +151,7 @@ public class QuoteImage {
     }
 
     private static QuoteImage create(Context context, String quote, String author, String rating, Drawable backgroundDrawable) {
-        Timber.c("create, quote: %s, author: %s, rating: %s", quote, author, rating);
+        Timber.d("create, quote: %s, author: %s, rating: %s", quote, author, rating);
 
         // The curly quotes are added before layout, so they count toward the fitted font size.
         quote = "\u201c" + quote + "\u201d";

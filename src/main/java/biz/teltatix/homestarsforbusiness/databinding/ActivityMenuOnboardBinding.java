@@ -83,31 +83,31 @@ public final class ActivityMenuOnboardBinding implements ViewBinding {
     // backButton.
     missingId: {
       id = R.id.backButton;
-      TextView backButton = ViewBindings.a(rootView, id);
+      TextView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      TextView nextButton = ViewBindings.a(rootView, id);
+      TextView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.tabContainer;
-      LinearLayout tabContainer = ViewBindings.a(rootView, id);
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tabDots;
-      TabLayout tabDots = ViewBindings.a(rootView, id);
+      TabLayout tabDots = ViewBindings.findChildViewById(rootView, id);
       if (tabDots == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewBindings.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ActivityOnboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_container;
-      LinearLayout fragmentContainer = ViewBindings.a(rootView, id);
+      LinearLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }

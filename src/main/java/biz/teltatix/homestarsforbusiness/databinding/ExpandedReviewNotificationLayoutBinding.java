@@ -100,55 +100,55 @@ public final class ExpandedReviewNotificationLayoutBinding implements ViewBindin
     // missing both review_image_view_2 and title_text_view reports review_image_view_2.
     missingId: {
       id = R.id.gallery_text_view_1;
-      TextView galleryTextView1 = ViewBindings.a(rootView, id);
+      TextView galleryTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (galleryTextView1 == null) {
         break missingId;
       }
 
       id = R.id.gallery_text_view_2;
-      TextView galleryTextView2 = ViewBindings.a(rootView, id);
+      TextView galleryTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (galleryTextView2 == null) {
         break missingId;
       }
 
       id = R.id.gallery_text_view_3;
-      TextView galleryTextView3 = ViewBindings.a(rootView, id);
+      TextView galleryTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (galleryTextView3 == null) {
         break missingId;
       }
 
       id = R.id.message_text_view;
-      TextView messageTextView = ViewBindings.a(rootView, id);
+      TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.review_image_view_1;
-      ImageView reviewImageView1 = ViewBindings.a(rootView, id);
+      ImageView reviewImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (reviewImageView1 == null) {
         break missingId;
       }
 
       id = R.id.review_image_view_2;
-      ImageView reviewImageView2 = ViewBindings.a(rootView, id);
+      ImageView reviewImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (reviewImageView2 == null) {
         break missingId;
       }
 
       id = R.id.review_image_view_3;
-      ImageView reviewImageView3 = ViewBindings.a(rootView, id);
+      ImageView reviewImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (reviewImageView3 == null) {
         break missingId;
       }
 
       id = R.id.review_images_container;
-      LinearLayout reviewImagesContainer = ViewBindings.a(rootView, id);
+      LinearLayout reviewImagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (reviewImagesContainer == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = ViewBindings.a(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

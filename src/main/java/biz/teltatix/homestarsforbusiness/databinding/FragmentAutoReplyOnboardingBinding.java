@@ -98,12 +98,12 @@ public abstract class FragmentAutoReplyOnboardingBinding extends ViewDataBinding
   public static FragmentAutoReplyOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // root must be non-null here. Use the deprecated four-argument overload when there is no root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAutoReplyOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class FragmentAutoReplyOnboardingBinding extends ViewDataBinding
   }
 
   public static FragmentAutoReplyOnboardingBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -70,19 +70,19 @@ public final class FragmentMainOnboardingBinding implements ViewBinding {
     // Checks run cancel, close, then start. The first one absent is the id named in the exception.
     missingId: {
       id = R.id.cancel_onboard;
-      TextView cancelOnboard = ViewBindings.a(rootView, id);
+      TextView cancelOnboard = ViewBindings.findChildViewById(rootView, id);
       if (cancelOnboard == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = ViewBindings.a(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.start_onboard;
-      TextView startOnboard = ViewBindings.a(rootView, id);
+      TextView startOnboard = ViewBindings.findChildViewById(rootView, id);
       if (startOnboard == null) {
         break missingId;
       }

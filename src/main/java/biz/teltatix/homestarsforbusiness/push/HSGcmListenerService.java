@@ -33,7 +33,7 @@ public class HSGcmListenerService extends GcmListenerService {
 
     @Override
     public void onMessageReceived(String from, Bundle data) {
-        Timber.b("Received GCM Message: %s", data.toString());
+        Timber.d("Received GCM Message: %s", data.toString());
 
         Analytics.trackPushNotificationReceived(from, data);
 
@@ -42,17 +42,17 @@ public class HSGcmListenerService extends GcmListenerService {
         try {
             jsonObject = convertBundleToJSONObject(data);
 
-            Timber.b("Push successfully decoded");
+            Timber.d("Push successfully decoded");
             Analytics.decodingPushNotification(from, data);
 
         } catch (Exception e) {
-            Timber.a(e, "Error converting push data to json object");
+            Timber.e(e, "Error converting push data to json object");
             Analytics.errorConvertingPushNotification(from, data);
         }
 
         // optString with a null fallback returns null only when the key is absent.
         if (jsonObject != null && jsonObject.optString("mp_message", null) != null) {
-            Timber.b("Push has payload and it's from mixpanel.");
+            Timber.d("Push has payload and it's from mixpanel.");
             Analytics.payloadMixPanelPushNotification(from, data);
             showMixpanelNotification(getApplicationContext(),
                     jsonObject.optString("mp_message"), jsonObject);
@@ -62,28 +62,28 @@ public class HSGcmListenerService extends GcmListenerService {
         // A payload with both mp_message and alert shows two notifications. A Mixpanel-only
         // payload is shown above but still logged here as ignored.
         if (jsonObject != null && jsonObject.optString("alert", null) != null) {
-            Timber.b("Push has payload and it's from us.");
+            Timber.d("Push has payload and it's from us.");
             Analytics.payloadCompanyPushNotification(from, data);
             showNotification(getApplicationContext(), jsonObject.optString("alert"), jsonObject);
         } else {
-            Timber.c("Ignoring push notification payload because there is no alert");
+            Timber.d("Ignoring push notification payload because there is no alert");
             Analytics.ignoringPayloadPushNotification(from, data);
         }
     }
 
     @Override
     public void onDeletedMessages() {
-        Timber.b("onDeletedMessages");
+        Timber.d("onDeletedMessages");
     }
 
     @Override
     public void onMessageSent(String s) {
-        Timber.b("onMessageSent %s", s);
+        Timber.d("onMessageSent %s", s);
     }
 
     @Override
     public void onSendError(String s, String s1) {
-        Timber.b("onSendError %s %s", s, s1);
+        Timber.e("onSendError %s %s", s, s1);
     }
 
 
@@ -92,7 +92,7 @@ public class HSGcmListenerService extends GcmListenerService {
      * ID.
      */
     private void showMixpanelNotification(Context context, String message, JSONObject jsonObject) {
-        Timber.b("showMixpanelNotification message: %s", message);
+        Timber.d("showMixpanelNotification message: %s", message);
         PendingIntent pushNotificationPendingIntent = Router.getMixpanelPushNotificationPendingIntent(context, jsonObject);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -111,7 +111,7 @@ public class HSGcmListenerService extends GcmListenerService {
 
         notificationManager.notify(getID(), notificationBuilder.b());
 
-        Timber.b("Mixpanel push successfully shown");
+        Timber.d("Mixpanel push successfully shown");
     }
 
     /**
@@ -121,7 +121,7 @@ public class HSGcmListenerService extends GcmListenerService {
     private static final AtomicInteger notificationIdCounter = new AtomicInteger(0);
 
     private void showNotification(Context context, String message, JSONObject pushNotification) {
-        Timber.b("showNotification alert: %s", message);
+        Timber.d("showNotification alert: %s", message);
 
         // The ID is taken up front because ReviewNotification needs it. The same ID is then used
         // for posting, whichever builder is used.
@@ -169,7 +169,7 @@ public class HSGcmListenerService extends GcmListenerService {
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         notificationManager.notify(id, notification);
-        Timber.b("Push successfully shown");
+        Timber.d("Push successfully shown");
     }
 
     /**
@@ -182,7 +182,7 @@ public class HSGcmListenerService extends GcmListenerService {
             try {
                 data.put(key, bundle.get(key));
             } catch (JSONException e) {
-                Timber.a(e, "Error converting bundle to json in method");
+                Timber.e(e, "Error converting bundle to json in method");
             }
         }
 

@@ -23,7 +23,7 @@ public class MixpanelPushHelper {
     private static final String MP_CTA = "mp_cta"; // Deep link url
 
     public static void handleMixpanelPushNotification(MainActivity activity, String payload) {
-        Timber.c("handleMixpanelPushNotification");
+        Timber.d("handleMixpanelPushNotification");
         try {
             JSONObject jsonPayload = new JSONObject(payload);
             // The source is "mixpanel_" plus the campaign id. With no campaign id the suffix is

@@ -27,7 +27,7 @@ public class PushHelper {
     public static final String PUSH_TYPE_STAR_SCORE_CHANGE = "star_score_change";
 
     public static void handlePushNotification(final MainActivity activity, String payload) {
-        Timber.c("handlePushNotification");
+        Timber.d("handlePushNotification");
         try {
             final JSONObject jsonPayload = new JSONObject(payload);
             // getString throws if "type" is missing. Such a payload is logged and nothing is
@@ -37,23 +37,23 @@ public class PushHelper {
 
             // if the notification has a company_id check that it matches the current company before continuing
             if (jsonPayload.opt("company_id") != null) {
-                Timber.c("Payload has company_id");
+                Timber.d("Payload has company_id");
                 // The callback holds the activity weakly. If the activity is gone when the switch
                 // finishes, the push is silently dropped.
                 final WeakReference<MainActivity> weakActivityReference = new WeakReference<>(activity);
                 CompanyUtils.setCurrentCompanyIfDifferent(jsonPayload.getString("company_id"), new CompanyUtils.OnFinished() {
                     @Override
                     public void onFinished() {
-                        Timber.c("Finished changing companies");
+                        Timber.d("Finished changing companies");
                         if (weakActivityReference.get() != null) {
-                            Timber.c("Going to route after changing");
+                            Timber.d("Going to route after changing");
                             routeAfterCompanyChange(weakActivityReference.get(), jsonPayload);
                         }
                     }
                 });
             } else {
                 // if no company_id we should route straight away
-                Timber.c("Going to route");
+                Timber.d("Going to route");
                 routePushNotification(activity, jsonPayload);
             }
 
@@ -63,14 +63,14 @@ public class PushHelper {
     }
 
     private static void routePushNotification(final MainActivity activity, JSONObject jsonPayload) {
-        Timber.c("routePushNotification");
+        Timber.d("routePushNotification");
         try {
             // A type matching none of the branches is ignored without logging.
             if (PUSH_TYPE_STATS.equals(jsonPayload.get("type"))) {
-                Timber.c("PUSH_TYPE_STATS");
+                Timber.d("PUSH_TYPE_STATS");
                 Router.launchStarScore(activity);
             } else if (PUSH_TYPE_REVIEW_PUBLISHED.equals(jsonPayload.get("type"))) {
-                Timber.c("PUSH_TYPE_REVIEW_PUBLISHED");
+                Timber.d("PUSH_TYPE_REVIEW_PUBLISHED");
                 activity.navigateToReviewsTab();
 
                 // scrollToShare comes from the activity's current intent extras, not from the push
@@ -81,10 +81,10 @@ public class PushHelper {
                 // String.valueOf accepts numeric or string ids, so 42 becomes "42".
                 Router.launchReviewDetailForReview(activity, String.valueOf(jsonPayload.get("review_id")), scrollToShare);
             } else if (PUSH_TYPE_NEW_MESSAGE.equals(jsonPayload.get("type")) || PUSH_TYPE_NEW_JOB_REQUEST.equals(jsonPayload.get("type"))) {
-                Timber.c("PUSH_TYPE_NEW_MESSAGE or PUSH_TYPE_NEW_JOB_REQUEST");
+                Timber.d("PUSH_TYPE_NEW_MESSAGE or PUSH_TYPE_NEW_JOB_REQUEST");
                 activity.navigateToLeadDetails(String.valueOf(jsonPayload.get("job_request_id")));
             } else if (PUSH_TYPE_STAR_SCORE_CHANGE.equals(jsonPayload.get("type"))) {
-                Timber.c("PUSH_TYPE_STAR_SCORE_CHANGE");
+                Timber.d("PUSH_TYPE_STAR_SCORE_CHANGE");
 
                 // This type requires company_id. If it is missing, getString throws and the push
                 // is only logged. Unlike the outer path, this lambda holds the activity strongly.

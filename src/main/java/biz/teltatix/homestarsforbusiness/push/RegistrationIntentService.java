@@ -54,9 +54,9 @@ public class RegistrationIntentService extends JobIntentService {
 
             Analytics.updateGcmToken(getApplicationContext(), token);
 
-            Timber.b("Got GCM token");
+            Timber.d("Got GCM token");
         } catch (IOException e) {
-            Timber.a(e, "Error getting GCM token");
+            Timber.e(e, "Error getting GCM token");
         }
     }
 }

@@ -111,10 +111,10 @@ object ReviewNotification {
                 }
             }
         } catch (e: Exception) {
-            Timber.b("error in syncReviewObject")
+            Timber.e("error in syncReviewObject")
         }
 
-        Timber.a("createReviewNotification: rating: $rating, author: $author, title: $title, story: $bodyText, Message: $message")
+        Timber.d("createReviewNotification: rating: $rating, author: $author, title: $title, story: $bodyText, Message: $message")
 
         // Expanded view
         val expandedView = RemoteViews(context.packageName, R.layout.expanded_review_notification_layout)

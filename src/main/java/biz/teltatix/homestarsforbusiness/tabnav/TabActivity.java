@@ -122,7 +122,7 @@ public class TabActivity extends HSActivity {
             finish();
             return;
         }
-        Timber.b("onCreate");
+        Timber.d("onCreate");
 
         PushHelper.onUserChanged(this);
 
@@ -175,7 +175,7 @@ public class TabActivity extends HSActivity {
         mTabHost.setOnTabChangedListener(mPreviousSelectedTabTag -> {
             activity.invalidateOptionsMenu();
             activity.setupToolbar(mPreviousSelectedTabTag);
-            Timber.b("Changing from %s tab to %s tab", activity.mPreviousSelectedTabTag, mPreviousSelectedTabTag);
+            Timber.d("Changing from %s tab to %s tab", activity.mPreviousSelectedTabTag, mPreviousSelectedTabTag);
             activity.mPreviousSelectedTabTag = mPreviousSelectedTabTag;
             activity.mCurrentTabTag = mPreviousSelectedTabTag;
             // Switching to the tab a pending fragment targets lets it be delivered now.
@@ -194,7 +194,7 @@ public class TabActivity extends HSActivity {
      * click that opens the profile.
      */
     public void setupToolbar(String tag){
-        Timber.b("The tag is " + tag);
+        Timber.d("The tag is " + tag);
         ImageView homeImageView;
         TextView titleView;
         Company company;
@@ -207,12 +207,12 @@ public class TabActivity extends HSActivity {
             company = mRealm.where(Company.class)
                     .equalTo("id", mSession.realmGet$companyUser().realmGet$companyId())
                     .findFirst();
-            Timber.b("logging the company object%s", company);
+            Timber.d("logging the company object%s", company);
 
         }catch (NullPointerException e){
-            Timber.c("NPE in setupToolbar, TabActivity. %s", e.getMessage());
+            Timber.d("NPE in setupToolbar, TabActivity. %s", e.getMessage());
         }catch (Exception e){
-            Timber.c("error in setupToolbar, TabActivity. %s", e.getMessage());
+            Timber.e("error in setupToolbar, TabActivity. %s", e.getMessage());
         }
 
         toolBarView = getLayoutInflater().inflate(R.layout.tool_bar, null);
@@ -236,7 +236,7 @@ public class TabActivity extends HSActivity {
                     .a(homeImageView);
         }
         catch (Exception e){
-            Timber.c("error in setupToolbar, TabActivity. %s", e.getMessage());
+            Timber.e("error in setupToolbar, TabActivity. %s", e.getMessage());
             Picasso.a(this)
                     .a(R.drawable.ic_company_logo_placeholder)
                     .a(new CircleTransformationUtils(48, 2))
@@ -258,7 +258,7 @@ public class TabActivity extends HSActivity {
         }
         TabActivity activity = this;
         homeImageView.setOnClickListener((v) -> {
-            Timber.b("Icon has been clicked");
+            Timber.d("Icon has been clicked");
             activity.startActivity(new Intent(activity, ProfileActivity.class));
         });
     }
@@ -346,7 +346,7 @@ public class TabActivity extends HSActivity {
             public void onFailure(Throwable error) {
                 // Only this exact error message signs the user out. Other failures are ignored.
                 if (error != null && "This app is for contractors only.".equals(error.getMessage())) {
-                    Timber.b("User was logged in but doesn't have any companies now, so we will log them out.");
+                    Timber.d("User was logged in but doesn't have any companies now, so we will log them out.");
                     RouterKt.gotoSignInActivity_(Router.INSTANCE, TabActivity.this.mRealm).invoke(TabActivity.this);
                 }
             }
@@ -439,27 +439,27 @@ public class TabActivity extends HSActivity {
     }
 
     public void showProfileTab() {
-        Timber.b("showProfileTab");
+        Timber.d("showProfileTab");
         safelySetCurrentTabByTag("profile");
     }
 
     public void showJobRequestsTab() {
-        Timber.b("showJobRequestsTab");
+        Timber.d("showJobRequestsTab");
         safelySetCurrentTabByTag("jobs");
     }
 
     public void showReviewsTab() {
-        Timber.b("showReviewsTab");
+        Timber.d("showReviewsTab");
         safelySetCurrentTabByTag("reviews");
     }
     public void showGalleriesTab() {
-        Timber.b("showGalleriesTab");
+        Timber.d("showGalleriesTab");
         safelySetCurrentTabByTag("galleries");
     }
 
 
     public void showSuccessTracker() {
-        Timber.b("showSuccessTracker");
+        Timber.d("showSuccessTracker");
 
         if ("profile".equals(mTabHost.getCurrentTabTag())) {
             TabFragment tabFragment = (TabFragment) getSupportFragmentManager().a("profile");

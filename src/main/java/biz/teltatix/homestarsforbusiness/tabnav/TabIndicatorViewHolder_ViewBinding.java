@@ -27,7 +27,7 @@ public class TabIndicatorViewHolder_ViewBinding implements Unbinder {
     target.mTabImageView = Utils.findRequiredViewAsType(source, R.id.tab_image_view, "field 'mTabImageView'", ImageView.class);
     target.mTabBadgeImageView = Utils.findRequiredViewAsType(source, R.id.tab_badge_image_view, "field 'mTabBadgeImageView'", ImageView.class);
     target.mTabTitleView = Utils.findRequiredViewAsType(source, R.id.tab_title_text_view, "field 'mTabTitleView'", AutofitTextView.class);
-    target.mRedDotDrawable = ContextCompat.f(source.getContext(), R.drawable.red_dot);
+    target.mRedDotDrawable = ContextCompat.getDrawable(source.getContext(), R.drawable.red_dot);
   }
 
   @Override

@@ -32,7 +32,7 @@ class ViewPagerAdapter(fragmentActivity: FragmentActivity, private val isCompany
      * isCompanyPaid is true.
      */
     override fun getItemCount(): Int {
-        Timber.a("isCompanyPaid "+ isCompanyPaid)
+        Timber.d("isCompanyPaid "+ isCompanyPaid)
         if(isCompanyPaid) return 5
         else return 4
 

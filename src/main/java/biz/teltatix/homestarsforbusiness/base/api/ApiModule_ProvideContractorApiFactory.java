@@ -38,6 +38,6 @@ public final class ApiModule_ProvideContractorApiFactory
    * through a Provider.
    */
   public static ContractorApi provideContractorApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.e(instance.provideContractorApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideContractorApi(retrofit));
   }
 }

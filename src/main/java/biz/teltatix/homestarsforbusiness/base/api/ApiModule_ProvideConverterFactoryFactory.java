@@ -40,6 +40,6 @@ public final class ApiModule_ProvideConverterFactoryFactory
 
   public static Converter.Factory provideConverterFactory(
       ApiModule instance, AbsenceJsonSerializer absenceJsonSerializer) {
-    return Preconditions.e(instance.provideConverterFactory(absenceJsonSerializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideConverterFactory(absenceJsonSerializer));
   }
 }

@@ -37,6 +37,6 @@ public final class ApiModule_ProvideErrorInterceptorFactory
 
   public static NonAuthorizeInterceptor provideErrorInterceptor(
       ApiModule instance, ClearLocalStorageUseCase clearLocalStorageUseCase) {
-    return Preconditions.e(instance.provideErrorInterceptor(clearLocalStorageUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorInterceptor(clearLocalStorageUseCase));
   }
 }

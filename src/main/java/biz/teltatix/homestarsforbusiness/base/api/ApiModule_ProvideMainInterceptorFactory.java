@@ -38,6 +38,6 @@ public final class ApiModule_ProvideMainInterceptorFactory
 
   public static MainInterceptor provideMainInterceptor(
       ApiModule instance, LogEndPointErrorsFirebaseUseCase logEndPointErrorsFirebaseUseCase) {
-    return Preconditions.e(instance.provideMainInterceptor(logEndPointErrorsFirebaseUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainInterceptor(logEndPointErrorsFirebaseUseCase));
   }
 }

@@ -30,6 +30,6 @@ public final class AppModule_ProvideSessionFactory implements Factory<Session> {
   }
 
   public static Session provideSession(AppModule instance, Realm realm) {
-    return Preconditions.e(instance.provideSession(realm));
+    return Preconditions.checkNotNullFromProvides(instance.provideSession(realm));
   }
 }

@@ -532,106 +532,106 @@ public final class DaggerBaseComponent implements BaseComponent {
     // Context is the root of the graph: the database, Firebase Analytics, Mixpanel,
     // BaseRepository, the FCM repo and the gallery and review repos all read it, so this must stay
     // the first assignment.
-    this.provideContextProvider = DoubleCheck.a(AppModule_ProvideContextFactory.create(appModuleParam));
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
     // Every DAO provider below is built from this one database provider. None of their factories
     // takes a DatabaseModule instance, which is why the builder can drop the DatabaseModule it is
     // given.
-    this.provideBaseDatabaseProvider = DoubleCheck.a(DatabaseModule_ProvideBaseDatabaseFactory.create(provideContextProvider));
-    this.provideAuthDaoProvider = DoubleCheck.a(DatabaseModule_ProvideAuthDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideSessionDaoProvider = DoubleCheck.a(DatabaseModule_ProvideSessionDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideUserRolePermissionDaoProvider = DoubleCheck.a(DatabaseModule_ProvideUserRolePermissionDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanyAbsenceDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanyAbsenceDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestCountsDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestCountsDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestDirectionDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestDirectionDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestLocationDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestLocationDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestMediaDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestMediaDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestMessageDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestMessageDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestRemoteKeysDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestRemoteKeysDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestParticipantDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestParticipantDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestQuestionAnswerDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestQuestionAnswerDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestUpdateRequestDraftDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestUpdateRequestDraftDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanyUserDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanyUserDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanyDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanyDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideHSProCompanyGroupDaoProvider = DoubleCheck.a(DatabaseModule_ProvideHSProCompanyGroupDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideHSProCompanyCategoryDaoProvider = DoubleCheck.a(DatabaseModule_ProvideHSProCompanyCategoryDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideHSProCompanyTaskDaoProvider = DoubleCheck.a(DatabaseModule_ProvideHSProCompanyTaskDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideHSProCompanyAccountManagerDaoProvider = DoubleCheck.a(DatabaseModule_ProvideHSProCompanyAccountManagerDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideAllCategoriesDaoProvider = DoubleCheck.a(DatabaseModule_ProvideAllCategoriesDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestDraftMessageDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestDraftMessageDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideHORatingDaoProvider = DoubleCheck.a(DatabaseModule_ProvideHORatingDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideHORatingAggregatedSentimentDaoProvider = DoubleCheck.a(DatabaseModule_ProvideHORatingAggregatedSentimentDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideJobRequestReviewDaoProvider = DoubleCheck.a(DatabaseModule_ProvideJobRequestReviewDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanySubscriptionProductTypeDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanySubscriptionProductTypeDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideFeatureFlagsDaoProvider = DoubleCheck.a(DatabaseModule_ProvideFeatureFlagsDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanyOnboardingDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanyOnboardingDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanyContactInformationDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanyContactInformationDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideCompanyShippingAddressDaoProvider = DoubleCheck.a(DatabaseModule_ProvideCompanyShippingAddressDaoFactory.create(provideBaseDatabaseProvider));
-    this.provideImageLibsDaoProvider = DoubleCheck.a(DatabaseModule_ProvideImageLibsDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideBaseDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideBaseDatabaseFactory.create(provideContextProvider));
+    this.provideAuthDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideAuthDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideSessionDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideSessionDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideUserRolePermissionDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideUserRolePermissionDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanyAbsenceDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanyAbsenceDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestCountsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestCountsDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestDirectionDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestDirectionDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestLocationDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestLocationDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestMediaDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestMediaDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestMessageDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestMessageDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestRemoteKeysDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestRemoteKeysDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestParticipantDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestParticipantDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestQuestionAnswerDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestQuestionAnswerDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestUpdateRequestDraftDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestUpdateRequestDraftDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanyUserDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanyUserDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanyDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanyDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideHSProCompanyGroupDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHSProCompanyGroupDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideHSProCompanyCategoryDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHSProCompanyCategoryDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideHSProCompanyTaskDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHSProCompanyTaskDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideHSProCompanyAccountManagerDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHSProCompanyAccountManagerDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideAllCategoriesDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideAllCategoriesDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestDraftMessageDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestDraftMessageDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideHORatingDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHORatingDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideHORatingAggregatedSentimentDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideHORatingAggregatedSentimentDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideJobRequestReviewDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideJobRequestReviewDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanySubscriptionProductTypeDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanySubscriptionProductTypeDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideFeatureFlagsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideFeatureFlagsDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanyOnboardingDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanyOnboardingDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanyContactInformationDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanyContactInformationDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideCompanyShippingAddressDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCompanyShippingAddressDaoFactory.create(provideBaseDatabaseProvider));
+    this.provideImageLibsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideImageLibsDaoFactory.create(provideBaseDatabaseProvider));
     // LocalDataSource takes all 31 DAO providers assigned above, so every DAO line must run before
     // this one. The arguments are matched by position, not by the order of the field declarations.
-    this.localDataSourceProvider = DoubleCheck.a(LocalDataSource_Factory.create(provideAuthDaoProvider, provideCompanyAbsenceDaoProvider, provideCompanyDaoProvider, provideCompanyUserDaoProvider, provideSessionDaoProvider, provideUserRolePermissionDaoProvider, provideJobRequestCountsDaoProvider, provideJobRequestDaoProvider, provideJobRequestDirectionDaoProvider, provideJobRequestDraftMessageDaoProvider, provideJobRequestLocationDaoProvider, provideJobRequestMediaDaoProvider, provideJobRequestMessageDaoProvider, provideJobRequestRemoteKeysDaoProvider, provideJobRequestParticipantDaoProvider, provideJobRequestQuestionAnswerDaoProvider, provideJobRequestReviewDaoProvider, provideJobRequestUpdateRequestDraftDaoProvider, provideHORatingAggregatedSentimentDaoProvider, provideHORatingDaoProvider, provideAllCategoriesDaoProvider, provideCompanySubscriptionProductTypeDaoProvider, provideHSProCompanyAccountManagerDaoProvider, provideHSProCompanyCategoryDaoProvider, provideHSProCompanyGroupDaoProvider, provideHSProCompanyTaskDaoProvider, provideFeatureFlagsDaoProvider, provideCompanyOnboardingDaoProvider, provideCompanyContactInformationDaoProvider, provideCompanyShippingAddressDaoProvider, provideImageLibsDaoProvider));
-    this.absenceJsonSerializerProvider = DoubleCheck.a(AbsenceJsonSerializer_Factory.create());
-    this.provideConverterFactoryProvider = DoubleCheck.a(ApiModule_ProvideConverterFactoryFactory.create(apiModuleParam, absenceJsonSerializerProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(LocalDataSource_Factory.create(provideAuthDaoProvider, provideCompanyAbsenceDaoProvider, provideCompanyDaoProvider, provideCompanyUserDaoProvider, provideSessionDaoProvider, provideUserRolePermissionDaoProvider, provideJobRequestCountsDaoProvider, provideJobRequestDaoProvider, provideJobRequestDirectionDaoProvider, provideJobRequestDraftMessageDaoProvider, provideJobRequestLocationDaoProvider, provideJobRequestMediaDaoProvider, provideJobRequestMessageDaoProvider, provideJobRequestRemoteKeysDaoProvider, provideJobRequestParticipantDaoProvider, provideJobRequestQuestionAnswerDaoProvider, provideJobRequestReviewDaoProvider, provideJobRequestUpdateRequestDraftDaoProvider, provideHORatingAggregatedSentimentDaoProvider, provideHORatingDaoProvider, provideAllCategoriesDaoProvider, provideCompanySubscriptionProductTypeDaoProvider, provideHSProCompanyAccountManagerDaoProvider, provideHSProCompanyCategoryDaoProvider, provideHSProCompanyGroupDaoProvider, provideHSProCompanyTaskDaoProvider, provideFeatureFlagsDaoProvider, provideCompanyOnboardingDaoProvider, provideCompanyContactInformationDaoProvider, provideCompanyShippingAddressDaoProvider, provideImageLibsDaoProvider));
+    this.absenceJsonSerializerProvider = DoubleCheck.provider(AbsenceJsonSerializer_Factory.create());
+    this.provideConverterFactoryProvider = DoubleCheck.provider(ApiModule_ProvideConverterFactoryFactory.create(apiModuleParam, absenceJsonSerializerProvider));
     // Not passed through DoubleCheck.a, unlike most fields here, and used only as an input to the
     // error interceptor.
     this.clearLocalStorageUseCaseProvider = ClearLocalStorageUseCase_Factory.create(localDataSourceProvider);
     // Despite the field name, this holds a NonAuthorizeInterceptor. It is built from
     // ClearLocalStorageUseCase, so the network stack depends on local storage: LocalDataSource and
     // all its DAOs must exist before the OkHttp client can be built.
-    this.provideErrorInterceptorProvider = DoubleCheck.a(ApiModule_ProvideErrorInterceptorFactory.create(apiModuleParam, clearLocalStorageUseCaseProvider));
-    this.provideFirebaseAnalyticsProvider = DoubleCheck.a(FirebaseModule_ProvideFirebaseAnalyticsFactory.create(provideContextProvider));
-    this.firebaseAnalyticsDataSourceProvider = DoubleCheck.a(FirebaseAnalyticsDataSource_Factory.create(provideFirebaseAnalyticsProvider));
+    this.provideErrorInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideErrorInterceptorFactory.create(apiModuleParam, clearLocalStorageUseCaseProvider));
+    this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseAnalyticsFactory.create(provideContextProvider));
+    this.firebaseAnalyticsDataSourceProvider = DoubleCheck.provider(FirebaseAnalyticsDataSource_Factory.create(provideFirebaseAnalyticsProvider));
     // Exposes FirebaseAnalyticsDataSource under the IFirebaseAnalytics type. The endpoint-error
     // logging use case on the next line takes the interface, not the concrete class.
-    this.provideFirebaseAnalyticsDataSourceProvider = DoubleCheck.a(AnalyticsModule_ProvideFirebaseAnalyticsDataSourceFactory.create(firebaseAnalyticsDataSourceProvider));
+    this.provideFirebaseAnalyticsDataSourceProvider = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsDataSourceFactory.create(firebaseAnalyticsDataSourceProvider));
     this.logEndPointErrorsFirebaseUseCaseProvider = LogEndPointErrorsFirebaseUseCase_Factory.create(provideFirebaseAnalyticsDataSourceProvider);
-    this.provideHttpLoggingInterceptorProvider = DoubleCheck.a(ApiModule_ProvideHttpLoggingInterceptorFactory.create(apiModuleParam));
+    this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideHttpLoggingInterceptorFactory.create(apiModuleParam));
     // MainInterceptor is built from the endpoint-error logging use case, so the Firebase Analytics
     // chain above must already be assigned.
-    this.provideMainInterceptorProvider = DoubleCheck.a(ApiModule_ProvideMainInterceptorFactory.create(apiModuleParam, logEndPointErrorsFirebaseUseCaseProvider));
+    this.provideMainInterceptorProvider = DoubleCheck.provider(ApiModule_ProvideMainInterceptorFactory.create(apiModuleParam, logEndPointErrorsFirebaseUseCaseProvider));
     // The client takes the logging, main and non-authorize interceptors, so all three providers,
     // and through them the analytics chain and LocalDataSource, must be assigned above this line.
-    this.provideOkHttpClientProvider = DoubleCheck.a(ApiModule_ProvideOkHttpClientFactory.create(apiModuleParam, provideHttpLoggingInterceptorProvider, provideMainInterceptorProvider, provideErrorInterceptorProvider));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideOkHttpClientFactory.create(apiModuleParam, provideHttpLoggingInterceptorProvider, provideMainInterceptorProvider, provideErrorInterceptorProvider));
     // Retrofit combines the client with the converter factory built from AbsenceJsonSerializer. A
     // change to how absences are serialized therefore reaches every ContractorApi call through
     // this converter.
-    this.provideRetrofitProvider = DoubleCheck.a(ApiModule_ProvideRetrofitFactory.create(apiModuleParam, provideOkHttpClientProvider, provideConverterFactoryProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideRetrofitFactory.create(apiModuleParam, provideOkHttpClientProvider, provideConverterFactoryProvider));
     // The single ContractorApi provider that RemoteDataSource, the repos and the uploaders all
     // draw from. Any repo that takes it must be assigned after this line.
-    this.provideContractorApiProvider = DoubleCheck.a(ApiModule_ProvideContractorApiFactory.create(apiModuleParam, provideRetrofitProvider));
-    this.remoteDataSourceProvider = DoubleCheck.a(RemoteDataSource_Factory.create(provideContractorApiProvider));
-    this.providesGlobalScopeProvider = DoubleCheck.a(CoroutineScopeModule_ProvidesGlobalScopeFactory.create());
-    this.providesIoDispatcherProvider = DoubleCheck.a(DispatcherModule_ProvidesIoDispatcherFactory.create());
+    this.provideContractorApiProvider = DoubleCheck.provider(ApiModule_ProvideContractorApiFactory.create(apiModuleParam, provideRetrofitProvider));
+    this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSource_Factory.create(provideContractorApiProvider));
+    this.providesGlobalScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvidesGlobalScopeFactory.create());
+    this.providesIoDispatcherProvider = DoubleCheck.provider(DispatcherModule_ProvidesIoDispatcherFactory.create());
     // BaseRepository gets the local and remote data sources, Context, the global coroutine scope
     // and the IO dispatcher. The Mapper here is the base.data one, not the presentation Mapper
     // used by the photo view models.
-    this.baseRepositoryProvider = DoubleCheck.a(BaseRepository_Factory.create(localDataSourceProvider, remoteDataSourceProvider, provideContextProvider, Mapper_Factory.create(), providesGlobalScopeProvider, providesIoDispatcherProvider));
+    this.baseRepositoryProvider = DoubleCheck.provider(BaseRepository_Factory.create(localDataSourceProvider, remoteDataSourceProvider, provideContextProvider, Mapper_Factory.create(), providesGlobalScopeProvider, providesIoDispatcherProvider));
     // Use cases take IBaseRepository from this provider, while baseRepo() hands out the concrete
     // BaseRepository from baseRepositoryProvider. Whether the two are the same object depends on
     // what BaseModule returns.
-    this.provideBaseRepositoryProvider = DoubleCheck.a(BaseModule_ProvideBaseRepositoryFactory.create(baseRepositoryProvider));
+    this.provideBaseRepositoryProvider = DoubleCheck.provider(BaseModule_ProvideBaseRepositoryFactory.create(baseRepositoryProvider));
     // The FCM repo calls ContractorApi directly rather than going through RemoteDataSource.
-    this.firebaseCloudMessagingRepoProvider = DoubleCheck.a(FirebaseCloudMessagingRepo_Factory.create(provideContextProvider, provideContractorApiProvider));
-    this.provideRealmProvider = DoubleCheck.a(AppModule_ProvideRealmFactory.create(appModuleParam));
+    this.firebaseCloudMessagingRepoProvider = DoubleCheck.provider(FirebaseCloudMessagingRepo_Factory.create(provideContextProvider, provideContractorApiProvider));
+    this.provideRealmProvider = DoubleCheck.provider(AppModule_ProvideRealmFactory.create(appModuleParam));
     // Session is built from the AppModule and the Realm provider, so the Realm line must stay
     // above it.
-    this.provideSessionProvider = DoubleCheck.a(AppModule_ProvideSessionFactory.create(appModuleParam, provideRealmProvider));
-    this.companyRepoProvider = DoubleCheck.a(CompanyRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, provideSessionDaoProvider, provideCompanyDaoProvider, provideCompanyUserDaoProvider, Mapper_Factory.create()));
+    this.provideSessionProvider = DoubleCheck.provider(AppModule_ProvideSessionFactory.create(appModuleParam, provideRealmProvider));
+    this.companyRepoProvider = DoubleCheck.provider(CompanyRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, provideSessionDaoProvider, provideCompanyDaoProvider, provideCompanyUserDaoProvider, Mapper_Factory.create()));
     // Must come before companyUserRepoProvider, which takes it.
-    this.firebaseRemoteConfigRepoProvider = DoubleCheck.a(FirebaseRemoteConfigRepo_Factory.create(provideSessionProvider, provideRealmProvider));
+    this.firebaseRemoteConfigRepoProvider = DoubleCheck.provider(FirebaseRemoteConfigRepo_Factory.create(provideSessionProvider, provideRealmProvider));
     // CompanyUserRepo takes eleven inputs: the Realm and Session providers, ContractorApi, six
     // DAOs, FirebaseRemoteConfigRepo and LocalDataSource. All of them must be assigned above.
-    this.companyUserRepoProvider = DoubleCheck.a(CompanyUserRepo_Factory.create(provideRealmProvider, provideSessionProvider, provideContractorApiProvider, provideCompanyUserDaoProvider, provideCompanyContactInformationDaoProvider, provideCompanyShippingAddressDaoProvider, provideSessionDaoProvider, provideCompanyDaoProvider, provideCompanySubscriptionProductTypeDaoProvider, firebaseRemoteConfigRepoProvider, localDataSourceProvider));
-    this.provideFirebaseCrashlyticsProvider = DoubleCheck.a(FirebaseModule_ProvideFirebaseCrashlyticsFactory.create());
-    this.provideMixpanelProvider = DoubleCheck.a(AnalyticsModule_ProvideMixpanelFactory.create(provideContextProvider));
+    this.companyUserRepoProvider = DoubleCheck.provider(CompanyUserRepo_Factory.create(provideRealmProvider, provideSessionProvider, provideContractorApiProvider, provideCompanyUserDaoProvider, provideCompanyContactInformationDaoProvider, provideCompanyShippingAddressDaoProvider, provideSessionDaoProvider, provideCompanyDaoProvider, provideCompanySubscriptionProductTypeDaoProvider, firebaseRemoteConfigRepoProvider, localDataSourceProvider));
+    this.provideFirebaseCrashlyticsProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseCrashlyticsFactory.create());
+    this.provideMixpanelProvider = DoubleCheck.provider(AnalyticsModule_ProvideMixpanelFactory.create(provideContextProvider));
     // Needs Mixpanel, Firebase Analytics, Crashlytics, LocalDataSource and Context, all of which
     // must be assigned before this line.
-    this.remoteBaseAnalyticsDataSourceProvider = DoubleCheck.a(RemoteBaseAnalyticsDataSource_Factory.create(provideMixpanelProvider, provideFirebaseAnalyticsProvider, provideFirebaseCrashlyticsProvider, localDataSourceProvider, provideContextProvider));
-    this.provideFirebaseMessagingProvider = DoubleCheck.a(FirebaseModule_ProvideFirebaseMessagingFactory.create());
-    this.provideFirebaseRemoteConfigProvider = DoubleCheck.a(FirebaseModule_ProvideFirebaseRemoteConfigFactory.create());
+    this.remoteBaseAnalyticsDataSourceProvider = DoubleCheck.provider(RemoteBaseAnalyticsDataSource_Factory.create(provideMixpanelProvider, provideFirebaseAnalyticsProvider, provideFirebaseCrashlyticsProvider, localDataSourceProvider, provideContextProvider));
+    this.provideFirebaseMessagingProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseMessagingFactory.create());
+    this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(FirebaseModule_ProvideFirebaseRemoteConfigFactory.create());
     this.getJobMessagesWithAttachmentUseCaseProvider = GetJobMessagesWithAttachmentUseCase_Factory.create(provideBaseRepositoryProvider);
-    this.tempMediaRepositoryProvider = DoubleCheck.a(TempMediaRepository_Factory.create());
+    this.tempMediaRepositoryProvider = DoubleCheck.provider(TempMediaRepository_Factory.create());
     this.getTempMediaListFlowUseCaseProvider = GetTempMediaListFlowUseCase_Factory.create(tempMediaRepositoryProvider);
     this.getTempMediaUseCaseProvider = GetTempMediaUseCase_Factory.create(tempMediaRepositoryProvider);
     this.deleteTempMediaUseCaseProvider = DeleteTempMediaUseCase_Factory.create(tempMediaRepositoryProvider);
@@ -651,22 +651,22 @@ public final class DaggerBaseComponent implements BaseComponent {
     this.photoViewModelFactoryProvider = PhotoViewModel_Factory_Impl.create(photoViewModelProvider);
     // From here on several repos take companyRepoProvider, so CompanyRepo must stay assigned
     // before them.
-    this.activityRepoProvider = DoubleCheck.a(ActivityRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider));
-    this.categoryRepoProvider = DoubleCheck.a(CategoryRepo_Factory.create(provideRealmProvider, provideContractorApiProvider, provideSessionProvider, companyRepoProvider, localDataSourceProvider));
-    this.roleRepoProvider = DoubleCheck.a(RoleRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, provideCompanyDaoProvider, provideUserRolePermissionDaoProvider));
+    this.activityRepoProvider = DoubleCheck.provider(ActivityRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider));
+    this.categoryRepoProvider = DoubleCheck.provider(CategoryRepo_Factory.create(provideRealmProvider, provideContractorApiProvider, provideSessionProvider, companyRepoProvider, localDataSourceProvider));
+    this.roleRepoProvider = DoubleCheck.provider(RoleRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, provideCompanyDaoProvider, provideUserRolePermissionDaoProvider));
     // AuthRepo needs CompanyRepo, RoleRepo and CompanyUserRepo, which is why roleRepoProvider is
     // assigned on the line just above it.
-    this.authRepoProvider = DoubleCheck.a(AuthRepo_Factory.create(provideRealmProvider, provideContractorApiProvider, companyRepoProvider, roleRepoProvider, companyUserRepoProvider, provideAuthDaoProvider, provideSessionDaoProvider, provideBaseRepositoryProvider));
-    this.galleryRepoProvider = DoubleCheck.a(GalleryRepo_Factory.create(provideContextProvider, provideContractorApiProvider, provideRealmProvider, provideSessionProvider, localDataSourceProvider));
-    this.mediaRepoProvider = DoubleCheck.a(MediaRepo_Factory.create(provideContractorApiProvider));
-    this.reviewRepoProvider = DoubleCheck.a(ReviewRepo_Factory.create(provideContextProvider, provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, localDataSourceProvider));
-    this.hOReviewRepoProvider = DoubleCheck.a(HOReviewRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, localDataSourceProvider));
-    this.starScoreRepoProvider = DoubleCheck.a(StarScoreRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, provideBaseRepositoryProvider));
-    this.statSummaryRepoProvider = DoubleCheck.a(StatSummaryRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, provideBaseRepositoryProvider));
-    this.replyTemplateRepoProvider = DoubleCheck.a(ReplyTemplateRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, provideBaseRepositoryProvider));
-    this.serviceAreaRepoProvider = DoubleCheck.a(ServiceAreaRepo_Factory.create(provideRealmProvider, provideContractorApiProvider, provideSessionProvider, localDataSourceProvider));
-    this.configRepoProvider = DoubleCheck.a(ConfigRepo_Factory.create(provideContractorApiProvider));
-    this.absenceRepoProvider = DoubleCheck.a(AbsenceRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, provideBaseRepositoryProvider));
+    this.authRepoProvider = DoubleCheck.provider(AuthRepo_Factory.create(provideRealmProvider, provideContractorApiProvider, companyRepoProvider, roleRepoProvider, companyUserRepoProvider, provideAuthDaoProvider, provideSessionDaoProvider, provideBaseRepositoryProvider));
+    this.galleryRepoProvider = DoubleCheck.provider(GalleryRepo_Factory.create(provideContextProvider, provideContractorApiProvider, provideRealmProvider, provideSessionProvider, localDataSourceProvider));
+    this.mediaRepoProvider = DoubleCheck.provider(MediaRepo_Factory.create(provideContractorApiProvider));
+    this.reviewRepoProvider = DoubleCheck.provider(ReviewRepo_Factory.create(provideContextProvider, provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, localDataSourceProvider));
+    this.hOReviewRepoProvider = DoubleCheck.provider(HOReviewRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, localDataSourceProvider));
+    this.starScoreRepoProvider = DoubleCheck.provider(StarScoreRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, provideBaseRepositoryProvider));
+    this.statSummaryRepoProvider = DoubleCheck.provider(StatSummaryRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, provideBaseRepositoryProvider));
+    this.replyTemplateRepoProvider = DoubleCheck.provider(ReplyTemplateRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, companyRepoProvider, provideBaseRepositoryProvider));
+    this.serviceAreaRepoProvider = DoubleCheck.provider(ServiceAreaRepo_Factory.create(provideRealmProvider, provideContractorApiProvider, provideSessionProvider, localDataSourceProvider));
+    this.configRepoProvider = DoubleCheck.provider(ConfigRepo_Factory.create(provideContractorApiProvider));
+    this.absenceRepoProvider = DoubleCheck.provider(AbsenceRepo_Factory.create(provideContractorApiProvider, provideRealmProvider, provideSessionProvider, provideBaseRepositoryProvider));
   }
 
   private ForceUpdateUtils injectForceUpdateUtils(ForceUpdateUtils instance) {
@@ -1220,17 +1220,17 @@ public final class DaggerBaseComponent implements BaseComponent {
      */
     @Deprecated
     public Builder analyticsModule(AnalyticsModule analyticsModule) {
-      Preconditions.b(analyticsModule);
+      Preconditions.checkNotNull(analyticsModule);
       return this;
     }
 
     public Builder apiModule(ApiModule apiModule) {
-      this.apiModule = Preconditions.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -1240,7 +1240,7 @@ public final class DaggerBaseComponent implements BaseComponent {
      */
     @Deprecated
     public Builder baseModule(BaseModule baseModule) {
-      Preconditions.b(baseModule);
+      Preconditions.checkNotNull(baseModule);
       return this;
     }
 
@@ -1250,32 +1250,32 @@ public final class DaggerBaseComponent implements BaseComponent {
      * new component with its own provider fields, so two built components share no provider.
      */
     public BaseComponent build() {
-      Preconditions.a(apiModule, ApiModule.class);
-      Preconditions.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(apiModule, ApiModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       return new DaggerBaseComponent(apiModule, appModule);
     }
 
     @Deprecated
     public Builder coroutineScopeModule(CoroutineScopeModule coroutineScopeModule) {
-      Preconditions.b(coroutineScopeModule);
+      Preconditions.checkNotNull(coroutineScopeModule);
       return this;
     }
 
     @Deprecated
     public Builder databaseModule(DatabaseModule databaseModule) {
-      Preconditions.b(databaseModule);
+      Preconditions.checkNotNull(databaseModule);
       return this;
     }
 
     @Deprecated
     public Builder dispatcherModule(DispatcherModule dispatcherModule) {
-      Preconditions.b(dispatcherModule);
+      Preconditions.checkNotNull(dispatcherModule);
       return this;
     }
 
     @Deprecated
     public Builder firebaseModule(FirebaseModule firebaseModule) {
-      Preconditions.b(firebaseModule);
+      Preconditions.checkNotNull(firebaseModule);
       return this;
     }
   }

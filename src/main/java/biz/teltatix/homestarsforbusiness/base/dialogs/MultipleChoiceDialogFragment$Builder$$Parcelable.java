@@ -25,13 +25,13 @@ public class MultipleChoiceDialogFragment$Builder$$Parcelable implements android
     }
 
     public static void write(biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Builder builder$$1, android.os.Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0.c(builder$$1);
+        int identity$$0 = identityCollection$$0.getKey(builder$$1);
         // In this branch only the int is written and no fields follow it. read() must consume
         // nothing more for such a record.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            identity$$0 = identityCollection$$0.e(builder$$1);
+            identity$$0 = identityCollection$$0.put(builder$$1);
             parcel$$1.writeInt(identity$$0);
             // The order is title, then count, then the choice records, and read() must consume
             // them in exactly this order.
@@ -69,19 +69,19 @@ public class MultipleChoiceDialogFragment$Builder$$Parcelable implements android
     public static biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Builder read(android.os.Parcel parcel$$3, org.parceler.IdentityCollection identityCollection$$1) {
         int identity$$1 = parcel$$3.readInt();
         // This mirrors the short form in write(): for this case no fields are read after the int.
-        if (identityCollection$$1.a(identity$$1)) {
-            if (identityCollection$$1.d(identity$$1)) {
+        if (identityCollection$$1.containsKey(identity$$1)) {
+            if (identityCollection$$1.isReserved(identity$$1)) {
                 // As the exception text says, this case is an instance loop, and deserialization
                 // stops instead of returning a partly built builder.
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Builder) identityCollection$$1.b(identity$$1);
+            return (biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Builder) identityCollection$$1.get(identity$$1);
         }
-        int realMRO$$1 = identityCollection$$1.g();
+        int realMRO$$1 = identityCollection$$1.reserve();
         // The no-arg constructor runs first, so defaults such as "Pick an answer:" are then
         // overwritten by parcel values, including null.
         biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Builder builder$$3 = new biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Builder();
-        identityCollection$$1.f(realMRO$$1, builder$$3);
+        identityCollection$$1.put(realMRO$$1, builder$$3);
         java.util.ArrayList<biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice> choice$$1;
         builder$$3.title = parcel$$3.readString();
         int int$$2 = parcel$$3.readInt();
@@ -100,7 +100,7 @@ public class MultipleChoiceDialogFragment$Builder$$Parcelable implements android
             }
         }
         builder$$3.choices = choice$$1;
-        identityCollection$$1.f(identity$$1, builder$$3);
+        identityCollection$$1.put(identity$$1, builder$$3);
         return builder$$3;
     }
 }

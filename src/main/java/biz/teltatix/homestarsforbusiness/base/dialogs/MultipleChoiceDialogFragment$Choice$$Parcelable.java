@@ -25,13 +25,13 @@ public class MultipleChoiceDialogFragment$Choice$$Parcelable implements android.
     }
 
     public static void write(biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice choice$$1, android.os.Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0.c(choice$$1);
+        int identity$$0 = identityCollection$$0.getKey(choice$$1);
         if (identity$$0 != -1) {
             // A Choice instance repeated in the same list takes this branch. Its second record is
             // the int alone, and read() takes no fields for it.
             parcel$$1.writeInt(identity$$0);
         } else {
-            identity$$0 = identityCollection$$0.e(choice$$1);
+            identity$$0 = identityCollection$$0.put(choice$$1);
             parcel$$1.writeInt(identity$$0);
             // The order is iconResId, subtitle, id, title, and read() consumes them in the same
             // order. Reordering either side shifts every later field.
@@ -62,22 +62,22 @@ public class MultipleChoiceDialogFragment$Choice$$Parcelable implements android.
     public static biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice read(android.os.Parcel parcel$$3, org.parceler.IdentityCollection identityCollection$$1) {
         int identity$$1 = parcel$$3.readInt();
         // This mirrors write(): a record in the short form is only the leading int.
-        if (identityCollection$$1.a(identity$$1)) {
-            if (identityCollection$$1.d(identity$$1)) {
+        if (identityCollection$$1.containsKey(identity$$1)) {
+            if (identityCollection$$1.isReserved(identity$$1)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice) identityCollection$$1.b(identity$$1);
+            return (biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice) identityCollection$$1.get(identity$$1);
         }
-        int realMRO$$1 = identityCollection$$1.g();
+        int realMRO$$1 = identityCollection$$1.reserve();
         // The object is built with the no-arg constructor and then every field is set from the
         // parcel. A null subtitle stays null, which later hides the subtitle row.
         biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice choice$$3 = new biz.teltatix.homestarsforbusiness.base.dialogs.MultipleChoiceDialogFragment.Choice();
-        identityCollection$$1.f(realMRO$$1, choice$$3);
+        identityCollection$$1.put(realMRO$$1, choice$$3);
         choice$$3.iconResId = parcel$$3.readInt();
         choice$$3.subtitle = (java.lang.String) parcel$$3.readString();
         choice$$3.id = parcel$$3.readInt();
         choice$$3.title = (java.lang.String) parcel$$3.readString();
-        identityCollection$$1.f(identity$$1, choice$$3);
+        identityCollection$$1.put(identity$$1, choice$$3);
         return choice$$3;
     }
 }

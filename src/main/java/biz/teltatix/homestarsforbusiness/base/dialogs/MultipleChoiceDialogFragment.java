@@ -56,7 +56,7 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
     getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     // The builder is read back from the arguments on every view creation instead of being kept
     // from build(). This lets title and choices survive a recreated fragment.
-    mBuilder = (Parcels.a(getArguments().getParcelable("builder")));
+    mBuilder = (Parcels.unwrap(getArguments().getParcelable("builder")));
     final View view = LayoutInflater.from(getContext())
         .inflate(R$layout.multiple_choice_dialog, container, false);
 
@@ -210,7 +210,7 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
       // The listener goes straight to the new fragment rather than through the bundle.
       multipleChoiceDialogFragment.setListener(listener);
       Bundle bundle = new Bundle();
-      bundle.putParcelable("builder", Parcels.c(this));
+      bundle.putParcelable("builder", Parcels.wrap(this));
       multipleChoiceDialogFragment.setArguments(bundle);
       return multipleChoiceDialogFragment;
     }

@@ -25,13 +25,13 @@ public class TextInputDialogFragment$Builder$$Parcelable implements android.os.P
     }
 
     public static void write(biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment.Builder builder$$1, android.os.Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identityCollection$$0) {
-        int identity$$0 = identityCollection$$0.c(builder$$1);
+        int identity$$0 = identityCollection$$0.getKey(builder$$1);
         // In this branch only the int is written and no strings follow. read() must consume
         // nothing more for such a record.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            identity$$0 = identityCollection$$0.e(builder$$1);
+            identity$$0 = identityCollection$$0.put(builder$$1);
             parcel$$1.writeInt(identity$$0);
             // The order is submitText, cancelText, hint, text, title, and read() must take them in
             // this exact order. Swapping two lines on either side silently swaps labels.
@@ -63,25 +63,25 @@ public class TextInputDialogFragment$Builder$$Parcelable implements android.os.P
     public static biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment.Builder read(android.os.Parcel parcel$$3, org.parceler.IdentityCollection identityCollection$$1) {
         int identity$$1 = parcel$$3.readInt();
         // This mirrors the short form in write(): no strings are read after the int.
-        if (identityCollection$$1.a(identity$$1)) {
-            if (identityCollection$$1.d(identity$$1)) {
+        if (identityCollection$$1.containsKey(identity$$1)) {
+            if (identityCollection$$1.isReserved(identity$$1)) {
                 // As the exception text says, this case is an instance loop, and deserialization
                 // cannot continue.
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment.Builder) identityCollection$$1.b(identity$$1);
+            return (biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment.Builder) identityCollection$$1.get(identity$$1);
         }
-        int realMRO$$1 = identityCollection$$1.g();
+        int realMRO$$1 = identityCollection$$1.reserve();
         // Constructor defaults are overwritten by the parcel values, including null if a setter
         // was given null.
         biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment.Builder builder$$3 = new biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment.Builder();
-        identityCollection$$1.f(realMRO$$1, builder$$3);
+        identityCollection$$1.put(realMRO$$1, builder$$3);
         builder$$3.submitText = (java.lang.String) parcel$$3.readString();
         builder$$3.cancelText = (java.lang.String) parcel$$3.readString();
         builder$$3.hint = (java.lang.String) parcel$$3.readString();
         builder$$3.text = (java.lang.String) parcel$$3.readString();
         builder$$3.title = (java.lang.String) parcel$$3.readString();
-        identityCollection$$1.f(identity$$1, builder$$3);
+        identityCollection$$1.put(identity$$1, builder$$3);
         return builder$$3;
     }
 }

@@ -59,7 +59,7 @@ public class TextInputDialogFragment extends DialogFragment {
     getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     // The builder is re-read from the arguments on each view creation, so the labels survive
     // recreation.
-    mBuilder = (Parcels.a(getArguments().getParcelable("builder")));
+    mBuilder = (Parcels.unwrap(getArguments().getParcelable("builder")));
     final View view = LayoutInflater.from(getContext())
         .inflate(R$layout.text_input_dialog, container, false);
 
@@ -206,7 +206,7 @@ public class TextInputDialogFragment extends DialogFragment {
     public TextInputDialogFragment build(TextInputDialogFragment inputDialogFragment) {
       inputDialogFragment.setListener(listener);
       Bundle bundle = new Bundle();
-      bundle.putParcelable("builder", Parcels.c(this));
+      bundle.putParcelable("builder", Parcels.wrap(this));
       inputDialogFragment.setArguments(bundle);
       return inputDialogFragment;
     }

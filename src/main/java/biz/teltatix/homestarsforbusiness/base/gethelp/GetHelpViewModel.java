@@ -36,7 +36,7 @@ public class GetHelpViewModel extends HSViewModel<IGetHelpView> {
      * attached.
      */
     public void onCallClicked() {
-        Timber.c("Call clicked");
+        Timber.d("Call clicked");
         if (mPhoneNumber != null && getView() != null) {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mPhoneNumber));
             // Opens the dialer as its own document in recents rather than inside this task.
@@ -57,7 +57,7 @@ public class GetHelpViewModel extends HSViewModel<IGetHelpView> {
      * attached.
      */
     public void onEmailClicked() {
-        Timber.c("Email clicked");
+        Timber.d("Email clicked");
         if (mEmailAddress != null && getView() != null) {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             emailIntent.setType("text/plain");

@@ -105,7 +105,7 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
                 @Override
                 public void onActivityResult(Boolean result) {
-                    Timber.a("Get permission state%s", result);
+                    Timber.d("Get permission state%s", result);
                     getViewModel().onRequestPermissionsResult(result);
                 }
             });
@@ -118,7 +118,7 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
                 @Override
                 public void onActivityResult(Boolean result) {
-                    Timber.a("Write Permission is %s", result);
+                    Timber.d("Write Permission is %s", result);
                     // The flag is stored for either answer, but only a grant goes on to open the
                     // camera. A denial ends the flow silently.
                     writePermissionGranted = result;
@@ -147,7 +147,7 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
                     // lastTmpUri, which takeImage sets just before launching.
                     if (result && lastTmpUri != null) {
                         String path = lastTmpUri.getPath();
-                        Timber.a("Intent value: %s", lastTmpUri);
+                        Timber.d("Intent value: %s", lastTmpUri);
                         if (path != null) {
                             Context context = getContext();
                             if (context != null) {
@@ -165,7 +165,7 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
                                         Bitmap bitmapImage = BitmapFactory.decodeFile(cacheFile.getPath());
                                         Uri uri = savePhotoToExternalStorage(cacheFile.getName(), bitmapImage);
                                         if (uri != null) {
-                                            Timber.a("cache file path: %s", cacheFile.getPath());
+                                            Timber.d("cache file path: %s", cacheFile.getPath());
                                             // The cache copy is deleted only after the MediaStore
                                             // insert has returned a Uri. If saving fails, it stays
                                             // in the cache.
@@ -187,11 +187,11 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
                                                         // selected.
                                                         if (image.getThumbnailPath().toLowerCase().endsWith(".jpg") ||
                                                                 image.getThumbnailPath().toLowerCase().endsWith(".jpeg")) {
-                                                            Timber.c("Found jpg %s", image.getThumbnailPath());
+                                                            Timber.d("Found jpg %s", image.getThumbnailPath());
                                                             getViewModel().onMediaSelected(MediaPickerFragment.this, image);
                                                             Toast.makeText(requireContext(), "Processing image...", Toast.LENGTH_SHORT).show();
                                                         } else {
-                                                            Timber.c("Found file with invalid extension");
+                                                            Timber.e("Found file with invalid extension");
                                                         }
                                                     }
                                                 } finally {
@@ -205,7 +205,7 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
                                         Toast.makeText(context, "You have denied permission to save photo into your storage.", Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
-                                    Timber.a("File is not exist ${file.name}");
+                                    Timber.d("File is not exist ${file.name}");
                                 }
                             }
                         }
@@ -240,7 +240,7 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
                 ContentResolver contentResolver = activity.getContentResolver();
                 if (contentResolver != null && contentUri != null) {
                     Uri insertedUri = contentResolver.insert(contentUri, imageValues);
-                    Timber.a("File path %s", insertedUri.getPath());
+                    Timber.d("File path %s", insertedUri.getPath());
                     imagesOS = contentResolver.openOutputStream(insertedUri);
                     // Quality 95 of 100. A false return is turned into an IOException so it leaves
                     // uri null through the same catch path.

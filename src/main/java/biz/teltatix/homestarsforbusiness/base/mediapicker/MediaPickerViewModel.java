@@ -49,7 +49,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
             return;
         }
 
-        Timber.c("Should load images");
+        Timber.d("Should load images");
 
         AsyncTask.execute(new Runnable() {
             @Override
@@ -58,7 +58,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                     return;
                 }
 
-                Timber.c("Load media images");
+                Timber.d("Load media images");
 
                 // Runs on a background thread. DATE_TAKEN DESC puts the newest photos first, which
                 // the id-based paging below depends on.
@@ -83,9 +83,9 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                     if (mediaImage.getThumbnailPath().toLowerCase().endsWith(".jpg") || mediaImage.getThumbnailPath().toLowerCase().endsWith(".jpeg")) {
                         mediaImages.add(mediaImage);
 
-                        Timber.c("Found jpg");
+                        Timber.d("Found jpg");
                     } else {
-                        Timber.c("Found file with invalid extension");
+                        Timber.e("Found file with invalid extension");
                     }
 
 
@@ -94,7 +94,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
                 cursor.close();
 
-                Timber.c("Found %s images", mediaImages.size());
+                Timber.d("Found %s images", mediaImages.size());
 
                 // Posting to the main looper keeps every change to mMediaImages on the UI thread.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -121,7 +121,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
             return;
         }
 
-        Timber.c("Load new images");
+        Timber.d("Load new images");
 
         AsyncTask.execute(new Runnable() {
             @Override
@@ -130,7 +130,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                     return;
                 }
 
-                Timber.c("Load new media images");
+                Timber.d("Load new media images");
 
                 // The first element is the newest shown image. "_id>?" selects rows inserted after
                 // it.
@@ -151,9 +151,9 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                     if (mediaImage.getThumbnailPath().toLowerCase().endsWith(".jpg") || mediaImage.getThumbnailPath().toLowerCase().endsWith(".jpeg")) {
                         mediaImages.add(mediaImage);
 
-                        Timber.c("Found jpg");
+                        Timber.d("Found jpg");
                     } else {
-                        Timber.c("Found file with invalid extension");
+                        Timber.e("Found file with invalid extension");
                     }
 
 
@@ -162,7 +162,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
                 cursor.close();
 
-                Timber.c("Found %s more new images", mediaImages.size());
+                Timber.d("Found %s more new images", mediaImages.size());
 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
@@ -182,20 +182,20 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
     }
 
     public void onActivityResult(Fragment fragment, final Uri data) {
-        Timber.c("Activity result");
+        Timber.d("Activity result");
 
         // Result of a camera or gallery intent started by onCameraSelected or onGallerySelected.
         final Media media = mFileChooser.onActivityResult(fragment.getContext(), data);
 
         if (media != null && getView() != null) {
-            Timber.c("Successfully saved enabled result as media");
+            Timber.d("Successfully saved enabled result as media");
 
             getView().alertListenerMediaSelected(media);
         }
     }
 
     public void onAllowAccessClicked() {
-        Timber.c("Allow access clicked");
+        Timber.d("Allow access clicked");
 
         if (getView() != null) {
             Router.appSettings().invoke(getView().getContext());
@@ -203,7 +203,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
     }
 
     public void onCameraSelected(Fragment fragment) {
-        Timber.a("Camera clicked");
+        Timber.d("Camera clicked");
 
         mFileChooser.takePhoto(fragment, mClassAttachedTo);
     }
@@ -228,13 +228,13 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
 
     public void onGallerySelected(Fragment fragment) {
-        Timber.c("Gallery clicked");
+        Timber.d("Gallery clicked");
 
         mFileChooser.choosePhoto(fragment, mClassAttachedTo);
     }
 
     public void onMediaSelected(Fragment fragment, MediaImage mediaImage) {
-        Timber.c("Media clicked with thumbnail path %s", mediaImage.getThumbnailPath());
+        Timber.d("Media clicked with thumbnail path %s", mediaImage.getThumbnailPath());
 
         if (getView() == null) {
             return;
@@ -262,7 +262,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                 getView().showSavingSnackbar(false);
 
                 if (media != null) {
-                    Timber.c("Successfully saved enabled image as media");
+                    Timber.d("Successfully saved enabled image as media");
 
                     getView().alertListenerMediaSelected(media);
                 }
@@ -276,7 +276,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
      * since.
      */
     public void onRequestPermissionsResult(Boolean granted) {
-        Timber.a("permission onRequestPermissionsResult %s", granted);
+        Timber.d("permission onRequestPermissionsResult %s", granted);
 
         if (granted) {
             readPermissionGranted = true;
@@ -300,7 +300,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
     public void onScrolledNearBottom() {
         if (getView() != null && readPermissionGranted) {
-            Timber.c("Scrolled near bottom");
+            Timber.d("Scrolled near bottom");
 
             // Stops overlapping page loads while one is still running.
             if (mLoadingMore) {
@@ -317,7 +317,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                 return;
             }
 
-            Timber.c("Should load more media images");
+            Timber.d("Should load more media images");
 
             AsyncTask.execute(new Runnable() {
                 @Override
@@ -326,7 +326,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                         return;
                     }
 
-                    Timber.c("Load more media images");
+                    Timber.d("Load more media images");
 
                     // The last element is the oldest shown image. "_id<?" continues from there.
                     Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id<?", new String[]{mMediaImages.get(mMediaImages.size() - 1).getImageId()}, MediaStore.Images.Media.DATE_TAKEN + " DESC");
@@ -346,9 +346,9 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                         if (mediaImage.getThumbnailPath().toLowerCase().endsWith(".jpg") || mediaImage.getThumbnailPath().toLowerCase().endsWith(".jpeg")) {
                             mediaImages.add(mediaImage);
 
-                            Timber.c("Found jpg");
+                            Timber.d("Found jpg");
                         } else {
-                            Timber.c("Found file with invalid extension");
+                            Timber.e("Found file with invalid extension");
                         }
 
 
@@ -357,7 +357,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
                     cursor.close();
 
-                    Timber.c("Found %s more images", mediaImages.size());
+                    Timber.d("Found %s more images", mediaImages.size());
 
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override

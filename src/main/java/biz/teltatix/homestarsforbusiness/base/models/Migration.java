@@ -477,24 +477,24 @@ public class Migration implements RealmMigration {
         // and 28 in one call creates them and removes them again. Linking types are removed before
         // the types they link to.
         if (oldVersion < 28) {
-            Timber.a("Migration 28 is started");
+            Timber.d("Migration 28 is started");
             if (schema.contains("HSProCompanyAccountManager")) {
                 schema.remove("HSProCompanyAccountManager");
-                Timber.a("Migration 28 is completed for : HSProCompanyAccountManager");
+                Timber.d("Migration 28 is completed for : HSProCompanyAccountManager");
             }
             if (schema.contains("HSProCompanyGroupRealmObject")) {
                 schema.remove("HSProCompanyGroupRealmObject");
-                Timber.a("Migration 28 is completed for : HSProCompanyGroupRealmObject");
+                Timber.d("Migration 28 is completed for : HSProCompanyGroupRealmObject");
             }
             if (schema.contains("HSProCompanyCategoryRealmObject")) {
                 schema.remove("HSProCompanyCategoryRealmObject");
-                Timber.a("Migration 28 is completed for : HSProCompanyCategoryRealmObject");
+                Timber.d("Migration 28 is completed for : HSProCompanyCategoryRealmObject");
             }
             if (schema.contains("HSProCompanyTaskRealmObject")) {
                 schema.remove("HSProCompanyTaskRealmObject");
-                Timber.a("Migration 28 is completed for : HSProCompanyTaskRealmObject");
+                Timber.d("Migration 28 is completed for : HSProCompanyTaskRealmObject");
             }
-            Timber.a("Migration 28 is completed");
+            Timber.d("Migration 28 is completed");
             oldVersion = 28;
         }
         // If ReplyTemplate is absent, this and the following guarded blocks add nothing but still

@@ -29,11 +29,11 @@ public class QuoteImageSpec$$Parcelable implements Parcelable, ParcelWrapper<biz
     public static void write(biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec spec, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // Any result other than -1 writes only that int and no fields, and read must take its
         // early-return branch for the same int.
-        int identityHash = identityCollection.c(spec);
+        int identityHash = identityCollection.getKey(spec);
         if (identityHash != -1) {
             parcel.writeInt(identityHash);
         } else {
-            identityHash = identityCollection.e(spec);
+            identityHash = identityCollection.put(spec);
             parcel.writeInt(identityHash);
             // Field order (quote, background, reviewId, customBackgroundPath) must match read
             // exactly, or every later value shifts. spec must be non-null to get here.
@@ -74,23 +74,23 @@ public class QuoteImageSpec$$Parcelable implements Parcelable, ParcelWrapper<biz
 
     public static biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec) identityCollection.b(identity);
+            return (biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec) identityCollection.get(identity);
         }
         // Reserve an id so that instance loops can be detected while reading
-        int reservedId = identityCollection.g();
+        int reservedId = identityCollection.reserve();
         // Created with new, so the constructor's proxy branch is skipped. Copy the result into
         // Realm to persist it.
         biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec spec = new biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec();
-        identityCollection.f(reservedId, spec);
+        identityCollection.put(reservedId, spec);
         spec.realmSet$quote(parcel.readString());
         spec.realmSet$background(parcel.readInt());
         spec.realmSet$reviewId(parcel.readString());
         spec.realmSet$customBackgroundPath(parcel.readString());
-        identityCollection.f(identity, spec);
+        identityCollection.put(identity, spec);
         return spec;
     }
 

@@ -98,7 +98,7 @@ public class PhotoViewerFragment extends HSFragment<FragmentPhotoViewerBinding, 
   @NonNull
   private final ActivityResultLauncher<String> writePermissionLauncher =
     registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
-      Timber.a("Write Permission is %s", isGranted);
+      Timber.d("Write Permission is %s", isGranted);
       writePermissionGranted = isGranted;
       if (isGranted) {
         getViewModel().onSaveClicked();

@@ -84,7 +84,7 @@ class PhotoViewerFragment : Fragment() {
     private val writePermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
-        Timber.a("Write Permission is %s", isGranted)
+        Timber.d("Write Permission is %s", isGranted)
         writePermissionGranted = isGranted
         if (isGranted == true) {
             // This saves whichever page is showing once the grant comes back, which may differ

@@ -22,11 +22,11 @@ class AppStoreDialogFragment: CallToActionDialogFragment() {
         // back. They log the same messages as the ones passed in show().
         setListener(object : Listener {
             override fun onNegativeButtonClicked() {
-                Timber.c("Not now app store review clicked")
+                Timber.d("Not now app store review clicked")
             }
 
             override fun onPositiveButtonClicked() {
-                Timber.c("Launching app store review")
+                Timber.d("Launching app store review")
                 RatingManager.onAppStoreRatingResult(activity)
             }
         })
@@ -47,16 +47,16 @@ class AppStoreDialogFragment: CallToActionDialogFragment() {
                 Listeners({
                     // The first lambda matches the "SURE THING" button and opens the rating flow.
                     // The second matches "NO, THANKS" and only logs.
-                    Timber.c("Launching app store review")
+                    Timber.d("Launching app store review")
                     RatingManager.onAppStoreRatingResult(fragmentActivity)
                 },{
-                    Timber.c("Not now app store review clicked")
+                    Timber.d("Not now app store review clicked")
                 })
             )
 
             // The tag identifies this dialog in the fragment manager.
             dialog.show(fragmentActivity.supportFragmentManager, "rate-app-store-dialog")
-            Timber.c("Showing app store rating dialog")
+            Timber.d("Showing app store rating dialog")
         }
     }
 }

@@ -31,12 +31,12 @@ public class FeedbackDialogFragment extends TextInputDialogFragment {
         setListener(new Listener() {
             @Override
             public void onCancel() {
-                Timber.c("Not now feedback clicked");
+                Timber.d("Not now feedback clicked");
             }
 
             @Override
             public void onTextInputSubmitted(String input) {
-                Timber.c("Submit clicked with feedback: %s", input);
+                Timber.d("Submit clicked with feedback: %s", input);
 
                 // RatingManager pushes the next prompt back 60 days and shows a thank-you dialog.
                 RatingManager.onFeedbackDialogResult(

@@ -33,7 +33,7 @@ public class PreRateDialogFragment extends DialogFragment {
                     return;
                 }
 
-                Timber.c("User submitted rating: %f", rating);
+                Timber.d("User submitted rating: %f", rating);
                 // Dismissed before the result is forwarded, because forwarding opens the feedback
                 // or app store dialog.
                 alertDialog.dismiss();

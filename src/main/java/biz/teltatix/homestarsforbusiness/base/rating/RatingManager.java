@@ -110,15 +110,15 @@ public class RatingManager {
      * passed.
      */
     public static void onNewAppSession(Context context, FragmentManager supportFragmentManager) {
-        Timber.c("Has submitted rating: %s", getHasSubmittedRating(context) ? "yes" : "no");
-        Timber.c("Don't prompt before: %s", getDontPromptBefore(context).toString());
+        Timber.d("Has submitted rating: %s", getHasSubmittedRating(context) ? "yes" : "no");
+        Timber.d("Don't prompt before: %s", getDontPromptBefore(context).toString());
 
         if (getHasSubmittedRating(context)) {
             return;
         }
 
         if (getDontPromptBefore(context).before(new Date())) {
-            Timber.c("Passed don't prompt before date, prompting user for a rating.");
+            Timber.d("Passed don't prompt before date, prompting user for a rating.");
             // The date moves forward before the dialog shows, so a prompt that is ignored or left
             // still waits 30 days before the next one.
             updateDontPromptBefore(context);

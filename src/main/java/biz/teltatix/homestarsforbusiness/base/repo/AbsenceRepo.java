@@ -74,13 +74,13 @@ public class AbsenceRepo {
      * "42" writes id 42, but "abc" writes nothing.
      */
     private void updateRoomVacationMode(Absence absence) {
-        Timber.a("Updating absence, companyId: %s, enabled: %s, id: %s", absence.realmGet$companyId(), absence.realmGet$enabled(), absence.realmGet$id());
+        Timber.d("Updating absence, companyId: %s, enabled: %s, id: %s", absence.realmGet$companyId(), absence.realmGet$enabled(), absence.realmGet$id());
         long id;
 
         try {
             id = Long.parseLong(absence.realmGet$id());
         } catch (Exception e) {
-            Timber.a("Parse id exception: %s", e.toString());
+            Timber.e("Parse id exception: %s", e.toString());
             id = 0;
         }
 
@@ -129,7 +129,7 @@ public class AbsenceRepo {
     }
 
     public void saveAbsence(final Absence absence) {
-        Timber.a("absence, companyId: %s, enabled: %s, id: %s", absence.realmGet$companyId(), absence.realmGet$enabled(), absence.realmGet$id());
+        Timber.d("absence, companyId: %s, enabled: %s, id: %s", absence.realmGet$companyId(), absence.realmGet$enabled(), absence.realmGet$id());
 
         // The local write happens synchronously before any request, so it remains even if the
         // request fails. Failures are only logged.
@@ -154,11 +154,11 @@ public class AbsenceRepo {
         // An empty id or "0" means the server has no record yet, so it is added under the company
         // id. Otherwise it is updated by its id.
         if (!absence.realmGet$id().isEmpty() && !absence.realmGet$id().equals("0")) {
-            Timber.a("Update absence");
+            Timber.d("Update absence");
             mContractorApi.updateAbsence(absence.realmGet$id(), updateAbsence).enqueue(new Callback<NewAbsenceResponse>() {
                 @Override
                 public void onFailure(Call<NewAbsenceResponse> call, Throwable error) {
-                    Timber.a("error message: " + error.getMessage());
+                    Timber.e("error message: " + error.getMessage());
                 }
 
                 @Override
@@ -170,16 +170,16 @@ public class AbsenceRepo {
                         updateRoomVacationMode(absence);
                         mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(insertingEntity));
                     } else {
-                        Timber.a(apiResponse.message());
+                        Timber.d(apiResponse.message());
                     }
                 }
             });
         } else {
-            Timber.a("Add absence");
+            Timber.d("Add absence");
             mContractorApi.addAbsence(absence.realmGet$companyId(), updateAbsence).enqueue(new Callback<NewAbsenceResponse>() {
                 @Override
                 public void onFailure(Call<NewAbsenceResponse> call, Throwable error) {
-                    Timber.a("error message: " + error.getMessage());
+                    Timber.e("error message: " + error.getMessage());
                 }
                 @Override
                 public void onResponse(Call<NewAbsenceResponse> call, final Response<NewAbsenceResponse> apiResponse) {
@@ -188,7 +188,7 @@ public class AbsenceRepo {
                         updateRoomVacationMode(absence);
                         mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(insertingEntity));
                     } else {
-                        Timber.a(apiResponse.message());
+                        Timber.d(apiResponse.message());
                     }
                 }
             });
@@ -208,7 +208,7 @@ public class AbsenceRepo {
         mContractorApi.getAbsence(finalCompanyId).enqueue(new Callback<NewCompany>() {
             @Override
             public void onFailure(Call<NewCompany> call, Throwable error) {
-                Timber.a("error message:" + error.getMessage());
+                Timber.e("error message:" + error.getMessage());
             }
             @Override
             public void onResponse(Call<NewCompany> call, final Response<NewCompany> apiResponse) {
@@ -216,7 +216,7 @@ public class AbsenceRepo {
                     // The company id is passed in because the mapper needs it to build the
                     // Absence.
                     Absence insertingEntity = new CompanyMapper().convertToAbsence(apiResponse.body().getAbsence(), finalCompanyId);
-                    Timber.a("syncAbsence: id %s", insertingEntity.realmGet$id());
+                    Timber.d("syncAbsence: id %s", insertingEntity.realmGet$id());
                     updateRoomVacationMode(insertingEntity);
                     mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(insertingEntity));
                 }

@@ -131,7 +131,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
                     }
                 }
             } catch (e: Exception) {
-                Timber.b("error in sync in CompanyUserRepo. " + e.message)
+                Timber.e("error in sync in CompanyUserRepo. " + e.message)
                 callback?.onFailure(e)
             }
         }
@@ -167,7 +167,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
                 updateSessionCacheEntity()
             }
         }.onFailure {
-            Timber.a("Error load companies: $it")
+            Timber.e("Error load companies: $it")
         }.getOrThrow()
     }
 
@@ -185,7 +185,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
                     callback?.onSuccess()
                 }
             } catch (e: Exception) {
-                Timber.a("error in syncCompanyUsersForCompanyAsync: " + e.message)
+                Timber.e("error in syncCompanyUsersForCompanyAsync: " + e.message)
                 callback?.onFailure(e)
             }
         }
@@ -210,7 +210,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
                         callback?.onSuccess()
                     }
                 } catch (e: Exception) {
-                    Timber.a("Error in updateCompanyUserRoleAsync")
+                    Timber.e("Error in updateCompanyUserRoleAsync")
                     callback?.onFailure(e)
                 }
         }
@@ -316,7 +316,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             for (_companyUser in companyUserList) {
                 val companyUser = _companyUser
                 if (!updatedCompanyUserIds.contains(companyUser.id)) {
-                    Timber.a("Deleting CompanyUser %s", companyUser.id)
+                    Timber.d("Deleting CompanyUser %s", companyUser.id)
                     companyUser.deleteFromRealm()
                 }
             }
@@ -336,7 +336,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             for (_companyUser in companyUserList) {
                 val companyUser = _companyUser
                 if (!updatedCompanyUserIds.contains(companyUser.id)) {
-                    Timber.a("Deleting CompanyUser %s", companyUser.id)
+                    Timber.d("Deleting CompanyUser %s", companyUser.id)
                     companyUser.deleteFromRealm()
                 }
             }
@@ -351,7 +351,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             // savedData holds the managed copies, so the session links to the stored object. An
             // existing choice is kept; only an unset one becomes the first item in list order.
             if (session.companyUser == null && savedData.size > 0) {
-                Timber.c("Changed from mSession.companyUser = null to newItems[0].companyId = %s size: %s", companyUsers[0].companyId, companyUsers.size)
+                Timber.d("Changed from mSession.companyUser = null to newItems[0].companyId = %s size: %s", companyUsers[0].companyId, companyUsers.size)
                 // set the user's default company user if none is set
                 session.companyUser = savedData[0]
             }
@@ -371,15 +371,15 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             val defferedSessionUserId = async { localDataSource.getSession()?.userId }
             val sessionCompanyId = defferedSessionCompanyId.await()
             val sessionUserId = defferedSessionUserId.await()
-            Timber.a("sessionCompanyId $sessionCompanyId and user id: $sessionUserId")
+            Timber.d("sessionCompanyId $sessionCompanyId and user id: $sessionUserId")
             if(sessionCompanyId.isNullOrEmpty() && !sessionUserId.isNullOrEmpty()) {
                 val companyUserListAsync = async { mCompanyUserDao.getCompanyUsersByUserId(sessionUserId) }
                 val listCompanyUsers = companyUserListAsync.await()
-                Timber.a("Company session Id: " + sessionCompanyId + " and Company use list size: " + listCompanyUsers?.size)
+                Timber.d("Company session Id: " + sessionCompanyId + " and Company use list size: " + listCompanyUsers?.size)
                 if (listCompanyUsers != null && !listCompanyUsers.isEmpty()) {
                     val companyUserEntity = listCompanyUsers[0]
                     val companyCacheEntity = mCompanyDao.getCompany(companyUserEntity.companyId)
-                    Timber.a("Company default user " + companyUserEntity.companyId)
+                    Timber.d("Company default user " + companyUserEntity.companyId)
                     mSessionDao.updateSession(companyUserEntity.companyId.toString(), companyCacheEntity?.paidStatus,
                         companyUserEntity.roleId, companyUserEntity.email, companyUserEntity.name)
                 }
@@ -409,18 +409,18 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             val company = session.companyUser.getCompany(mRealm)
             companyPaidStatus = company != null && company.paid
         }
-        Timber.a("isHSProEnabledForAllUsers $isHSProEnabledForAllUsers")
+        Timber.d("isHSProEnabledForAllUsers $isHSProEnabledForAllUsers")
 
         // The all-users flag decides alone; the pilot flag, paid status and cached subscription
         // type are consulted only when it is off.
         if(isHSProEnabledForAllUsers){
             return true
         }
-        Timber.a("isHSProPilotTestProgramEnabled $isHSProPilotTestProgramEnabled")
+        Timber.d("isHSProPilotTestProgramEnabled $isHSProPilotTestProgramEnabled")
         if (!isHSProPilotTestProgramEnabled) {
             return false
         }
-        Timber.a("companyPaidStatus $companyPaidStatus")
+        Timber.d("companyPaidStatus $companyPaidStatus")
         if(!companyPaidStatus){
             return false
         }
@@ -429,7 +429,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             // NumberFormatException out of this method.
             mCompanySubscriptionProductTypeDao.getCompanySubscriptionType(companyId?.toLong() ?: 0L)
         }
-        Timber.a("subscriptionType $subscriptionType")
+        Timber.d("subscriptionType $subscriptionType")
         val subTypeId = subscriptionType?.subscriptionProductTypeId
         // True only when a cached subscription type exists, its type id equals 11 and its state is
         // true; any missing piece yields false.

@@ -36,7 +36,7 @@ internal class ConversationsFirstPageFetch(
                 ConversationsFirstPageSuccess(callback)
             )
         } catch (ex: Exception) {
-            Timber.c(String.format("error in getConversationsFirstPageAsync: %s", ex.message))
+            Timber.e(String.format("error in getConversationsFirstPageAsync: %s", ex.message))
             callback?.onFailure(ex)
         }
     }

@@ -17,7 +17,7 @@ internal class ConversationsFirstPageTransaction(
         // When false, stored rows are only upserted and none are removed. With an empty list,
         // every stored row in these states for the company is deleted.
         if (deleteAllOthers) {
-            Timber.b("Deleting all non-created job requests for companyId: " + companyId)
+            Timber.d("Deleting all non-created job requests for companyId: " + companyId)
             val jobIdsFromApi = listOfJobRequest.map {
                 it.id
             }.toMutableList()

@@ -31,7 +31,7 @@ suspend fun createCompanyUserAsync(
         }
     } catch (e: Exception) {
         // Any failure, from the API or the mapping, reports a new Throwable.
-        Timber.a("error in createCompanyUserAsync")
+        Timber.e("error in createCompanyUserAsync")
         callback?.onFailure(Throwable())
     }
 }

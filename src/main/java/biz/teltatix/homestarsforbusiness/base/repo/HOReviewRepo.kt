@@ -45,7 +45,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
             return Flowable.p()
         }
 
-        Timber.a("Sentiments called")
+        Timber.d("Sentiments called")
 
         return Flowable.i({ emitter ->
             runBlocking {
@@ -78,7 +78,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                         emitter.a()
                     })
                 } catch (e: Exception) {
-                    Timber.a("unable to get HOReview sentiments")
+                    Timber.d("unable to get HOReview sentiments")
                 }
             }
 
@@ -122,7 +122,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                             emitter.c(false)
                             emitter.a()
                         } else {
-                            Timber.c("Error getting HOReview exists: %s", response.f())
+                            Timber.e("Error getting HOReview exists: %s", response.f())
                         }
                     }
                 }
@@ -183,7 +183,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
 
             mContractorApi.submitHOReview(newHORequest).J(object : Callback<NewHOReview> {
                 override fun onFailure(call: Call<NewHOReview>, t: Throwable) {
-                    Timber.b("error in submitReview. " + t.message)
+                    Timber.e("error in submitReview. " + t.message)
                     handler?.onFailure(t)
                 }
 

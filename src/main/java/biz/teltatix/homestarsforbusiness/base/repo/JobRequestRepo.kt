@@ -85,7 +85,7 @@ class JobRequestRepo(
                     callback?.onSuccess()
                 }
             } catch (e: Exception) {
-                Timber.c("error in syncJobRequestCountsAsync. ${e.message}")
+                Timber.e("error in syncJobRequestCountsAsync. ${e.message}")
                 // Any exception, including from the mapper or the !! on the response body, ends up
                 // in onFailure.
                 callback?.onFailure(e)
@@ -129,11 +129,11 @@ class JobRequestRepo(
      */
     fun getMoreUnreadConversationsAsync(state: String?, page: Int, callback: HSAsyncCallback?) {
 
-        Timber.b("getMoreConversationsAsync: state is %s", state)
+        Timber.d("getMoreConversationsAsync: state is %s", state)
         // A call made while the flag is set returns here without invoking the callback, so the
         // caller gets neither success nor failure for the dropped request.
         if (mIsLoadingMoreConversations) {
-            Timber.b("Already loading more, aborting...")
+            Timber.d("Already loading more, aborting...")
             return
         } else {
             mIsLoadingMoreConversations = true
@@ -164,9 +164,9 @@ class JobRequestRepo(
      */
     fun getMoreConversationsAsync(state: String?, page: Int, callback: HSAsyncCallback?) {
 
-        Timber.b("getMoreConversationsAsync: state is %s", state)
+        Timber.d("getMoreConversationsAsync: state is %s", state)
         if (mIsLoadingMoreConversations) {
-            Timber.b("Already loading more, aborting...")
+            Timber.d("Already loading more, aborting...")
             return
         } else {
             mIsLoadingMoreConversations = true
@@ -492,7 +492,7 @@ class JobRequestRepo(
                 null
             }
         } catch (e: Exception) {
-            Timber.c("error in replyToJobRequestSync. ${e.message}")
+            Timber.e("error in replyToJobRequestSync. ${e.message}")
             return null
         }
     }

@@ -61,7 +61,7 @@ class MediaRepo(internal val mContractorApi: ContractorApi) {
                 )
                 callback?.onSuccess(response.socialLink)
             } catch (e: Exception) {
-                Timber.b("error in getMediaShareUrl. " + e.message)
+                Timber.e("error in getMediaShareUrl. " + e.message)
                 callback?.onFailure(e)
             }
         }
@@ -95,7 +95,7 @@ class MediaRepo(internal val mContractorApi: ContractorApi) {
             }
 
 
-            Timber.a("addMedia called")
+            Timber.d("addMedia called")
             if (mediaCall != null) {
                 if (mediaCall.isSuccessful) {
                     // A successful response with no body throws here and is caught below, giving
@@ -165,7 +165,7 @@ class MediaRepo(internal val mContractorApi: ContractorApi) {
             )
             redirectResponse.socialLink
         } catch (e: Throwable) {
-            Timber.b("error in getMediaShareUrl. ${e.message}")
+            Timber.e("error in getMediaShareUrl. ${e.message}")
             throw e
         }
     }

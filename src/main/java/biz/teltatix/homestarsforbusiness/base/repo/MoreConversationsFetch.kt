@@ -27,7 +27,7 @@ internal class MoreConversationsFetch(
                 MoreConversationsSuccess(repo, callback)
             )
         } catch (ex: Exception) {
-            Timber.c(String.format("error in getMoreConversationsAsync: %s", ex.message))
+            Timber.e(String.format("error in getMoreConversationsAsync: %s", ex.message))
             // Cleared at once on failure, without the 250 ms success delay.
             repo.mIsLoadingMoreConversations = false
             callback?.onFailure(ex)

@@ -26,7 +26,7 @@ internal class MoreUnreadConversationsFetch(
                 MoreUnreadConversationsSuccess(repo, callback)
             )
         } catch (ex: Exception) {
-            Timber.c(String.format("error in getMoreUnreadConversationsAsync: %s", ex.message))
+            Timber.e(String.format("error in getMoreUnreadConversationsAsync: %s", ex.message))
             // Cleared at once on failure, unlike the 250 ms delay on success.
             repo.mIsLoadingMoreConversations = false
             callback?.onFailure(ex)

@@ -106,9 +106,9 @@ public class ReplyTemplateRepo {
                     });
 
                     // This log runs before the async write finishes, not after it.
-                    Timber.c("Successfully create reply template for company id: %s.", companyId);
+                    Timber.d("Successfully create reply template for company id: %s.", companyId);
                 } else {
-                    Timber.c("Error creating reply template for company id %s: %s", companyId, response.f());
+                    Timber.e("Error creating reply template for company id %s: %s", companyId, response.f());
                     if (callback != null) callback.onFailure();
                 }
             }
@@ -151,9 +151,9 @@ public class ReplyTemplateRepo {
                         }
                     });
 
-                    Timber.c("Successfully deleted reply template for company id: %s.", companyId);
+                    Timber.d("Successfully deleted reply template for company id: %s.", companyId);
                 } else {
-                    Timber.c("Error deleting reply template for company id %s: %s", companyId, response.f());
+                    Timber.e("Error deleting reply template for company id %s: %s", companyId, response.f());
                     if (callback != null) callback.onFailure();
                 }
             }
@@ -240,9 +240,9 @@ public class ReplyTemplateRepo {
                         realm.copyToRealmOrUpdate(replyTemplates);
                     });
 
-                    Timber.c("Successfully got reply templates for company id: %s.", companyId);
+                    Timber.d("Successfully got reply templates for company id: %s.", companyId);
                 } else {
-                    Timber.c("Error syncing reply templates for company id %s: %s", companyId, response.f());
+                    Timber.e("Error syncing reply templates for company id %s: %s", companyId, response.f());
                 }
             }
 
@@ -271,7 +271,7 @@ public class ReplyTemplateRepo {
                     public void onResponse(Call<NewReplyTemplate> call, Response<NewReplyTemplate> response) {
                         if (mRealm.isClosed()) return;
                         if (response.e()) {
-                            Timber.a("Update reply template response: %s", response.a());
+                            Timber.d("Update reply template response: %s", response.a());
                             ReplyTemplate replyTemplate = new ReplyTemplateMapper().convertToReplyTemplate(response.a());
 
                             // The callback fires after the response has been written to Realm.
@@ -282,9 +282,9 @@ public class ReplyTemplateRepo {
                                 }
                             });
 
-                            Timber.c("Successfully updated reply template for company id: %s.", companyId);
+                            Timber.d("Successfully updated reply template for company id: %s.", companyId);
                         } else {
-                            Timber.c("Error updating reply template for company id %s: %s", companyId, response.f());
+                            Timber.e("Error updating reply template for company id %s: %s", companyId, response.f());
                             if (callback != null) callback.onFailure();
                         }
                     }

@@ -21,7 +21,7 @@ suspend fun resendCompanyUserInviteAsync(
             callback?.onSuccess()
         }
     } catch (e: Exception) {
-        Timber.a("error in resendCompanyUserInviteAsync")
+        Timber.e("error in resendCompanyUserInviteAsync")
         callback?.onFailure(Throwable())
     }
 }

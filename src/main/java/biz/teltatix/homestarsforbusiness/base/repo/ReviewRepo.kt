@@ -125,7 +125,7 @@ class ReviewRepo(
                 // after the cutoff are never removed here.
                 if (!reviewObject.isLocal && !ids.contains(reviewObject.id)
                         && reviewObject.createdAt.before(deleteBefore)) {
-                    Timber.a("Deleting ReviewObject %s", reviewObject.id)
+                    Timber.d("Deleting ReviewObject %s", reviewObject.id)
                     reviewObject.deleteFromRealm()
                 }
             }
@@ -154,7 +154,7 @@ class ReviewRepo(
                 syncReviewObjects(mRealm, companyId, listOfReviewObjects, Date())
                 callback?.onSuccess()
             } catch (e: Exception) {
-                Timber.a("error while creating reviewObjectFromApi. " + e.message)
+                Timber.e("error while creating reviewObjectFromApi. " + e.message)
                 callback?.onFailure(Throwable())
             }
         }
@@ -230,7 +230,7 @@ class ReviewRepo(
             if (!response.isSuccessful) {
                 val errorString: String? = response.errorBody()?.string()
                 if (errorString != null) {
-                    Timber.c("error: $errorString")
+                    Timber.e("error: $errorString")
                     // If the error body is not JSON of this shape, it throws. The catch below then
                     // reports FAILED_UNKNOWN with "Unknown error", even for a 4xx code.
                     val error = JSONObject(errorString)
@@ -246,11 +246,11 @@ class ReviewRepo(
             } else if (response.code() in 400..499) {
                 Triple(reviewObject, CreateReviewRequestStatus.FAILED_CLIENT_ERROR, detail)
             } else {
-                Timber.c("error 1 createReviewRequestSync. $detail")
+                Timber.e("error 1 createReviewRequestSync. $detail")
                 Triple(null, CreateReviewRequestStatus.FAILED_UNKNOWN, detail)
             }
         } catch (exception: Exception) {
-            Timber.c("error 2 createReviewRequestSync. ${exception.message}")
+            Timber.e("error 2 createReviewRequestSync. ${exception.message}")
             return Triple(null, CreateReviewRequestStatus.FAILED_UNKNOWN, "Unknown error")
         }
     }
@@ -623,7 +623,7 @@ class ReviewRepo(
 
     fun saveReviewObject(reviewObjectId: String?, jobRequestId: String?, newState: String, title: String,
                          phone: String, email: String, callback: Realm.Transaction.OnSuccess) {
-        Timber.c("Saving review request fully")
+        Timber.d("Saving review request fully")
         mRealm.executeTransactionAsync({ realm ->
             realm.where(ReviewObject::class.java).equalTo("id", reviewObjectId).findFirst()?.let {
                 it.state = newState
@@ -687,7 +687,7 @@ class ReviewRepo(
             }
 
             override fun onFailure(call: Call<NewReviewResponse>, t: Throwable) {
-                Timber.a("failure: " + t.message)
+                Timber.e("failure: " + t.message)
                 callback?.onFailure(t)
             }
         })
@@ -727,7 +727,7 @@ class ReviewRepo(
             // objects are committed.
             syncReviewObjects(mRealm, companyId, listOfReviewObjects, startSyncDate)
         }.onFailure { throwable ->
-            Timber.a("error while creating reviewObjectFromApi. " + throwable.message)
+            Timber.e("error while creating reviewObjectFromApi. " + throwable.message)
         }
     }
 
@@ -768,7 +768,7 @@ class ReviewRepo(
                     })
                 }
             } catch (e: Exception) {
-                Timber.a("error in syncReviewObject")
+                Timber.e("error in syncReviewObject")
                 callback?.onFailure(Throwable())
             }
 
@@ -808,7 +808,7 @@ class ReviewRepo(
                     })
                 }
             } catch (e: Exception) {
-                Timber.a("error in syncReviewObject")
+                Timber.e("error in syncReviewObject")
                 callback?.onFailure(Throwable())
             }
         }
@@ -845,7 +845,7 @@ class ReviewRepo(
                 })
             }
         } catch (e: Exception) {
-            Timber.a("error in getNewReviewFromAPi")
+            Timber.e("error in getNewReviewFromAPi")
             callback?.onFailure(Throwable())
         }
     }

@@ -39,7 +39,7 @@ class RoleRepo constructor(
             companyList.forEach { company ->
                 val companyEntity = CompanyCacheEntity(company.id, company.name, company.paid,
                     company.listing_url, company.logo, company.cover_image, company.profile)
-                Timber.a("Company id: ${company.id}")
+                Timber.d("Company id: ${company.id}")
                 mCompanyDao.insert(companyEntity)
             }
         }
@@ -138,7 +138,7 @@ class RoleRepo constructor(
                     callback?.onSuccess(null)
                 })
             } catch (e: Exception) {
-                Timber.b("error in sync, RoleRepo: " +e.message)
+                Timber.e("error in sync, RoleRepo: " +e.message)
                 callback?.onFailure(e)
             }
         }
@@ -165,7 +165,7 @@ class RoleRepo constructor(
                 callback?.onSuccess()
 
             } catch (e:Exception){
-                Timber.b("error in syncRolesForCompanyAsync: "+e.message)
+                Timber.e("error in syncRolesForCompanyAsync: "+e.message)
                 callback?.onFailure(e)
             }
 

@@ -16,7 +16,7 @@ suspend fun saveCompanyUserCacheEntities(
             companyUserNetworkEntity.role_id,
             companyUserNetworkEntity.email,
             companyUserNetworkEntity.name)
-    Timber.a("Company User " + convertedCompanyUserCacheEntity +
+    Timber.d("Company User " + convertedCompanyUserCacheEntity +
             " and company ID: " + companyId)
     repo.mCompanyUserDao.insert(convertedCompanyUserCacheEntity)
 }

@@ -111,7 +111,7 @@ public class StatSummaryRepo {
           LeadPeriodicStats currentItem = iterator.next();
           // The check is a linear list lookup, so cost grows with stored rows times new items.
           if (!nids.contains(currentItem.realmGet$id())) {
-            Timber.a("Deleting LeadPeriodicStats %s", currentItem.realmGet$id());
+            Timber.d("Deleting LeadPeriodicStats %s", currentItem.realmGet$id());
             currentItem.deleteFromRealm();
           }
         }
@@ -132,7 +132,7 @@ public class StatSummaryRepo {
       while (iterator.hasNext()) {
         StatSummary currStatSummary = iterator.next();
         if (!nids.contains(currStatSummary.realmGet$id())) {
-          Timber.a("Deleting StatSummary %s", currStatSummary.realmGet$id());
+          Timber.d("Deleting StatSummary %s", currStatSummary.realmGet$id());
           currStatSummary.deleteFromRealm();
         }
       }
@@ -230,7 +230,7 @@ public class StatSummaryRepo {
           // The reply can arrive after the Realm is closed or the session has ended. In that case
           // nothing is written and the callback is not called.
           if (!mRealm.isClosed() && mSession.isAuthenticated(mRealm)) {
-            Timber.f("StatSummaryRepo");
+            Timber.tag("StatSummaryRepo");
             if (response.isSuccessful()) {
               final LeadStats convertedLeadStats = new LeadStatsMapper(response.body()).convertToLeadStats(companyId);
               mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(convertedLeadStats), () -> {

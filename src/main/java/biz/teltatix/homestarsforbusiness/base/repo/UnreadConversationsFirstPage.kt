@@ -16,7 +16,7 @@ suspend fun JobRequestRepo.getUnreadConversationsFirstPage(companyId: String, st
             mRealm.executeTransactionAsync(UnreadFirstPageTransaction(companyId, deleteAllOthers, newJobRequests), UnreadFirstPageSuccess(callback))
         }
     } catch (e: Exception) {
-        Timber.c("error in getUnreadConversationsFirstPageAsync: ${e.message}")
+        Timber.e("error in getUnreadConversationsFirstPageAsync: ${e.message}")
         // Any exception, including from the API call, is passed to the callback.
         callback?.onFailure(e)
     }

@@ -14,7 +14,7 @@ class UnreadFirstPageTransaction(val companyId: String,
 
     override fun execute(realm: Realm) {
         if (deleteAllOthers) {
-            Timber.b("Deleting all non-created job requests for companyId: $companyId")
+            Timber.d("Deleting all non-created job requests for companyId: $companyId")
             // With deleteAllOthers and an empty page, every stored request in these states for
             // this company is deleted.
             val jobRequestIdList = listOfJobRequest.map { it.id }

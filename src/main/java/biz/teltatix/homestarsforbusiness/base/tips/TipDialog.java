@@ -340,7 +340,7 @@ public class TipDialog extends Dialog {
             mCurrentTipIndex++;
             onTipChanged();
         } catch (ArrayIndexOutOfBoundsException e) {
-            Timber.c("mCurrentTipIndex is invalid.");
+            Timber.e("mCurrentTipIndex is invalid.");
         }
 
     }

@@ -76,7 +76,7 @@ class GalleryMediaUploader(private val mContext: Context) {
                 // so a photo that was just written but is not yet attached survives.
                 // lastModified() is 0 for a missing or unreadable file, so such files are skipped.
                 if (f.lastModified() > 0 && f.lastModified() < Date().time - 5 * 60 * 1000) {
-                    Timber.c("Deleting draft photo")
+                    Timber.d("Deleting draft photo")
                     f.delete()
                 }
             }
@@ -88,14 +88,14 @@ class GalleryMediaUploader(private val mContext: Context) {
         val attachments = ArrayList(gallery.draftAttachments)
 
         for (attachment in attachments) {
-            Timber.c("Found a media in gallery.draftAttachments with id: %s. Going to upload it.", attachment.id)
+            Timber.d("Found a media in gallery.draftAttachments with id: %s. Going to upload it.", attachment.id)
             val uploaded = mGalleryRepo.uploadMediaToGallerySync(gallery, attachment)
             // A failed media stays in draftAttachments and is tried again on the next run.
             if (uploaded == null) {
-                Timber.c("Failed to upload this media")
+                Timber.e("Failed to upload this media")
                 continue
             }
-            Timber.c("Successfully uploaded this media: %s", uploaded.id)
+            Timber.d("Successfully uploaded this media: %s", uploaded.id)
 
             // Delete the uploaded file
             val fullUrl = uploaded.fullUrl
@@ -121,7 +121,7 @@ class GalleryMediaUploader(private val mContext: Context) {
 
         galleries
                 .forEach {
-                    Timber.c("Going to try uploading gallery with id: %s", it.id)
+                    Timber.d("Going to try uploading gallery with id: %s", it.id)
                     upload(it)
                 }
     }

@@ -40,12 +40,12 @@ class HOReviewUploader {
         // An unmanaged copy is submitted. The stored review is deleted only on success, so a
         // failure is retried on the next run.
         if (mHOReviewRepo.submitReviewSync(mRealm.copyFromRealm(item))) {
-            Timber.c("Successfully uploaded HOReview for homeownerId: %s", item.homeownerId)
+            Timber.d("Successfully uploaded HOReview for homeownerId: %s", item.homeownerId)
             mRealm.beginTransaction()
             item.deleteFromRealm()
             mRealm.commitTransaction()
         } else {
-            Timber.c("Failed to upload HOReview for homeownerId: %s", item.homeownerId)
+            Timber.e("Failed to upload HOReview for homeownerId: %s", item.homeownerId)
         }
     }
 
@@ -54,7 +54,7 @@ class HOReviewUploader {
         // so reviews wait until then.
         val requests = mRealm.where(HOReview::class.java).isNotNull("homeownerId").findAll()
         for (item in requests) {
-            Timber.c("Going to try uploading HOReview for homeownerId: %s", item.homeownerId)
+            Timber.d("Going to try uploading HOReview for homeownerId: %s", item.homeownerId)
             upload(item)
         }
     }

@@ -77,7 +77,7 @@ public class InboxMessageUploader {
                 .findAll();
 
         for (JobRequestMessage reviewReply : readyToUpload) {
-            Timber.b("Going to try uploading %s", reviewReply.realmGet$id());
+            Timber.d("Going to try uploading %s", reviewReply.realmGet$id());
             upload(reviewReply);
         }
     }
@@ -94,9 +94,9 @@ public class InboxMessageUploader {
             reply.realmSet$state("failed_to_upload");
             this.mRealm.insertOrUpdate(reply);
             this.mRealm.commitTransaction();
-            Timber.b("Failed to reply to JobRequest, trying again later.");
+            Timber.e("Failed to reply to JobRequest, trying again later.");
         } else {
-            Timber.b("Successfully created JobRequest reply. Deleting the draft, saving the remote version.");
+            Timber.d("Successfully created JobRequest reply. Deleting the draft, saving the remote version.");
             this.mRealm.beginTransaction();
             reply.deleteFromRealm();
             this.mRealm.insertOrUpdate(remoteReplyReview);
@@ -149,7 +149,7 @@ public class InboxMessageUploader {
             // saved on a message. A lastModified of 0 means the time is unknown, so that file is
             // kept.
             if (file.lastModified() > 0 && file.lastModified() < (new Date()).getTime() - (5 * 60 * 1000)) {
-                Timber.b("Deleting draft photo");
+                Timber.d("Deleting draft photo");
                 file.delete();
             }
         }

@@ -97,7 +97,7 @@ class ReviewRequestUploader(private val mContext: Context) {
                 // Same five-minute age check as for galleries, to spare photos that are still
                 // being attached.
                 if (f.lastModified() > 0 && f.lastModified() < Date().time - 5 * 60 * 1000) {
-                    Timber.c("Deleting draft photo")
+                    Timber.d("Deleting draft photo")
                     f.delete()
                 }
             }
@@ -119,7 +119,7 @@ class ReviewRequestUploader(private val mContext: Context) {
                 continue
             }
 
-            Timber.c("Clearing the limit exceeded error for a review request by company %s", c.id)
+            Timber.e("Clearing the limit exceeded error for a review request by company %s", c.id)
             mRealm.beginTransaction()
             rev.state = "ready_to_upload"
             rev.error = null
@@ -129,22 +129,22 @@ class ReviewRequestUploader(private val mContext: Context) {
 
     private fun upload(o: ReviewObject) {
         for (media in o.reviewRequest!!.attachments) {
-            Timber.c("Going to check media: %s", media.actualMediumId)
+            Timber.d("Going to check media: %s", media.actualMediumId)
             // Media uploaded on an earlier run are skipped, so a request that partly failed
             // resumes without uploading them again.
             if (media.actualMediumId != null) {
-                Timber.c("We already have externId for media: %s", media.actualMediumId)
+                Timber.d("We already have externId for media: %s", media.actualMediumId)
                 continue
             }
-            Timber.c("We don't have externId for media, upload it.")
+            Timber.d("We don't have externId for media, upload it.")
             val createdMedia = mMediaRepo.createMediaSync(o.companyId, media)
             if (createdMedia == null) {
-                Timber.c("Failed to upload this media")
+                Timber.e("Failed to upload this media")
                 // A failed media keeps a null actualMediumId, which holds back the whole request
                 // below.
                 continue
             }
-            Timber.c("Successfully uploaded this media: %s", createdMedia.actualMediumId)
+            Timber.d("Successfully uploaded this media: %s", createdMedia.actualMediumId)
 
             // Delete the local file and keep only the externId.
             val fullUrl = createdMedia.fullUrl
@@ -160,12 +160,12 @@ class ReviewRequestUploader(private val mContext: Context) {
         for (media in o.reviewRequest!!.attachments) {
             // The object stays ready_to_upload and is retried on the next run.
             if (media.actualMediumId == null) {
-                Timber.c("Looks like at least one media isn't uploaded, quitting.")
+                Timber.d("Looks like at least one media isn't uploaded, quitting.")
                 return
             }
         }
 
-        Timber.c("Looks like all media is uploaded. Upload the ReviewRequest")
+        Timber.d("Looks like all media is uploaded. Upload the ReviewRequest")
 
         // The id is read before deleteFromRealm, because the object cannot be used afterwards.
         val reviewRequestId = o.reviewRequest!!.id
@@ -185,14 +185,14 @@ class ReviewRequestUploader(private val mContext: Context) {
                 mRealm.commitTransaction()
             }
         } else if (result.second === ReviewRepo.CreateReviewRequestStatus.FAILED_CLIENT_ERROR) {
-            Timber.c("Failed to get ReviewRequest externId, limit exceeded")
+            Timber.e("Failed to get ReviewRequest externId, limit exceeded")
             // FAILED_CLIENT_ERROR must carry a message, otherwise this throws.
             val message = result.component3()!!
             // The keyword checks are independent and case-insensitive. If a message has several
             // keywords, the last match wins, so "limit" overrides phone or email. A message with
             // none of them leaves the state ready_to_upload, so it is retried.
             if (message.toLowerCase(Locale.getDefault()).contains("phone".toLowerCase(Locale.getDefault()))) {
-                Timber.c("Failed to get ReviewRequest externId, phone number already used")
+                Timber.e("Failed to get ReviewRequest externId, phone number already used")
                 mRealm.beginTransaction()
                 o.error = message
                 o.state = "submit_failed"
@@ -200,7 +200,7 @@ class ReviewRequestUploader(private val mContext: Context) {
             }
 
             if (message.toLowerCase(Locale.getDefault()).contains("email".toLowerCase(Locale.getDefault()))) {
-                Timber.c("Failed to get ReviewRequest externId, email already used")
+                Timber.e("Failed to get ReviewRequest externId, email already used")
                 mRealm.beginTransaction()
                 o.error = message
                 o.state = "submit_failed"
@@ -208,7 +208,7 @@ class ReviewRequestUploader(private val mContext: Context) {
             }
 
             if (message.toLowerCase(Locale.getDefault()).contains("limit".toLowerCase(Locale.getDefault()))) {
-                Timber.c("Failed to get ReviewRequest externId, limit already used")
+                Timber.e("Failed to get ReviewRequest externId, limit already used")
                 mRealm.beginTransaction()
                 o.error = message
                 o.state = "limit_exceeded"
@@ -218,7 +218,7 @@ class ReviewRequestUploader(private val mContext: Context) {
         } else {
             // Any other status marks the request submit_failed, which this uploader does not pick
             // up again.
-            Timber.c("Failed to get ReviewRequest externId")
+            Timber.e("Failed to get ReviewRequest externId")
             mRealm.beginTransaction()
             o.error = "There was an error submitting this review request."
             o.state = "submit_failed"
@@ -233,7 +233,7 @@ class ReviewRequestUploader(private val mContext: Context) {
                 .sort("createdAt", Sort.ASCENDING)
                 .findAll()
         for (obj in objects) {
-            Timber.c("Going to try uploading %s", obj.id)
+            Timber.d("Going to try uploading %s", obj.id)
             upload(obj)
         }
     }

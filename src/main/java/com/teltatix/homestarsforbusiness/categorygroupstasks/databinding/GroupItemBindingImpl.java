@@ -110,7 +110,7 @@ public class GroupItemBindingImpl extends GroupItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, presentationEntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presentationEntityName);
         }
     }
     // dirty flag: 0x1 presentation entity, 0x2 invalidate all

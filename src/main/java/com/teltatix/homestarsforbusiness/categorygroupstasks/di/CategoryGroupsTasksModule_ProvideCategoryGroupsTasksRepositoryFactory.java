@@ -36,6 +36,6 @@ public final class CategoryGroupsTasksModule_ProvideCategoryGroupsTasksRepositor
    */
   public static IHSProCompanyCategoryGroupTasksRepository provideCategoryGroupsTasksRepository(
       HSProCompanyCategoryGroupTasksRepository repository) {
-    return Preconditions.e(CategoryGroupsTasksModule.provideCategoryGroupTasksRepository(repository));
+    return Preconditions.checkNotNullFromProvides(CategoryGroupsTasksModule.provideCategoryGroupTasksRepository(repository));
   }
 }

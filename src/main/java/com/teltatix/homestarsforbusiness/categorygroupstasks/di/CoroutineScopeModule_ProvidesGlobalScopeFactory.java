@@ -19,7 +19,7 @@ public final class CoroutineScopeModule_ProvidesGlobalScopeFactory implements Fa
   }
 
   public static CoroutineScope provideGlobalScope() {
-    return Preconditions.e(CoroutineScopeModule.INSTANCE.provideScope());
+    return Preconditions.checkNotNullFromProvides(CoroutineScopeModule.INSTANCE.provideScope());
   }
 
   /**

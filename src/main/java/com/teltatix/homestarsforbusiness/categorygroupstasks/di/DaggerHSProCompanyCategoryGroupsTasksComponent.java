@@ -112,7 +112,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
     // reuse of the API, DAOs or context is therefore decided by the base component.
     this.contractorApiProvider = new ContractorApiProvider(baseComponentParam);
 
-    this.remoteDataSourceProvider = DoubleCheck.a(RemoteDataSource_Factory.create(contractorApiProvider));
+    this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSource_Factory.create(contractorApiProvider));
 
     this.sessionDaoProvider = new SessionDaoProvider(baseComponentParam);
 
@@ -130,13 +130,13 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     // LocalDataSource takes all seven DAO providers, so all seven must be assigned above this
     // line.
-    this.localDataSourceProvider = DoubleCheck.a(LocalDataSource_Factory.create(sessionDaoProvider, companyDaoProvider, hsProCompanyGroupDaoProvider, hsProCompanyCategoryDaoProvider, hsProCompanyTaskDaoProvider, hsProCompanyAccountManagerDaoProvider, allCategoriesDaoProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(LocalDataSource_Factory.create(sessionDaoProvider, companyDaoProvider, hsProCompanyGroupDaoProvider, hsProCompanyCategoryDaoProvider, hsProCompanyTaskDaoProvider, hsProCompanyAccountManagerDaoProvider, allCategoriesDaoProvider));
 
     // The scope and dispatcher factories are shared stateless instances; see their create()
     // methods.
-    this.coroutineScopeProvider = DoubleCheck.a(CoroutineScopeModule_ProvidesGlobalScopeFactory.create());
+    this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvidesGlobalScopeFactory.create());
 
-    this.dispatcherProvider = DoubleCheck.a(DispatcherModule_ProvidesIoDispatcherFactory.create());
+    this.dispatcherProvider = DoubleCheck.provider(DispatcherModule_ProvidesIoDispatcherFactory.create());
 
     this.contextProvider = new ContextProvider(baseComponentParam);
 
@@ -146,7 +146,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     // Every use case method below reads this field. The repository therefore reaches all of them
     // through this one provider and never through repositoryProvider directly.
-    this.categoryGroupsTasksRepositoryProvider = DoubleCheck.a(CategoryGroupsTasksModule_ProvideCategoryGroupsTasksRepositoryFactory.create(repositoryProvider));
+    this.categoryGroupsTasksRepositoryProvider = DoubleCheck.provider(CategoryGroupsTasksModule_ProvideCategoryGroupsTasksRepositoryFactory.create(repositoryProvider));
   }
 
   /**
@@ -252,7 +252,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
   private static final class Factory implements HSProCompanyCategoryGroupsTasksComponent.Factory {
     @Override
     public HSProCompanyCategoryGroupsTasksComponent create(BaseComponent baseComponentParam) {
-      Preconditions.b(baseComponentParam);
+      Preconditions.checkNotNull(baseComponentParam);
       return new DaggerHSProCompanyCategoryGroupsTasksComponent(baseComponentParam);
     }
   }
@@ -270,7 +270,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public ContractorApi get() {
-      return Preconditions.d(baseComponent.contractorApi());
+      return Preconditions.checkNotNullFromComponent(baseComponent.contractorApi());
     }
   }
 
@@ -283,7 +283,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public SessionDao get() {
-      return Preconditions.d(baseComponent.getSessionDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getSessionDao());
     }
   }
 
@@ -296,7 +296,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public CompanyDao get() {
-      return Preconditions.d(baseComponent.getCompanyDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getCompanyDao());
     }
   }
 
@@ -309,7 +309,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public HSProCompanyGroupDao get() {
-      return Preconditions.d(baseComponent.getHsProCompanyGroupDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getHsProCompanyGroupDao());
     }
   }
 
@@ -322,7 +322,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public HSProCompanyCategoryDao get() {
-      return Preconditions.d(baseComponent.getHsProCompanyCategoryDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getHsProCompanyCategoryDao());
     }
   }
 
@@ -335,7 +335,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public HSProCompanyTaskDao get() {
-      return Preconditions.d(baseComponent.getHsProCompanyTaskDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getHsProCompanyTaskDao());
     }
   }
 
@@ -348,7 +348,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public HSProCompanyAccountManagerDao get() {
-      return Preconditions.d(baseComponent.getHsProCompanyAccountManagerDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getHsProCompanyAccountManagerDao());
     }
   }
 
@@ -361,7 +361,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public AllCategoriesDao get() {
-      return Preconditions.d(baseComponent.getAllCategoriesDao());
+      return Preconditions.checkNotNullFromComponent(baseComponent.getAllCategoriesDao());
     }
   }
 
@@ -377,7 +377,7 @@ public final class DaggerHSProCompanyCategoryGroupsTasksComponent implements HSP
 
     @Override
     public Context get() {
-      return Preconditions.d(baseComponent.context());
+      return Preconditions.checkNotNullFromComponent(baseComponent.context());
     }
   }
 }

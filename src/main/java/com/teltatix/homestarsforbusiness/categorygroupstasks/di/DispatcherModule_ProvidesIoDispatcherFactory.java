@@ -19,7 +19,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Facto
   }
 
   public static CoroutineDispatcher provideIoDispatcher() {
-    return Preconditions.e(DispatcherModule.INSTANCE.provideDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideDispatcher());
   }
 
   /**

@@ -104,7 +104,7 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
     }
 
     override fun onCategorySelected(categoryPresentationEntity: CategoryPresentationEntity) {
-        Timber.a("Click category icon: ${categoryPresentationEntity.categoryName}")
+        Timber.d("Click category icon: ${categoryPresentationEntity.categoryName}")
         // navigateSafe is used so that a repeated tap doesn't navigate twice. The id is passed as
         // a String because the destination argument is declared that way.
         findNavController().navigateSafe(

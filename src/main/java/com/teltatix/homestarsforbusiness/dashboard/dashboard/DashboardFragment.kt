@@ -228,7 +228,7 @@ class DashboardFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Timber.c("Fragment created test")
+        Timber.d("Fragment created test")
         configureActionBar()
         setupRecyclerView()
         observeViewModel()

@@ -74,7 +74,7 @@ class DashboardItemsAdapter(
      * notify.
      */
     fun updateItems(list: MutableList<DashboardItem>) {
-        Timber.c("adding Data to items")
+        Timber.d("adding Data to items")
         if (items != list) {
             items = list
             notifyDataSetChanged()
@@ -304,7 +304,7 @@ class DashboardItemsAdapter(
                 legend.isEnabled = false
             }
 
-            Timber.c("Trigger animation 2 ")
+            Timber.d("Trigger animation 2 ")
             itemView.findViewById<LineChart>(R.id.line_chart2).f(400)
             // Redraws the chart with the new data on every bind.
             itemView.findViewById<LineChart>(R.id.line_chart2).invalidate()
@@ -325,7 +325,7 @@ class DashboardItemsAdapter(
                 "leads" -> {
                     itemsList.reversed().forEach {
                         if (it.state == "created") {
-                            Timber.c("CreatedData | added data info ${it.state} ${it.count} ${it.date}| count is $count")
+                            Timber.d("CreatedData | added data info ${it.state} ${it.count} ${it.date}| count is $count")
                             dataVals.add(Entry(count.toFloat(), it.count.toFloat()))
                             count++
                         }
@@ -335,7 +335,7 @@ class DashboardItemsAdapter(
                 else -> {
                     itemsList.reversed().forEach {
                         if (it.state == "accepted") {
-                            Timber.c("AcceptedData | added data info ${it.state} ${it.count} ${it.date}| count is $count")
+                            Timber.d("AcceptedData | added data info ${it.state} ${it.count} ${it.date}| count is $count")
                             dataVals.add(Entry(count.toFloat(), it.count.toFloat()))
                             count++
                         }
@@ -381,7 +381,7 @@ class DashboardItemsAdapter(
                 legend.isEnabled = false
             }
 
-            Timber.c("Trigger animation 1")
+            Timber.d("Trigger animation 1")
             itemView.findViewById<LineChart>(R.id.line_chart).f(400)
             itemView.findViewById<LineChart>(R.id.line_chart).invalidate()
         }
@@ -395,7 +395,7 @@ class DashboardItemsAdapter(
             // A total of zero or below takes the empty-state branch. Both branches set every
             // view's visibility and the card colour because holders are recycled between binds.
             if (countClosedWon(completedJobsItem.itemsList) > 0) {
-                Timber.c("L8 | Job greater than 0")
+                Timber.d("L8 | Job greater than 0")
                 val jobCount = countClosedWon(completedJobsItem.itemsList).toString()
                 val jobTextResource = "You've completed %1 jobs"
                 // "%1" sits at index 17. Replacing it leaves the text before it unchanged, so the
@@ -432,7 +432,7 @@ class DashboardItemsAdapter(
                 itemView.findViewById<ImageView>(R.id.hammer2).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.noJobsText).visibility = View.GONE
             } else {
-                Timber.c("L8 | Job less than 0")
+                Timber.d("L8 | Job less than 0")
                 itemView.findViewById<CardView>(R.id.cardView).setCardBackgroundColor(
                     ContextCompat.getColor(
                         itemView.context,

@@ -216,19 +216,19 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     this.contractorApiProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_contractorApi(baseComponent);
     // Needs contractorApiProvider from the line above. The onboarding remote data source further
     // down is built from the same bridge.
-    this.remoteDataSourceProvider = DoubleCheck.a(RemoteDataSource_Factory.create(contractorApiProvider));
+    this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSource_Factory.create(contractorApiProvider));
     this.companyContactInformationDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getCompanyContactInformationDao(baseComponent);
     this.companyShippingAddressDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getCompanyShippingAddressDao(baseComponent);
     this.sessionDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getSessionDao(baseComponent);
     this.companyDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getCompanyDao(baseComponent);
     // The four DAO providers it takes are assigned just above. The same provider objects are
     // reused by the onboarding local data source.
-    this.localDataSourceProvider = DoubleCheck.a(LocalDataSource_Factory.create(companyContactInformationDaoProvider, companyShippingAddressDaoProvider, sessionDaoProvider, companyDaoProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(LocalDataSource_Factory.create(companyContactInformationDaoProvider, companyShippingAddressDaoProvider, sessionDaoProvider, companyDaoProvider));
     this.contextProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_context(baseComponent);
     // Scope and dispatcher are shared by both repositories. The edit-profile and onboarding
     // repositories receive the same provider objects.
-    this.globalScopeProvider = DoubleCheck.a(CoroutineScopeModule_ProvidesGlobalScopeFactory.create());
-    this.ioDispatcherProvider = DoubleCheck.a(DispatcherModule_ProvidesIoDispatcherFactory.create());
+    this.globalScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvidesGlobalScopeFactory.create());
+    this.ioDispatcherProvider = DoubleCheck.provider(DispatcherModule_ProvidesIoDispatcherFactory.create());
     // The argument order must match EditProfileRepository_Factory.create. The mapper factory is
     // created inline because nothing else in this graph needs it.
     this.editProfileRepositoryProvider = EditProfileRepository_Factory.create(companyRepoProvider, starScoreRepoProvider, remoteDataSourceProvider,
@@ -236,7 +236,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     // Every edit-profile use case reads the repository through this provider, never through
     // editProfileRepositoryProvider directly. A new use case must follow the same pattern to go
     // through the same wrapping.
-    this.provideEditProfileRepositoryProvider = DoubleCheck.a(EditProfileModule_ProvideEditProfileRepositoryFactory.create(editProfileRepositoryProvider));
+    this.provideEditProfileRepositoryProvider = DoubleCheck.provider(EditProfileModule_ProvideEditProfileRepositoryFactory.create(editProfileRepositoryProvider));
     this.getCompanyDescriptionUseCaseProvider = GetCompanyDescriptionUseCase_Factory.create(provideEditProfileRepositoryProvider);
     this.updateCompanyDescriptionUseCaseProvider = UpdateCompanyDescriptionUseCase_Factory.create(provideEditProfileRepositoryProvider);
     // Both use-case providers must exist before this line. The concrete _Factory type is stored
@@ -254,7 +254,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     // Fully qualified because the onboarding wizard has its own RemoteDataSource with the same
     // simple name as the edit-profile one imported above. LocalDataSource and Mapper have the same
     // clash.
-    this.onboardingRemoteDataSourceProvider = DoubleCheck.a(com.teltatix.homestarsforbusiness.onboardingwizard.data.remoteData.RemoteDataSource_Factory.create(contractorApiProvider));
+    this.onboardingRemoteDataSourceProvider = DoubleCheck.provider(com.teltatix.homestarsforbusiness.onboardingwizard.data.remoteData.RemoteDataSource_Factory.create(contractorApiProvider));
     this.companyOnboardingDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getCompanyOnboardingDao(baseComponent);
     this.hsProCompanyGroupDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getHsProCompanyGroupDao(baseComponent);
     this.hsProCompanyCategoryDaoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getHsProCompanyCategoryDao(baseComponent);
@@ -264,12 +264,12 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     // Ten DAO providers, in the order LocalDataSource_Factory.create declares them. Contact
     // information, shipping address, session and company DAOs are the same provider objects the
     // edit-profile local data source uses.
-    this.onboardingLocalDataSourceProvider = DoubleCheck.a(com.teltatix.homestarsforbusiness.onboardingwizard.data.localdatasource.LocalDataSource_Factory.create(companyOnboardingDaoProvider, companyContactInformationDaoProvider, companyShippingAddressDaoProvider, hsProCompanyGroupDaoProvider, hsProCompanyCategoryDaoProvider, companySubscriptionProductTypeDaoProvider, hsProCompanyTaskDaoProvider, sessionDaoProvider, companyDaoProvider, imageLibsDaoProvider));
+    this.onboardingLocalDataSourceProvider = DoubleCheck.provider(com.teltatix.homestarsforbusiness.onboardingwizard.data.localdatasource.LocalDataSource_Factory.create(companyOnboardingDaoProvider, companyContactInformationDaoProvider, companyShippingAddressDaoProvider, hsProCompanyGroupDaoProvider, hsProCompanyCategoryDaoProvider, companySubscriptionProductTypeDaoProvider, hsProCompanyTaskDaoProvider, sessionDaoProvider, companyDaoProvider, imageLibsDaoProvider));
     this.mixpanelAPIProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getMixpanelAPI(baseComponent);
     this.remoteBaseAnalyticsDataSourceProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_getRemoteBaseAnalyticsDataSource(baseComponent);
     // Needs both analytics bridges assigned just above. The onboarding repository at the next
     // repository line depends on this provider being set first.
-    this.remoteAnalyticsDataSourceProvider = DoubleCheck.a(RemoteAnalyticsDataSource_Factory.create(mixpanelAPIProvider, remoteBaseAnalyticsDataSourceProvider));
+    this.remoteAnalyticsDataSourceProvider = DoubleCheck.provider(RemoteAnalyticsDataSource_Factory.create(mixpanelAPIProvider, remoteBaseAnalyticsDataSourceProvider));
     this.realmProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_realm(baseComponent);
     this.reviewRepoProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_reviewRepo(baseComponent);
     this.tempMediaRepositoryProvider = new biz_teltatix_homestarsforbusiness_base_dagger_BaseComponent_tempMediaRepository(baseComponent);
@@ -277,10 +277,10 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
     // IO dispatcher providers created for the edit-profile repository. Every provider named here
     // must already be assigned, which is why this comes after the Realm, review and temp-media
     // bridges.
-    this.onboardingWizardRepositoryProvider = DoubleCheck.a(OnboardingWizardRepository_Factory.create(onboardingRemoteDataSourceProvider, com.teltatix.homestarsforbusiness.onboardingwizard.data.Mapper_Factory.create(), contextProvider, globalScopeProvider, ioDispatcherProvider, onboardingLocalDataSourceProvider, remoteAnalyticsDataSourceProvider, realmProvider, reviewRepoProvider, tempMediaRepositoryProvider));
+    this.onboardingWizardRepositoryProvider = DoubleCheck.provider(OnboardingWizardRepository_Factory.create(onboardingRemoteDataSourceProvider, com.teltatix.homestarsforbusiness.onboardingwizard.data.Mapper_Factory.create(), contextProvider, globalScopeProvider, ioDispatcherProvider, onboardingLocalDataSourceProvider, remoteAnalyticsDataSourceProvider, realmProvider, reviewRepoProvider, tempMediaRepositoryProvider));
     // The onboarding use cases below read the repository through this provider rather than
     // onboardingWizardRepositoryProvider.
-    this.provideOnboardingWizardRepositoryProvider = DoubleCheck.a(OnboardingWizardModule_ProvideOnboardingWizardRepositoryFactory.create(onboardingWizardRepositoryProvider));
+    this.provideOnboardingWizardRepositoryProvider = DoubleCheck.provider(OnboardingWizardModule_ProvideOnboardingWizardRepositoryFactory.create(onboardingWizardRepositoryProvider));
     this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(provideOnboardingWizardRepositoryProvider);
     this.fetchImageLibsUseCaseProvider = FetchImageLibsUseCase_Factory.create(provideOnboardingWizardRepositoryProvider);
     this.uploadImageLibsUseCaseProvider = UploadImageLibsUseCase_Factory.create(provideOnboardingWizardRepositoryProvider);
@@ -346,7 +346,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
   private static final class Factory implements EditProfileComponent.Factory {
     @Override
     public EditProfileComponent create(BaseComponent baseComponent) {
-      Preconditions.b(baseComponent);
+      Preconditions.checkNotNull(baseComponent);
       // The component keeps no direct field for baseComponent. Only the bridge providers built in
       // initialize hold it.
       return new DaggerEditProfileComponent(baseComponent);
@@ -367,7 +367,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public CompanyRepo get() {
-      return Preconditions.d(component.companyRepo());
+      return Preconditions.checkNotNullFromComponent(component.companyRepo());
     }
   }
 
@@ -380,7 +380,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public StarScoreRepo get() {
-      return Preconditions.d(component.starScoreRepo());
+      return Preconditions.checkNotNullFromComponent(component.starScoreRepo());
     }
   }
 
@@ -397,7 +397,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public ContractorApi get() {
-      return Preconditions.d(component.contractorApi());
+      return Preconditions.checkNotNullFromComponent(component.contractorApi());
     }
   }
 
@@ -410,7 +410,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public CompanyContactInformationDao get() {
-      return Preconditions.d(component.getCompanyContactInformationDao());
+      return Preconditions.checkNotNullFromComponent(component.getCompanyContactInformationDao());
     }
   }
 
@@ -423,7 +423,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public CompanyShippingAddressDao get() {
-      return Preconditions.d(component.getCompanyShippingAddressDao());
+      return Preconditions.checkNotNullFromComponent(component.getCompanyShippingAddressDao());
     }
   }
 
@@ -436,7 +436,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public SessionDao get() {
-      return Preconditions.d(component.getSessionDao());
+      return Preconditions.checkNotNullFromComponent(component.getSessionDao());
     }
   }
 
@@ -449,7 +449,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public CompanyDao get() {
-      return Preconditions.d(component.getCompanyDao());
+      return Preconditions.checkNotNullFromComponent(component.getCompanyDao());
     }
   }
 
@@ -466,7 +466,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public Context get() {
-      return Preconditions.d(component.context());
+      return Preconditions.checkNotNullFromComponent(component.context());
     }
   }
 
@@ -479,7 +479,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public CompanyOnboardingDao get() {
-      return Preconditions.d(component.getCompanyOnboardingDao());
+      return Preconditions.checkNotNullFromComponent(component.getCompanyOnboardingDao());
     }
   }
 
@@ -492,7 +492,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public HSProCompanyGroupDao get() {
-      return Preconditions.d(component.getHsProCompanyGroupDao());
+      return Preconditions.checkNotNullFromComponent(component.getHsProCompanyGroupDao());
     }
   }
 
@@ -505,7 +505,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public HSProCompanyCategoryDao get() {
-      return Preconditions.d(component.getHsProCompanyCategoryDao());
+      return Preconditions.checkNotNullFromComponent(component.getHsProCompanyCategoryDao());
     }
   }
 
@@ -518,7 +518,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public CompanySubscriptionProductTypeDao get() {
-      return Preconditions.d(component.getCompanySubscriptionProductTypeDao());
+      return Preconditions.checkNotNullFromComponent(component.getCompanySubscriptionProductTypeDao());
     }
   }
 
@@ -531,7 +531,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public HSProCompanyTaskDao get() {
-      return Preconditions.d(component.getHsProCompanyTaskDao());
+      return Preconditions.checkNotNullFromComponent(component.getHsProCompanyTaskDao());
     }
   }
 
@@ -544,7 +544,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public ImageLibsDao get() {
-      return Preconditions.d(component.getImageLibsDao());
+      return Preconditions.checkNotNullFromComponent(component.getImageLibsDao());
     }
   }
 
@@ -557,7 +557,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public MixpanelAPI get() {
-      return Preconditions.d(component.getMixpanelAPI());
+      return Preconditions.checkNotNullFromComponent(component.getMixpanelAPI());
     }
   }
 
@@ -570,7 +570,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public RemoteBaseAnalyticsDataSource get() {
-      return Preconditions.d(component.getRemoteBaseAnalyticsDataSource());
+      return Preconditions.checkNotNullFromComponent(component.getRemoteBaseAnalyticsDataSource());
     }
   }
 
@@ -587,7 +587,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public Realm get() {
-      return Preconditions.d(component.realm());
+      return Preconditions.checkNotNullFromComponent(component.realm());
     }
   }
 
@@ -600,7 +600,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public ReviewRepo get() {
-      return Preconditions.d(component.reviewRepo());
+      return Preconditions.checkNotNullFromComponent(component.reviewRepo());
     }
   }
 
@@ -616,7 +616,7 @@ public final class DaggerEditProfileComponent implements EditProfileComponent {
 
     @Override
     public TempMediaRepository get() {
-      return Preconditions.d(component.tempMediaRepository());
+      return Preconditions.checkNotNullFromComponent(component.tempMediaRepository());
     }
   }
 }

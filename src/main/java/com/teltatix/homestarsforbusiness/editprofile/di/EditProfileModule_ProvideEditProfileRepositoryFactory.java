@@ -37,6 +37,6 @@ public final class EditProfileModule_ProvideEditProfileRepositoryFactory impleme
    */
   public static IEditProfileRepository provideEditProfileRepository(
       EditProfileRepository repository) {
-    return Preconditions.e(EditProfileModule.bindEditProfileRepository(repository));
+    return Preconditions.checkNotNullFromProvides(EditProfileModule.bindEditProfileRepository(repository));
   }
 }

@@ -483,7 +483,7 @@ class ChatConversationViewModel(val jobRequestId: String,
     }
 
     fun callHomeowner() {
-        Timber.b("Phone clicked")
+        Timber.d("Phone clicked")
 
         // Does nothing until the job request has been loaded.
         val jobRequest = jobRequest ?: return
@@ -558,7 +558,7 @@ class ChatConversationViewModel(val jobRequestId: String,
             return
         }
 
-        Timber.b("Media picker result received")
+        Timber.d("Media picker result received")
 
         val extensions = listOf("doc", "docx", "pdf", "jpg", "jpeg")
         // This is a substring match on the lowercased URL, so "photo.JPG" passes.
@@ -582,13 +582,13 @@ class ChatConversationViewModel(val jobRequestId: String,
     }
 
     override fun onAllowAccessClicked() {
-        Timber.b("Allow location access clicked")
+        Timber.d("Allow location access clicked")
 
         mutableContextActions.value = Router.allowLocationAccess()
     }
 
     override fun onEnableLocationClicked() {
-        Timber.b("Enabled location clicked")
+        Timber.d("Enabled location clicked")
 
         mutableContextActions.value = Router.enableLocation()
     }

@@ -145,7 +145,7 @@ class ChatViewModel(
 
             pollingDisposable = null
         } catch (e: NullPointerException) {
-            Timber.c("NPE in onPause of ChatViewModel. " + e.message)
+            Timber.d("NPE in onPause of ChatViewModel. " + e.message)
         }
     }
 
@@ -156,7 +156,7 @@ class ChatViewModel(
     val activityActions: LiveData<(Activity) -> Unit> get() = activityActionsEvent
 
     fun shareJobRequest() {
-        Timber.b("Share clicked")
+        Timber.d("Share clicked")
         jobRequest?.let { jobRequest ->
             if (jobRequest.isClosedCancelled) {
                 cancelledEvent.call()
@@ -208,7 +208,7 @@ class ChatViewModel(
             return
         }
 
-        Timber.b("Accept clicked")
+        Timber.d("Accept clicked")
 
         if (jobRequest != null) {
             performAccept()
@@ -216,7 +216,7 @@ class ChatViewModel(
     }
 
     private fun performAccept() {
-        Timber.b("perform accept")
+        Timber.d("perform accept")
         actionInProgress = true
 
         Analytics.trackJobRequestAccepted(this.jobRequestId)
@@ -343,7 +343,7 @@ class ChatViewModel(
     }
 
     fun onPhoneClicked() {
-        Timber.b("Phone clicked")
+        Timber.d("Phone clicked")
 
         jobRequest?.let { jobRequest ->
             if (jobRequest.isClosedCancelled) {
@@ -455,13 +455,13 @@ class ChatViewModel(
         if (actionInProgress) return
         jobRequestRepo.archivedJobRequest(jobRequestId, object : HSCallback<JobRequest> {
             override fun onSuccess(data: JobRequest?) {
-                Timber.b("Archive Success")
+                Timber.d("Archive Success")
                 actionInProgress = false
 
             }
 
             override fun onFailure(error: Throwable) {
-                Timber.b("Archive Fail")
+                Timber.e("Archive Fail")
                 actionInProgress = false
             }
         })
@@ -469,16 +469,16 @@ class ChatViewModel(
 
     fun undoJobRequest() {
         if (actionInProgress) return
-        Timber.b("Undo State ${jobRequest!!.state}")
+        Timber.d("Undo State ${jobRequest!!.state}")
         jobRequestRepo.undoJobRequest(jobRequestId, jobRequest!!.state, object : HSCallback<JobRequest> {
             override fun onSuccess(data: JobRequest?) {
-                Timber.b("Undo Success")
+                Timber.d("Undo Success")
                 actionInProgress = false
 
             }
 
             override fun onFailure(error: Throwable) {
-                Timber.b("Undo Fail")
+                Timber.e("Undo Fail")
                 actionInProgress = false
             }
         })
@@ -488,13 +488,13 @@ class ChatViewModel(
         if (actionInProgress) return
         jobRequestRepo.hiredJobRequest(jobRequestId, object : HSCallback<JobRequest> {
             override fun onSuccess(data: JobRequest?) {
-                Timber.b("Hired Success")
+                Timber.d("Hired Success")
                 actionInProgress = false
 
             }
 
             override fun onFailure(error: Throwable) {
-                Timber.b("Hired Fail")
+                Timber.e("Hired Fail")
                 actionInProgress = false
             }
         })
@@ -504,13 +504,13 @@ class ChatViewModel(
         if (actionInProgress) return
         jobRequestRepo.nothiredJobRequest(jobRequestId, object : HSCallback<JobRequest> {
             override fun onSuccess(data: JobRequest?) {
-                Timber.b("Not Hired Success")
+                Timber.d("Not Hired Success")
                 actionInProgress = false
 
             }
 
             override fun onFailure(error: Throwable) {
-                Timber.b("Not Hired Fail")
+                Timber.e("Not Hired Fail")
                 actionInProgress = false
             }
         })

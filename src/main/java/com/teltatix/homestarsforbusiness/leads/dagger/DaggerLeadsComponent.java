@@ -29,9 +29,9 @@ public final class DaggerLeadsComponent implements LeadsComponent {
    */
   private TemplateSelectorViewModel injectTemplateSelectorViewModel(
       TemplateSelectorViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(baseComponent.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(baseComponent.session()));
-    TemplateSelectorViewModel_MembersInjector.injectReplyTemplateRepo(instance, Preconditions.d(baseComponent.replyTemplateRepo()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(baseComponent.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(baseComponent.session()));
+    TemplateSelectorViewModel_MembersInjector.injectReplyTemplateRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.replyTemplateRepo()));
     return instance;
   }
 
@@ -47,7 +47,7 @@ public final class DaggerLeadsComponent implements LeadsComponent {
     }
 
     public Builder component(BaseComponent component) {
-      this.component = Preconditions.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 

@@ -150,7 +150,7 @@ class LeadItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
     override fun onClick(view: View) {
       if (view == itemView.findViewById<RelativeLayout>(R.id.jobItem)) {
 
-        Timber.b(
+        Timber.d(
           "jobRequest id: %s , isActive: %s , isNew: %s , isActiveLeadsList:  %s, Archived: %s , State: %s",
           item?.id,
           item?.isActive,
@@ -187,7 +187,7 @@ class LeadItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
 
         val boldFont = ResourcesCompat.getFont(context, R.font.fira_sans_bold)
 
-        Timber.b(
+        Timber.d(
           "Each item//jobRequest id: " + jobRequestItem.id + " , isActive: " + jobRequestItem.isActive +
               " , isNew: " + jobRequestItem.isNew + " , isActiveLeadsList: " + jobRequestItem.isActiveLeadList +
               ", archived: " + jobRequestItem.isArchived + ", state: " + jobRequestItem.stateImageResId +
@@ -363,7 +363,7 @@ class LeadItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
         16 -> ContextCompat.getColor(itemView.context, R.color.darkRed)
         else -> ContextCompat.getColor(itemView.context, R.color.lightBlue)
       }.also {
-        Timber.b("Userid: %s, remainder: %d, finalColor: %s", jobRequestItem.userId, remainder, Integer.toHexString(it))
+        Timber.d("Userid: %s, remainder: %d, finalColor: %s", jobRequestItem.userId, remainder, Integer.toHexString(it))
       }
     }
   }

@@ -135,16 +135,16 @@ class LeadConversationFragment : Fragment(),
     private fun onDocumentPicked(uri: Uri?) {
         if (uri != null) {
 
-            Timber.a("Selected file URI: $uri")
+            Timber.d("Selected file URI: $uri")
 
             val file = StorageUtil.getFileFromContentUri(requireContext(), uri)
 
             // A content URI that cannot be turned into an existing file is only logged, and
             // nothing is attached.
             if (file.exists()) {
-                Timber.a("Selected file exists, path: ${file.path}")
+                Timber.d("Selected file exists, path: ${file.path}")
                 viewModel.attachFile(file)
-            } else Timber.a("Selected file not exists")
+            } else Timber.d("Selected file not exists")
         }
     }
 
@@ -161,14 +161,14 @@ class LeadConversationFragment : Fragment(),
         val file = File(requireContext().cacheDir, File(uri).name)
 
         if (file.exists()) {
-            Timber.a("File is exist ${file.path}")
+            Timber.d("File is exist ${file.path}")
             viewModel.attachFile(file)
 
             // The photo is attached first, so a failed or refused save to shared storage never
             // blocks sending it.
             savePhotoToStorage(file)
 
-        } else Timber.a("File is not exist ${file.path}")
+        } else Timber.d("File is not exist ${file.path}")
     }
 
     private fun savePhotoToStorage(file: File) {
@@ -680,7 +680,7 @@ class LeadConversationFragment : Fragment(),
     }
 
     private fun showWereHiredDialog(jobRequestId: String) {
-        Timber.a("Were hired fragment launched...")
+        Timber.d("Were hired fragment launched...")
 
         // This dialog goes to childFragmentManager, unlike the error dialog, which uses the
         // activity's manager.
@@ -1211,7 +1211,7 @@ class LeadConversationFragment : Fragment(),
                 ".jpeg"
             )
 
-            Timber.a("Temp image uri: $photoURI")
+            Timber.d("Temp image uri: $photoURI")
 
             // The URI is stored before the launch so onTakePictureResult can find the file when
             // the result arrives.

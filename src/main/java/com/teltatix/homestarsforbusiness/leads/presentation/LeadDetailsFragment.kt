@@ -353,7 +353,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     }
 
     private fun bindDirections(entity: JobRequestDirectionPresentationEntity?) {
-        Timber.a("jobRequestDirectionPresentationEntity: $entity")
+        Timber.d("jobRequestDirectionPresentationEntity: $entity")
         Picasso.with(binding.root.context)
             .load(entity?.googleStaticMapUrl ?: "http")
             .n(R.drawable.ic_blurred_map_gray)
@@ -416,10 +416,10 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
 
         // Only null hides the list. An empty list keeps it visible with no rows.
         if (data == null) {
-            Timber.a("Data is empty")
+            Timber.d("Data is empty")
             binding.QARecyclerView.visibility = GONE
         } else {
-            Timber.a("Data is NOT empty ${data.size}")
+            Timber.d("Data is NOT empty ${data.size}")
             binding.QARecyclerView.visibility = VISIBLE
             questionAnswersAdapter.submitList(data)
         }
@@ -541,7 +541,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     }
 
     private fun showWereHiredDialog(jobRequestId: String) {
-        Timber.a("Were hired fragment launched...")
+        Timber.d("Were hired fragment launched...")
         // Must use childFragmentManager. The YES_ACTION result listener is registered there, and
         // onFragmentResult forwards that result to the ViewModel.
         LeadHiredConfirmationAlertDialog.newInstance(
@@ -633,15 +633,15 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     }
 
     private fun updateRequestReviewButton(data: JobRequestHomeownerDetailsPresentationEntity) {
-        Timber.a("requestReviewLeadDetailsButton Status: ${data.state == "accepted"}, ${data.state == "closed_won"}, ${data.wereYouHired}")
+        Timber.d("requestReviewLeadDetailsButton Status: ${data.state == "accepted"}, ${data.state == "closed_won"}, ${data.wereYouHired}")
         when {
             // The review button can show only when state is "accepted" or "closed_won". Any other
             // state hides it, whatever wereYouHired holds.
             data.state == "accepted" || data.state == "closed_won" -> {
-                Timber.a("requestReviewLeadDetailsButton :Visible")
+                Timber.d("requestReviewLeadDetailsButton :Visible")
                 when (data.wereYouHired) {
                     is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereHider -> {
-                        Timber.a("requestReviewLeadDetailsButton :YouWereHider")
+                        Timber.d("requestReviewLeadDetailsButton :YouWereHider")
                         // A null hired flag shows the button, the same as false. Only true hides
                         // it.
                         if (data.wereYouHired.hired == true){
@@ -653,28 +653,28 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
                     }
 
                     is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.WereYouHiderYesNo -> {
-                        Timber.a("requestReviewLeadDetailsButton :WereYouHiderYesNo")
+                        Timber.d("requestReviewLeadDetailsButton :WereYouHiderYesNo")
                         binding.requestReviewLeadDetailsButton.visible()
                     }
 
                     is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereNotHired -> {
-                        Timber.a("requestReviewLeadDetailsButton :YouWereNotHired")
+                        Timber.d("requestReviewLeadDetailsButton :YouWereNotHired")
                         (binding.requestReviewLeadDetailsButton as View).hide()
                     }
 
                     is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.None -> {
-                        Timber.a("requestReviewLeadDetailsButton :None")
+                        Timber.d("requestReviewLeadDetailsButton :None")
                         binding.requestReviewLeadDetailsButton.visible()
                     }
 
                     null -> {
-                        Timber.a("requestReviewLeadDetailsButton :Null")
+                        Timber.d("requestReviewLeadDetailsButton :Null")
                         (binding.requestReviewLeadDetailsButton as View).hide()
                     }
                 }
             }
             else -> {
-                Timber.a("requestReviewLeadDetailsButton :Gone")
+                Timber.d("requestReviewLeadDetailsButton :Gone")
                 (binding.requestReviewLeadDetailsButton as View).hide()
             }
         }
@@ -950,7 +950,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         if (isFinelyGranted || isCoarselyGranted) {
             updateLocationState()
         } else {
-            Timber.a("Location permissions is denied")
+            Timber.d("Location permissions is denied")
             binding.directionsLoadingProgressBar.visibility = GONE
         }
     }

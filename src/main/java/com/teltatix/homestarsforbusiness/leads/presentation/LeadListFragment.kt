@@ -137,7 +137,7 @@ class LeadListFragment : Fragment() {
     }
 
     private fun updateAdminViews(binding: LeadListFragmentBinding, isAdminUser: Boolean?) {
-        Timber.a("isAdminUser $isAdminUser")
+        Timber.d("isAdminUser $isAdminUser")
         // A null value hides the access-denied panel, the tabs and the pager, so nothing shows
         // until the admin status is known.
         if (isAdminUser == false) {

@@ -71,7 +71,7 @@ public class TemplateSelectorFragment extends HSFragment<FragmentTemplateSelecto
     public void onTemplateSelected(ReplyTemplate template) {
         // Asks for confirmation before auto reply changes. Both buttons log the choice and
         // dismiss, but only confirm passes the template to setAutoReply.
-        Timber.a("Start Auto reply confirmation model..%s", template.realmGet$autoReply());
+        Timber.d("Start Auto reply confirmation model..%s", template.realmGet$autoReply());
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         // With a null root, the layout_ attributes on this layout's root element are not applied.
         View layout = requireActivity().getLayoutInflater().inflate(R.layout.dialog_auto_reply_confirmation_layout, null);

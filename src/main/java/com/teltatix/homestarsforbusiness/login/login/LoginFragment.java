@@ -379,7 +379,7 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
 
         // A Branch error is logged even if a link path was also handled.
         if (error != null) {
-            Timber.b(error.toString());
+            Timber.e(error.toString());
         }
     }
 

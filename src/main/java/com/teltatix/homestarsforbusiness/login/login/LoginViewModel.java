@@ -158,7 +158,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onCreateAccountClicked(View view) {
-    Timber.c("Create account button pressed");
+    Timber.d("Create account button pressed");
     if (getView() != null) getView().navigateToNextStep();
   }
 
@@ -194,7 +194,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onLoginClicked(View view) {
-    Timber.c("Login button pressed");
+    Timber.d("Login button pressed");
     goToStep(1);
   }
 
@@ -204,7 +204,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
     tapCount++;
     if (tapCount >= 10) {
       tapCount = 0;
-      Timber.c("Secret knock activated");
+      Timber.d("Secret knock activated");
       if (getView() != null) {
         getView().showProgress();
       }
@@ -212,7 +212,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onNewIntent(final Intent intent) {
-    Timber.c("onNewIntent");
+    Timber.d("onNewIntent");
 
     // Assumes a Session row exists, because session is dereferenced below whenever neither link
     // branch returns.
@@ -220,7 +220,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
 
     if (intent.getData() != null) {
       // The query may hold a login token, so it is left out of the log
-      Timber.c("onNewIntent with data: %s",
+      Timber.d("onNewIntent with data: %s",
           intent.getData().buildUpon().clearQuery().build().toString());
 
       // App-scheme links carrying a token log in directly. Links that also carry link_click_id
@@ -228,7 +228,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
       if ("homestarsbiz".equals(intent.getData().getScheme())
           && intent.getData().getQueryParameter("token") != null
           && intent.getData().getQueryParameter("link_click_id") == null) {
-        Timber.c("onNewIntent instant login");
+        Timber.d("onNewIntent instant login");
 
         loginWithInstantToken(intent.getData());
         return;
@@ -242,7 +242,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
           @Override
           public void onSuccess(Uri data) {
             if (data.getPath().startsWith("/instant_login/")) {
-              Timber.c("onNewIntent instant login from universal link");
+              Timber.d("onNewIntent instant login from universal link");
               loginWithInstantToken(data);
             }
           }
@@ -266,7 +266,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onPrivacyPolicyClicked() {
-    Timber.c("Privacy policy button pressed");
+    Timber.d("Privacy policy button pressed");
 
     if (getView() != null) {
       RouterKt.launchPrivacyPolicy(Router.INSTANCE).invoke(getView().getContext());
@@ -274,7 +274,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onForgotPasswordClicked(View view) {
-    Timber.c("Forgot password button pressed");
+    Timber.d("Forgot password button pressed");
     // The button is held weakly so the pending request does not keep a destroyed view alive.
     // Progress is hidden only if the button still exists.
     FancyProgressButton progressButton = (FancyProgressButton) view;
@@ -306,7 +306,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onShowPasswordClicked(View view) {
-    Timber.c("Show password clicked");
+    Timber.d("Show password clicked");
     CheckBox checkBox = (CheckBox) view;
     if (getView() != null) {
       getView().setLoading(checkBox.isChecked());
@@ -314,7 +314,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onConfirmCreateAccountClicked() {
-    Timber.c("Confirm create account pressed");
+    Timber.d("Confirm create account pressed");
 
     if (getView() != null) {
       Router.launchBrowser("https://business.example/pro").invoke(getView().getContext());
@@ -322,7 +322,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void onTermsOfUseClicked() {
-    Timber.c("Terms of use button pressed");
+    Timber.d("Terms of use button pressed");
 
     if (getView() != null) {
       RouterKt.launchTermsOfUse(Router.INSTANCE).invoke(getView().getContext());
@@ -330,7 +330,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
   }
 
   public void goToStep(int step) {
-    Timber.c("Set current step %d", step);
+    Timber.d("Set current step %d", step);
     // Errors are cleared on every call, including negative steps, which change nothing else.
     setEmailError(null);
     setPasswordError(null);
@@ -341,7 +341,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
 
     // A valid address is required to leave the email step. On failure currentStep stays as it was.
     if (step == 2 && !ValidationUtils.isValidEmail(email)) {
-      Timber.c("Invalid email");
+      Timber.e("Invalid email");
       setEmailError("Enter a valid email address");
       return;
     }
@@ -515,7 +515,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
 
   private void attemptLogin() {
 
-    Timber.c("Attempting login with email & password");
+    Timber.d("Attempting login with email & password");
     // A null or empty password makes the attempt a no-op.
     if (!StringUtils.isNotEmpty(password)) return;
 
@@ -532,7 +532,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
           }
 
           @Override public void onFailure(Throwable throwable) {
-            Timber.c("error is " + throwable.getMessage());
+            Timber.e("error is " + throwable.getMessage());
             // Matched on the exact message text, so the server wording must not change. A forced
             // reset opens the reset screen instead of showing an error.
             if (Objects.equals(throwable.getMessage(), "force_password_reset")) {
@@ -546,7 +546,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
               }
 
               setPasswordError(throwable.getMessage());
-              Timber.a("error: %s", passwordError);
+              Timber.e("error: %s", passwordError);
 
               if (getView() != null) {
                 getView().setPasswordVisible(false);

@@ -15,7 +15,7 @@ public final class CoroutineScopeModule_ProvidesGlobalScopeFactory implements Fa
   }
 
   public static CoroutineScope provideGlobalScope() {
-    return Preconditions.e(CoroutineScopeModule.instance.provideGlobalScope());
+    return Preconditions.checkNotNullFromProvides(CoroutineScopeModule.instance.provideGlobalScope());
   }
 
   @Override

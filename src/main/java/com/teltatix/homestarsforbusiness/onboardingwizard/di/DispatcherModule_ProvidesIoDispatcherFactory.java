@@ -15,7 +15,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Facto
    * here, so the two cannot diverge.
    */
   public static CoroutineDispatcher provideIoDispatcher() {
-    return Preconditions.e(DispatcherModule.instance.provideIoDispatcher());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.instance.provideIoDispatcher());
   }
 
   @Override

@@ -37,6 +37,6 @@ public final class OnboardingWizardModule_ProvideOnboardingWizardRepositoryFacto
    */
   public static IOnboardingWizardRepository provideOnboardingWizardRepository(
       OnboardingWizardRepository repository) {
-    return Preconditions.e(OnboardingWizardModule.provideOnboardingWizardRepository(repository));
+    return Preconditions.checkNotNullFromProvides(OnboardingWizardModule.provideOnboardingWizardRepository(repository));
   }
 }

@@ -78,7 +78,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
             val uri = result.h()
-            Timber.a("cropImage: URI: $uri")
+            Timber.d("cropImage: URI: $uri")
             handleSelectedImage(uri)
         } else {
             result.error

@@ -86,7 +86,7 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
     private val cropImageLauncher = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
             val croppedImageUri = result.h()
-            Timber.a("cropImage: URI: $croppedImageUri")
+            Timber.d("cropImage: URI: $croppedImageUri")
             handleSelectedImage(croppedImageUri)
         } else {
             result.error

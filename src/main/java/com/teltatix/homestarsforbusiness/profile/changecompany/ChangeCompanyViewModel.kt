@@ -81,7 +81,7 @@ class ChangeCompanyViewModel(application: Application) : AndroidViewModel(applic
     fun getCompanies(): LiveData<List<CompanyVM>> = companies
 
     override fun onCompanySelected(company: CompanyVM) {
-        Timber.b("Clicked to change from company %s to company %s", currentCompanyId, company.id)
+        Timber.d("Clicked to change from company %s to company %s", currentCompanyId, company.id)
         // Switching is left to CompanyUtils, which acts only when the chosen id differs from the
         // current one.
         CompanyUtils.setCurrentCompanyIfDifferent(company.id, null)

@@ -33,9 +33,9 @@ public final class DaggerLoginComponent implements LoginComponent {
    * is cached here, so each call asks BaseComponent again.
    */
   private LoginViewModel injectLoginViewModel(LoginViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(baseComponent.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(baseComponent.session()));
-    LoginViewModel_MembersInjector.injectAuthRepo(instance, Preconditions.d(baseComponent.authRepo()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(baseComponent.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(baseComponent.session()));
+    LoginViewModel_MembersInjector.injectAuthRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.authRepo()));
     return instance;
   }
 
@@ -46,7 +46,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     public Builder baseComponent(BaseComponent baseComponent) {
-      this.baseComponent = Preconditions.b(baseComponent);
+      this.baseComponent = Preconditions.checkNotNull(baseComponent);
       return this;
     }
 

@@ -50,16 +50,16 @@ public final class DaggerProfileComponent implements ProfileComponent {
    * Shared HSViewModel fields (realm, session) are set before the screen-specific repository.
    */
   private AddUserViewModel injectAddUserViewModel2(AddUserViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(baseComponent.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(baseComponent.session()));
-    AddUserViewModel_MembersInjector.injectCompanyUserRepo(instance, Preconditions.d(baseComponent.companyUserRepo()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(baseComponent.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(baseComponent.session()));
+    AddUserViewModel_MembersInjector.injectCompanyUserRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.companyUserRepo()));
     return instance;
   }
 
   private EditUserViewModel injectEditUserViewModel2(EditUserViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(baseComponent.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(baseComponent.session()));
-    EditUserViewModel_MembersInjector.injectCompanyUserRepo(instance, Preconditions.d(baseComponent.companyUserRepo()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(baseComponent.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(baseComponent.session()));
+    EditUserViewModel_MembersInjector.injectCompanyUserRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.companyUserRepo()));
     return instance;
   }
 
@@ -68,10 +68,10 @@ public final class DaggerProfileComponent implements ProfileComponent {
    * company user repository alone.
    */
   private ManageUsersViewModel injectManageUsersViewModel3(ManageUsersViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(baseComponent.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(baseComponent.session()));
-    ManageUsersViewModel_MembersInjector.injectCompanyUserRepo(instance, Preconditions.d(baseComponent.companyUserRepo()));
-    ManageUsersViewModel_MembersInjector.injectRoleRepo(instance, Preconditions.d(baseComponent.roleRepo()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(baseComponent.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(baseComponent.session()));
+    ManageUsersViewModel_MembersInjector.injectCompanyUserRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.companyUserRepo()));
+    ManageUsersViewModel_MembersInjector.injectRoleRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.roleRepo()));
     return instance;
   }
 
@@ -82,7 +82,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     public Builder baseComponent(BaseComponent baseComponent) {
-      this.baseComponent = Preconditions.b(baseComponent);
+      this.baseComponent = Preconditions.checkNotNull(baseComponent);
       return this;
     }
 

@@ -457,7 +457,7 @@ public class FragmentProfileBindingImpl
     // only the 0xe0 block below touches views.
     if ((dirtyFlags & 0xc4L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.companyNameText, companyNameGetCompanyName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyNameText, companyNameGetCompanyName);
       this.paidStatusLayout.setVisibility(companyGetPaidStatusViewVISIBLEViewGONE);
 
       this.topContainer.setVisibility(companyGetValueCompanyGetPaidStatusViewGONEViewVISIBLE);
@@ -468,7 +468,7 @@ public class FragmentProfileBindingImpl
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleText, availabilityStatusGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, availabilityStatusGetValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -484,7 +484,7 @@ public class FragmentProfileBindingImpl
     if ((dirtyFlags & 0xe0L) != 0) {
 
       this.manageTasksLayout.setVisibility(tipsCountGetValueViewGONEViewVISIBLE);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.percentageText, tipsCountGetValueConvertIntToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentageText, tipsCountGetValueConvertIntToString);
     }
   }
   /* flag mapping

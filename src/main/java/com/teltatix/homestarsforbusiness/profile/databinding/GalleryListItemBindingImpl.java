@@ -232,8 +232,8 @@ public class GalleryListItemBindingImpl extends GalleryListItemBinding implement
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.countText, galleryPrettyCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, galleryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, galleryPrettyCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, galleryName);
             this.thumbnailContainer.setVisibility(galleryDefaultThumbnailUrlIsNullGoneVisible);
             // This is called even when the URL is null.
             biz.teltatix.homestarsforbusiness.base.utils.ImageUtils.loadImage(this.thumbnail, thumbnailGallery);

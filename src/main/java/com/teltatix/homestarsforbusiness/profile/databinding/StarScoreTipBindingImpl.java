@@ -142,8 +142,8 @@ public class StarScoreTipBindingImpl extends StarScoreTipBinding implements com.
 
             this.circle.setBackgroundResource(backgroundResId);
             this.circle.setImageResource(iconResId);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.body, bodyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, bodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -25,7 +25,7 @@ public final class DaggerProfileModuleComponent implements ProfileModuleComponen
     * Each call returns a new use case, so view models built separately never share one.
     */
    private ClearLocalStorageUseCase provideClearLocalStorageUseCase() {
-      return new ClearLocalStorageUseCase(Preconditions.d(this.baseComponent.localDataSource()));
+      return new ClearLocalStorageUseCase(Preconditions.checkNotNullFromComponent(this.baseComponent.localDataSource()));
    }
 
    public static ProfileModuleComponent.Factory factory() {
@@ -33,25 +33,25 @@ public final class DaggerProfileModuleComponent implements ProfileModuleComponen
    }
 
    private GetJobRequestsCountFlowUseCase provideGetJobRequestsCountFlowUseCase() {
-      return new GetJobRequestsCountFlowUseCase(Preconditions.d(this.baseComponent.baseRepo()));
+      return new GetJobRequestsCountFlowUseCase(Preconditions.checkNotNullFromComponent(this.baseComponent.baseRepo()));
    }
 
    private GetJobRequestsCountFlowableUseCase provideGetJobRequestsCountFlowableUseCase() {
-      return new GetJobRequestsCountFlowableUseCase(Preconditions.d(this.baseComponent.baseRepo()));
+      return new GetJobRequestsCountFlowableUseCase(Preconditions.checkNotNullFromComponent(this.baseComponent.baseRepo()));
    }
 
    @Override
    public ProfileViewModel profileViewModel() {
       // Argument order follows the ProfileViewModel constructor. realm sits between the
       // local-storage use case and the Flowable job-request counter.
-      return new ProfileViewModel(Preconditions.d(this.baseComponent.companyRepo()), Preconditions.d(this.baseComponent.starScoreRepo()), Preconditions.d(this.baseComponent.reviewRepo()), Preconditions.d(this.baseComponent.roleRepo()), Preconditions.d(this.baseComponent.absenceRepo()), Preconditions.d(this.baseComponent.authRepo()), Preconditions.d(this.baseComponent.companyUserRepo()), this.provideClearLocalStorageUseCase(), Preconditions.d(this.baseComponent.realm()), this.provideGetJobRequestsCountFlowableUseCase());
+      return new ProfileViewModel(Preconditions.checkNotNullFromComponent(this.baseComponent.companyRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.starScoreRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.reviewRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.roleRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.absenceRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.authRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.companyUserRepo()), this.provideClearLocalStorageUseCase(), Preconditions.checkNotNullFromComponent(this.baseComponent.realm()), this.provideGetJobRequestsCountFlowableUseCase());
    }
 
    @Override
    public StarScoreViewModel starScoreViewModel() {
       // StarScoreViewModel takes the Flow variant of the job-request counter, while
       // ProfileViewModel takes the Flowable one.
-      return new StarScoreViewModel(Preconditions.d(this.baseComponent.starScoreRepo()), Preconditions.d(this.baseComponent.reviewRepo()), Preconditions.d(this.baseComponent.getFetchLeadCountUseCase()), this.provideGetJobRequestsCountFlowUseCase());
+      return new StarScoreViewModel(Preconditions.checkNotNullFromComponent(this.baseComponent.starScoreRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.reviewRepo()), Preconditions.checkNotNullFromComponent(this.baseComponent.getFetchLeadCountUseCase()), this.provideGetJobRequestsCountFlowUseCase());
    }
 
    /**
@@ -60,7 +60,7 @@ public final class DaggerProfileModuleComponent implements ProfileModuleComponen
    private static final class Factory implements ProfileModuleComponent.Factory {
       @Override
       public ProfileModuleComponent create(BaseComponent component) {
-         Preconditions.b(component);
+         Preconditions.checkNotNull(component);
          return new DaggerProfileModuleComponent(component);
       }
    }

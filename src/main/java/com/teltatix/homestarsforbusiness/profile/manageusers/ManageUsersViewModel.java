@@ -145,7 +145,7 @@ public class ManageUsersViewModel extends HSViewModel<IManageUsersView> implemen
 
     @Override
     public void onUserClicked(CompanyUser user) {
-        Timber.c("CompanyUser clicked %s", user.realmGet$id());
+        Timber.d("CompanyUser clicked %s", user.realmGet$id());
 
         if (getView() != null) {
             RouterKt.launchEditCompanyUser(Router.INSTANCE, user).invoke(getView().getContext());
@@ -153,7 +153,7 @@ public class ManageUsersViewModel extends HSViewModel<IManageUsersView> implemen
     }
 
     public void onAddUserClicked() {
-        Timber.c("Add user clicked");
+        Timber.d("Add user clicked");
 
         if (getView() != null) {
             RouterKt.launchAddCompanyUser(Router.INSTANCE).invoke(getView().getContext());

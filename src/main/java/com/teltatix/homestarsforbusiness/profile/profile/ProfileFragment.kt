@@ -231,7 +231,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun clearAllTips() {
-        Timber.c("Clear all tips clicked")
+        Timber.d("Clear all tips clicked")
 
         // Keys are collected first and removed after, so the map being read is never edited. Only
         // keys starting with "tip_" are affected. With none, nothing is written.
@@ -246,7 +246,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun emailLogs() {
-        Timber.c("Email logs clicked")
+        Timber.d("Email logs clicked")
         val emailIntent = Intent(Intent.ACTION_SEND)
         emailIntent.type = "plain/text"
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "TeltaTix Log")
@@ -267,7 +267,7 @@ class ProfileFragment : Fragment() {
         // menu opens, so another 10 taps are needed.
         if (++clickCount >= 10) {
             clickCount = 0
-            Timber.c("Logging secret knock activated")
+            Timber.d("Logging secret knock activated")
             showSecretMenu()
         }
     }

@@ -204,7 +204,7 @@ class ProfileViewModel(
 
     fun onCrashHardClicked() {
         // The log line goes out before the throw, so it is recorded ahead of the crash.
-        Timber.c("Crash Hard clicked")
+        Timber.e("Crash Hard clicked")
         throw RuntimeException("You asked for it.")
     }
 

@@ -34,7 +34,7 @@ public class StarScoreInfoDialogFragment extends DialogFragment {
 
         v.findViewById(R.id.dismiss_fancy_button).setOnClickListener(view -> dismiss());
 
-        Timber.c("Showing star score what is this dialog");
+        Timber.d("Showing star score what is this dialog");
 
         return v;
     }

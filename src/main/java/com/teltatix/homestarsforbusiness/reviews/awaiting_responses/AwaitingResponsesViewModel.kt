@@ -63,7 +63,7 @@ class AwaitingResponsesViewModel(private val companyRepo: CompanyRepo, private v
     }
 
     fun refresh() {
-        Timber.c("Refresh")
+        Timber.d("Refresh")
         do {
             val value = _loading.value
         } while (!_loading.compareAndSet(value, true))

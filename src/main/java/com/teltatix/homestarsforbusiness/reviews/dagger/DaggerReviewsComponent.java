@@ -40,19 +40,19 @@ public final class DaggerReviewsComponent implements ReviewsComponent
     {
         // Argument order must match the ReviewDetailViewModel constructor: companyRepo,
         // reviewRepo, roleRepo, then hoReviewRepo.
-        return new ReviewDetailViewModel(Preconditions.d(baseComponent.companyRepo()), Preconditions.d(baseComponent.reviewRepo()), Preconditions.d(baseComponent.roleRepo()), Preconditions.d(baseComponent.hoReviewRepo()));
+        return new ReviewDetailViewModel(Preconditions.checkNotNullFromComponent(baseComponent.companyRepo()), Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()), Preconditions.checkNotNullFromComponent(baseComponent.roleRepo()), Preconditions.checkNotNullFromComponent(baseComponent.hoReviewRepo()));
     }
 
     @Override
     public CustomizeQuoteImageViewModel customizeQuoteImageViewModel()
     {
-        return new CustomizeQuoteImageViewModel(Preconditions.d(baseComponent.reviewRepo()));
+        return new CustomizeQuoteImageViewModel(Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
     }
 
     @Override
     public NewReviewRequestViewModel newReviewRequestViewModel()
     {
-        return new NewReviewRequestViewModel(Preconditions.d(baseComponent.reviewRepo()), Preconditions.d(baseComponent.hoReviewRepo()));
+        return new NewReviewRequestViewModel(Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()), Preconditions.checkNotNullFromComponent(baseComponent.hoReviewRepo()));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DaggerReviewsComponent implements ReviewsComponent
     private RecentConversationsShareViewModel injectRecentConversationsShareModel(RecentConversationsShareViewModel instance)
     {
         RecentConversationsShareViewModel_MembersInjector
-            .injectRepo(instance, Preconditions.d(baseComponent.reviewRepo()));
+            .injectRepo(instance, Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
         return instance;
     }
 
@@ -88,26 +88,26 @@ public final class DaggerReviewsComponent implements ReviewsComponent
     @Override
     public InvestigateReasonViewModel investigateReasonViewModel()
     {
-        return new InvestigateReasonViewModel(Preconditions.d(baseComponent.reviewRepo()));
+        return new InvestigateReasonViewModel(Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
     }
 
     @Override
     public ReviewsViewModel reviewsViewModel()
     {
-        return new ReviewsViewModel(Preconditions.d(baseComponent.reviewRepo()));
+        return new ReviewsViewModel(Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
     }
 
     @Override
     public NewPhotoViewModel newPhotoViewModel()
     {
-        return new NewPhotoViewModel(Preconditions.d(baseComponent.reviewRepo()));
+        return new NewPhotoViewModel(Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
     }
 
     @Override
     public AwaitingResponsesViewModel awaitingResponsesViewModel()
     {
-        return new AwaitingResponsesViewModel(Preconditions.d(baseComponent.companyRepo()),
-                Preconditions.d(baseComponent.reviewRepo()));
+        return new AwaitingResponsesViewModel(Preconditions.checkNotNullFromComponent(baseComponent.companyRepo()),
+                Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class DaggerReviewsComponent implements ReviewsComponent
      */
     private IsCompanyPaidUseCase createIsCompanyPaidUseCase()
     {
-        return new IsCompanyPaidUseCase(Preconditions.d(baseComponent.reviewRepo()));
+        return new IsCompanyPaidUseCase(Preconditions.checkNotNullFromComponent(baseComponent.reviewRepo()));
     }
 
     public static final class Builder
@@ -132,7 +132,7 @@ public final class DaggerReviewsComponent implements ReviewsComponent
          */
         public Builder component(BaseComponent baseComponent)
         {
-            this.baseComponent = Preconditions.b(baseComponent);
+            this.baseComponent = Preconditions.checkNotNull(baseComponent);
             return this;
         }
 
@@ -141,7 +141,7 @@ public final class DaggerReviewsComponent implements ReviewsComponent
          */
         public ReviewsComponent build()
         {
-            Preconditions.a(this.baseComponent, BaseComponent.class);
+            Preconditions.checkBuilderRequirement(this.baseComponent, BaseComponent.class);
             return new DaggerReviewsComponent(this.baseComponent);
         }
     }

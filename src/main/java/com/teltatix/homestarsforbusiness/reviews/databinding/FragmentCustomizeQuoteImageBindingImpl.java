@@ -157,7 +157,7 @@ public class FragmentCustomizeQuoteImageBindingImpl extends FragmentCustomizeQuo
         final int[] includedLayoutIndexes = {
             2
         };
-        includedLayouts.a(1, includedLayoutIds, includedLayoutIndexes, new int[] { com.teltatix.homestarsforbusiness.R.layout.fragment_media_picker });
+        includedLayouts.setIncludes(1, includedLayoutIds, includedLayoutIndexes, new int[] { com.teltatix.homestarsforbusiness.R.layout.fragment_media_picker });
         // These slot indexes are the ones the private constructor reads. Keep both in step when
         // views are added or reordered.
         viewsWithIds = new SparseIntArray();

@@ -37,7 +37,7 @@ public abstract class FragmentInvestigateWarningBinding extends ViewDataBinding
      */
     public static FragmentInvestigateWarningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

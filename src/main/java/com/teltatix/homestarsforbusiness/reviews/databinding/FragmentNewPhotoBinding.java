@@ -26,7 +26,7 @@ public abstract class FragmentNewPhotoBinding extends ViewDataBinding
      */
     public static FragmentNewPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
     {
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

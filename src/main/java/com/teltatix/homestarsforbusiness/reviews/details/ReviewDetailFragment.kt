@@ -572,7 +572,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
     }
 
     private fun onWritePermissionResult(isGranted: Boolean) {
-        Timber.a("Write Permission is %s", isGranted)
+        Timber.d("Write Permission is %s", isGranted)
         if (isGranted) {
             viewModel.onSaveClicked()
         } else {
@@ -668,7 +668,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
         // The offset is the screen-Y difference between the share container and the scroll view.
         // For example, a container at y=1400 and a scroll view at y=200 gives scrollTo(0, 1200).
         view?.findViewById<View>(R.id.scroll_view)?.scrollTo(0, reviewLocation[1] - scrollViewLocation[1])
-        Timber.b("Set scroll view to %d", reviewLocation[1] - scrollViewLocation[1])
+        Timber.d("Set scroll view to %d", reviewLocation[1] - scrollViewLocation[1])
     }
 
     /**

@@ -82,7 +82,7 @@ class ReviewDetailViewModel(
     fun submitReviewResponse(response: String) {
         // Logging and tracking run before the null check, so they also happen when no review is
         // loaded.
-        Timber.c("Submitting review response for review: %s", reviewObject?.review?.id)
+        Timber.d("Submitting review response for review: %s", reviewObject?.review?.id)
         Analytics.trackReviewRespond(reviewObject?.review)
         val review = reviewObject?.review ?: return
 
@@ -131,7 +131,7 @@ class ReviewDetailViewModel(
     }
 
     fun onCustomizeQuoteImageClicked(quoteImageView: ImageView) {
-        Timber.c("Customize quote image clicked")
+        Timber.d("Customize quote image clicked")
         val reviewObject = this.reviewObject
         val reviewId = reviewObject?.review?.id ?: return
         viewModelScope.launch {
@@ -199,7 +199,7 @@ class ReviewDetailViewModel(
     }
 
     fun onInvestigateClicked() {
-        Timber.c("Investigate review clicked")
+        Timber.d("Investigate review clicked")
         // Uses the first non-null of the ids passed to loadReview, then the loaded review's id, so
         // the value may be a review object id.
         val resultReviewId =
@@ -245,7 +245,7 @@ class ReviewDetailViewModel(
     }
 
     fun onProjectPhotoClicked(position: Int) {
-        Timber.c("Project photo clicked")
+        Timber.d("Project photo clicked")
         val projectId = reviewObject?.project?.id ?: return
         viewModelScope.launch {
             navigationFlow.emit(
@@ -255,7 +255,7 @@ class ReviewDetailViewModel(
     }
 
     fun onReviewPhotoClicked(position: Int) {
-        Timber.c("Review request photo clicked")
+        Timber.d("Review request photo clicked")
         val reviewId = reviewObject?.review?.id ?: return
         viewModelScope.launch {
             navigationFlow.emit(
@@ -268,7 +268,7 @@ class ReviewDetailViewModel(
      * Needs a review request, but the review id passed along may still be null.
      */
     fun onReviewRequestPhotoClicked(position: Int) {
-        Timber.c("Review request photo clicked")
+        Timber.d("Review request photo clicked")
         val requestId = reviewObject?.reviewRequest?.id ?: return
         viewModelScope.launch {
             navigationFlow.emit(
@@ -421,7 +421,7 @@ class ReviewDetailViewModel(
                         }
                     },
                     { error ->
-                        Timber.b("ReviewDetailViewModel subscribe error: $error")
+                        Timber.e("ReviewDetailViewModel subscribe error: $error")
                     }
                 )
         )

@@ -122,14 +122,14 @@ class ReviewsViewModel( private val reviewRepo: ReviewRepo) : ViewModel(),
     }
 
     override fun onDeleteClicked(reviewItem: ReviewItem) {
-        Timber.c("Delete clicked")
+        Timber.d("Delete clicked")
         viewModelScope.launch {
             navigationFlow.emit(NavigationAction.ShowConfirmDeleteReview(reviewItem.id))
         }
     }
 
     override fun onReviewClicked(reviewItem: ReviewItem) {
-        Timber.c("ReviewObject %s clicked with state %s", reviewItem.id, reviewItem.state)
+        Timber.d("ReviewObject %s clicked with state %s", reviewItem.id, reviewItem.state)
         viewModelScope.launch {
             // "ready_to_upload" items ignore taps. Any unlisted state opens the details screen.
             when (reviewItem.state) {
@@ -148,21 +148,21 @@ class ReviewsViewModel( private val reviewRepo: ReviewRepo) : ViewModel(),
     }
 
     fun onAwaitingResponsesClicked() {
-        Timber.c("Awaiting Responses view clicked")
+        Timber.d("Awaiting Responses view clicked")
         viewModelScope.launch {
             navigationFlow.emit(NavigationAction.NavigateToReviewsAwaitingResponses)
         }
     }
 
     fun onCreateNewReviewRequestClicked() {
-        Timber.c("Create new review request clicked")
+        Timber.d("Create new review request clicked")
         viewModelScope.launch {
             navigationFlow.emit(NavigationAction.NavigateToNewReviewRequest(null))
         }
     }
 
     fun deleteReview(reviewObjectId: String) {
-        Timber.c("Deleting review request")
+        Timber.d("Deleting review request")
         reviewRepo.deleteReviewObject(reviewObjectId)
     }
 
@@ -179,7 +179,7 @@ class ReviewsViewModel( private val reviewRepo: ReviewRepo) : ViewModel(),
     }
 
     fun onSubmitFailedEditConfirmed(reviewObjectId: String) {
-        Timber.c("Clicked edit on a review request that failed to submit.")
+        Timber.e("Clicked edit on a review request that failed to submit.")
         // Navigation waits for the repo callback, so the editor opens only after the status change
         // has reported back.
         reviewRepo.updateReviewObjectStatusToDraft(reviewObjectId) {

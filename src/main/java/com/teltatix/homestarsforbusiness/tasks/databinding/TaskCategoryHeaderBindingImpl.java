@@ -125,7 +125,7 @@ public class TaskCategoryHeaderBindingImpl extends TaskCategoryHeaderBinding imp
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameView, categoryName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, categoryName);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

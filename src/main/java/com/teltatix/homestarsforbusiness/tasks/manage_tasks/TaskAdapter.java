@@ -115,7 +115,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public ServiceAreaTaskView obtainServiceAreaTaskView(Context context) {
         ServiceAreaTaskView serviceAreaTaskView = serviceAreaTaskViewPool.acquire();
-        Timber.b("ServiceAreaTaskView.obtain(), recycled: " + (serviceAreaTaskView == null ? "no" : "yes"));
+        Timber.d("ServiceAreaTaskView.obtain(), recycled: " + (serviceAreaTaskView == null ? "no" : "yes"));
         return serviceAreaTaskView == null ? new ServiceAreaTaskView(context) : serviceAreaTaskView;
     }
 

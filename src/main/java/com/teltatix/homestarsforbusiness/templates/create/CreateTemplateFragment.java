@@ -72,7 +72,7 @@ public class CreateTemplateFragment extends HSFragment<FragmentCreateTemplateBin
 
     @Override
     public void showAutoReplyConfirmation() {
-        Timber.a("Start Auto reply confirmation model.");
+        Timber.d("Start Auto reply confirmation model.");
         // A new dialog each call; both button listeners close over this dialog instance to dismiss
         // it.
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireActivity());

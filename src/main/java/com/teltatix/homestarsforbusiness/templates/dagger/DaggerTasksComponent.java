@@ -29,20 +29,20 @@ public final class DaggerTasksComponent implements TasksComponent {
    * Fills only the category and company repositories declared on AddCategoryViewModel.
    */
   private AddCategoryViewModel populateAddCategory(AddCategoryViewModel instance) {
-    AddCategoryViewModel_MembersInjector.injectCategoryRepo(instance, Preconditions.d(component.categoryRepo()));
-    AddCategoryViewModel_MembersInjector.injectCompanyRepo(instance, Preconditions.d(component.companyRepo()));
+    AddCategoryViewModel_MembersInjector.injectCategoryRepo(instance, Preconditions.checkNotNullFromComponent(component.categoryRepo()));
+    AddCategoryViewModel_MembersInjector.injectCompanyRepo(instance, Preconditions.checkNotNullFromComponent(component.companyRepo()));
     return instance;
   }
 
   private ManageTasksViewModel populateManageTasks(ManageTasksViewModel instance) {
     // HSViewModel base members are injected before the subclass's own repositories.
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(component.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(component.session()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(component.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(component.session()));
 
-    ManageTasksViewModel_MembersInjector.injectCategoryRepo(instance, Preconditions.d(component.categoryRepo()));
+    ManageTasksViewModel_MembersInjector.injectCategoryRepo(instance, Preconditions.checkNotNullFromComponent(component.categoryRepo()));
     ManageTasksViewModel_MembersInjector
-        .injectServiceAreaRepo(instance, Preconditions.d(component.serviceAreaRepo()));
-    ManageTasksViewModel_MembersInjector.injectCompanyRepo(instance, Preconditions.d(component.companyRepo()));
+        .injectServiceAreaRepo(instance, Preconditions.checkNotNullFromComponent(component.serviceAreaRepo()));
+    ManageTasksViewModel_MembersInjector.injectCompanyRepo(instance, Preconditions.checkNotNullFromComponent(component.companyRepo()));
     return instance;
   }
 
@@ -63,7 +63,7 @@ public final class DaggerTasksComponent implements TasksComponent {
     }
 
     public Builder setComponent(BaseComponent component) {
-      this.component = Preconditions.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 

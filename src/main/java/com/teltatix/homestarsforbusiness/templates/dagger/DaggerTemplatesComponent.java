@@ -29,20 +29,20 @@ public final class DaggerTemplatesComponent implements TemplatesComponent {
    * HSViewModel base members are injected before the reply template repository.
    */
   private CreateTemplateViewModel populateCreateTemplate(CreateTemplateViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(component.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(component.session()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(component.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(component.session()));
 
     CreateTemplateViewModel_MembersInjector
-        .injectReplyTemplateRepo(instance, Preconditions.d(component.replyTemplateRepo()));
+        .injectReplyTemplateRepo(instance, Preconditions.checkNotNullFromComponent(component.replyTemplateRepo()));
     return instance;
   }
 
   private ManageTemplatesViewModel populateManageTemplates(ManageTemplatesViewModel instance) {
-    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.d(component.realm()));
-    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.d(component.session()));
+    HSViewModel_MembersInjector.injectMRealm(instance, Preconditions.checkNotNullFromComponent(component.realm()));
+    HSViewModel_MembersInjector.injectMSession(instance, Preconditions.checkNotNullFromComponent(component.session()));
 
     ManageTemplatesViewModel_MembersInjector
-        .injectRepo(instance, Preconditions.d(component.replyTemplateRepo()));
+        .injectRepo(instance, Preconditions.checkNotNullFromComponent(component.replyTemplateRepo()));
     return instance;
   }
 
@@ -63,7 +63,7 @@ public final class DaggerTemplatesComponent implements TemplatesComponent {
     }
 
     public Builder setComponent(BaseComponent component) {
-      this.component = Preconditions.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 

@@ -381,10 +381,10 @@ public class FragmentCreateTemplateBindingImpl extends FragmentCreateTemplateBin
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // Runs for title, model or full rebind: 0x70 = 0x40 | 0x20 | 0x10.
-            TextViewBindingAdapter.c(this.firstEdit, modelTitle);
+            TextViewBindingAdapter.setText(this.firstEdit, modelTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.c(this.secondEdit, modelMessage);
+            TextViewBindingAdapter.setText(this.secondEdit, modelMessage);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.saveButton.setBackgroundColor(saveBackgroundColor);

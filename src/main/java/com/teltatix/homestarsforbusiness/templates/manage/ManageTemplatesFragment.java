@@ -44,7 +44,7 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
      */
     @Override
     public void showAutoReplyConfirmation(ReplyTemplate template) {
-        Timber.a("Start Auto reply confirmation model..%s", template.realmGet$autoReply());
+        Timber.d("Start Auto reply confirmation model..%s", template.realmGet$autoReply());
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
         View dialogView = requireActivity().getLayoutInflater().inflate(R$layout.dialog_auto_reply_confirmation_layout, null);

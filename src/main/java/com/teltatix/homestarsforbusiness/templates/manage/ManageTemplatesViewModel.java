@@ -50,7 +50,7 @@ public class ManageTemplatesViewModel extends HSViewModel<IManageTemplatesView> 
      * shows the change. A null template is ignored.
      */
     public void enableAutoReply(ReplyTemplate template){
-        Timber.a("Get reply template %s", template);
+        Timber.d("Get reply template %s", template);
         if(template != null){
             final ReplyTemplate copiedTemaplte = new ReplyTemplate();
             copiedTemaplte.realmSet$id(template.realmGet$id());
@@ -76,7 +76,7 @@ public class ManageTemplatesViewModel extends HSViewModel<IManageTemplatesView> 
 
     @Override
     public void onAutoReplyToggled(ReplyTemplate template) {
-        Timber.a("Manage Auto reply state for template");
+        Timber.d("Manage Auto reply state for template");
         Analytics.AutoReplyClicked("reply templates list");
 
         if (template != null) {

@@ -19,7 +19,7 @@ public final class CoroutineScopeModule_ProvidesGlobalScopeFactory implements Fa
   }
 
   public static CoroutineScope providesGlobalScope() {
-    return Preconditions.e(CoroutineScopeModule.INSTANCE.providesGlobalScope());
+    return Preconditions.checkNotNullFromProvides(CoroutineScopeModule.INSTANCE.providesGlobalScope());
   }
 
   /**

@@ -24,7 +24,7 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
     private val clearLocalStorageUseCase: ClearLocalStorageUseCase
 ) {
     private suspend fun logout() {
-        Timber.a("Navigate to Login screen - migration Realm to Room is not smooth")
+        Timber.d("Navigate to Login screen - migration Realm to Room is not smooth")
         // Local storage is cleared before the router logout runs.
         clearLocalStorageUseCase.execute()
         Router.logout(Realm.getDefaultInstance())(App.inst())
@@ -66,18 +66,18 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
                                 withContext(Dispatchers.b()) {
                                     saveCompanyUserToRoomDatabase(companyUsers)
                                 }
-                            }.onSuccess { Timber.a("Save company users to Room from Realm success") }
+                            }.onSuccess { Timber.d("Save company users to Room from Realm success") }
                                 .onFailure {
                                     // A failed Room save logs out here, inside the outer catch, so
                                     // that catch only sees read and mapping errors.
-                                    Timber.a("Save company users to Room from Realm error: $it")
+                                    Timber.e("Save company users to Room from Realm error: $it")
                                     logout()
                                 }
                         }
                     }
             }
-        }.onSuccess { Timber.a("Restore company users from realm success") }.onFailure {
-            Timber.a("Restore company users from realm error: $it")
+        }.onSuccess { Timber.d("Restore company users from realm success") }.onFailure {
+            Timber.e("Restore company users from realm error: $it")
             logout()
         }
 
@@ -95,7 +95,7 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
         // Room already holding company users means the session was set up earlier, so the sync and
         // the Realm fallback are skipped.
         if (!baseRepository.isCompanyUsersEmpty()) {
-            Timber.a("Update session for the first time - company user is not empty")
+            Timber.d("Update session for the first time - company user is not empty")
             return
         }
 
@@ -103,7 +103,7 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
         runCatching {
             companyUserRepo.sync()
         }.onSuccess {
-            Timber.a("Update session for the first time after migration success")
+            Timber.d("Update session for the first time after migration success")
         }.exceptionOrNull()?.let {
             restoreCompanyUsersFromRealm()
         }

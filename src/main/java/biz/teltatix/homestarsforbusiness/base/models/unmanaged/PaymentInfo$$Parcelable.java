@@ -27,11 +27,11 @@ public class PaymentInfo$$Parcelable implements Parcelable, ParcelWrapper<biz.te
 	public static void write(biz.teltatix.homestarsforbusiness.base.models.unmanaged.PaymentInfo info, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// If this returns anything other than -1, only that int goes into the parcel and no fields
 		// follow it.
-		int identity = identityMap.c(info);
+		int identity = identityMap.getKey(info);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			int newIdentity = identityMap.e(info);
+			int newIdentity = identityMap.put(info);
 			parcel.writeInt(newIdentity);
 			// The order written here is the parcel layout: expirationYear, then the Boolean, then
 			// the ten strings. read() consumes them in exactly this order.
@@ -82,16 +82,16 @@ public class PaymentInfo$$Parcelable implements Parcelable, ParcelWrapper<biz.te
 
 	public static biz.teltatix.homestarsforbusiness.base.models.unmanaged.PaymentInfo read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (biz.teltatix.homestarsforbusiness.base.models.unmanaged.PaymentInfo) identityMap.b(identity);
+			return (biz.teltatix.homestarsforbusiness.base.models.unmanaged.PaymentInfo) identityMap.get(identity);
 		}
-		int key = identityMap.g();
+		int key = identityMap.reserve();
 		biz.teltatix.homestarsforbusiness.base.models.unmanaged.PaymentInfo info;
 		info = new biz.teltatix.homestarsforbusiness.base.models.unmanaged.PaymentInfo();
-		identityMap.f(key, info);
+		identityMap.put(key, info);
 		// These reads must match write() one for one, starting right after the leading identity
 		// int.
 		info.expirationYear = parcel.readString();
@@ -119,7 +119,7 @@ public class PaymentInfo$$Parcelable implements Parcelable, ParcelWrapper<biz.te
 		info.billingPostalZipCode = parcel.readString();
 		info.cardNumber = parcel.readString();
 		info.billingCity = parcel.readString();
-		identityMap.f(identity, info);
+		identityMap.put(identity, info);
 		return info;
 	}
 }

@@ -82,7 +82,7 @@ public class PhotoViewModel extends HSViewModel<IPhotoView> {
                             }
                 },
                 e ->
-                        Timber.b("error"))
+                        Timber.e("error"))
 
         };
     }

@@ -25,6 +25,6 @@ public final class PhotoViewModel_Factory_Impl implements PhotoViewModel.Factory
   }
 
   public static Provider<PhotoViewModel.Factory> create(PhotoViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PhotoViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PhotoViewModel_Factory_Impl(delegateFactory));
   }
 }

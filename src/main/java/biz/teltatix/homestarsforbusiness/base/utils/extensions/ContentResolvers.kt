@@ -18,7 +18,7 @@ fun ContentResolver.getFileName(uri: Uri): String {
         if (displayNameColumn != -1) {
             bestName = testCursor.getString(displayNameColumn)
         } else {
-            Timber.c("file does not exist")
+            Timber.d("file does not exist")
         }
     }
 

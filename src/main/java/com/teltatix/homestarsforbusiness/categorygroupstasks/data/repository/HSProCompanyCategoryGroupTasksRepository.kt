@@ -92,11 +92,11 @@ class HSProCompanyCategoryGroupTasksRepository(
                     }
                 }
                 is ExceptionState.Failure -> {
-                    Timber.a("fetchAndCachePaidAccountManagerDataResponse: Failure")
+                    Timber.e("fetchAndCachePaidAccountManagerDataResponse: Failure")
                     return@launch
                 }
                 else -> {
-                    Timber.a("fetchAndCachePaidAccountManagerDataResponse: Else")
+                    Timber.d("fetchAndCachePaidAccountManagerDataResponse: Else")
                     return@launch
                 }
             }
@@ -151,7 +151,7 @@ class HSProCompanyCategoryGroupTasksRepository(
         externalScope.launch(ioDispatcher) {
             // check internet connection
             if (!isNetworkConnectionActive(mApplicationContext)) {
-                Timber.a("No Internet")
+                Timber.d("No Internet")
                 noInternetLiveData.postValue(true)
                 return@launch
             }
@@ -163,7 +163,7 @@ class HSProCompanyCategoryGroupTasksRepository(
             val categoryCacheEntity = currentCategoryCacheEntity.await()
             // check if current active category is null and add requested category
             if (categoryCacheEntity == null) {
-                Timber.a("Current category is null")
+                Timber.d("Current category is null")
                 // companyId may be null here, and it is passed into the request as is.
                 val addCategoryRequestBodyNetworkEntity =
                     AddCategoryRequestBodyNetworkEntity(
@@ -177,7 +177,7 @@ class HSProCompanyCategoryGroupTasksRepository(
                     // Make API call for getting new categories
                     fetchAndCacheCategoryGroupTasks()
                 } else if (categoryNetworkEntity is ExceptionState.Failure) {
-                    Timber.a("Add Error")
+                    Timber.e("Add Error")
                     errorLiveData.postValue(true)
                 }
                 return@launch
@@ -205,12 +205,12 @@ class HSProCompanyCategoryGroupTasksRepository(
                             // Make API call for getting new categories
                             fetchAndCacheCategoryGroupTasks()
                         } else if (addCategoryResult is ExceptionState.Failure) {
-                            Timber.a("Add Error")
+                            Timber.e("Add Error")
                             errorLiveData.postValue(true)
                         }
                     }
                     is ExceptionState.Failure -> {
-                        Timber.a("Delete Error")
+                        Timber.e("Delete Error")
                         errorLiveData.postValue(true)
                     }
                     else -> {
@@ -228,7 +228,7 @@ class HSProCompanyCategoryGroupTasksRepository(
         externalScope.launch(ioDispatcher) {
             // Return if there is no internet
             if (!isNetworkConnectionActive(mApplicationContext)) {
-                Timber.a("No Internet")
+                Timber.d("No Internet")
                 noInternetLiveData.postValue(true)
                 return@launch
             }
@@ -239,7 +239,7 @@ class HSProCompanyCategoryGroupTasksRepository(
 
             // A null body from the mapper is reported as an error with no request made.
             if (serviceAreaTasksListRequestBody == null || companyId == null) {
-                Timber.a("serviceAreaTasksListRequestBodyNetworkEntity: Failure")
+                Timber.e("serviceAreaTasksListRequestBodyNetworkEntity: Failure")
                 errorLiveData.postValue(true)
                 return@launch
             }
@@ -257,7 +257,7 @@ class HSProCompanyCategoryGroupTasksRepository(
                     }
                 }
                 is ExceptionState.Failure -> {
-                    Timber.a("updateTaskResponse: Failure")
+                    Timber.e("updateTaskResponse: Failure")
                     errorLiveData.postValue(true)
                     return@launch
                 }
@@ -291,10 +291,10 @@ class HSProCompanyCategoryGroupTasksRepository(
 
             val companyId = companyIdJob.await()
             val currentGroups = currentGroupsJob.await()
-            Timber.a("Current Groups: " + currentGroups?.size)
+            Timber.d("Current Groups: " + currentGroups?.size)
             val companyIdentification = companyId?.companyId
 
-            Timber.a("Company id: $companyIdentification")
+            Timber.d("Company id: $companyIdentification")
 
             // Return if company ID is null or empty
             if (companyIdentification.isNullOrEmpty()) {
@@ -317,7 +317,7 @@ class HSProCompanyCategoryGroupTasksRepository(
                     return@launch
                 }
                 else -> {
-                    Timber.a("categoryGroupTasksResponse: Else")
+                    Timber.d("categoryGroupTasksResponse: Else")
                     return@launch
                 }
             }
@@ -325,7 +325,7 @@ class HSProCompanyCategoryGroupTasksRepository(
             // so tasks are rebuilt only from this response. An empty or null group list leaves no
             // tasks cached.
             async { localDataSource.deleteTasks() }.await()
-            Timber.a("Category Group size: $categoryGroups")
+            Timber.d("Category Group size: $categoryGroups")
             // Delete removed Group categories and tasks
             if (!currentGroups.isNullOrEmpty()) {
                 // A cached group is removed when no fetched group has the same groupId. A null

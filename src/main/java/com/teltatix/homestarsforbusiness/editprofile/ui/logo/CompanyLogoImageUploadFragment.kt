@@ -104,7 +104,7 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
     private fun handleCropResult(result: CropImageView.CropResult) {
         if (result.isSuccessful) {
             val uri = result.h()
-            Timber.a("cropImage: URI: $uri")
+            Timber.d("cropImage: URI: $uri")
             handleSelectedImage(uri)
         } else {
             result.error

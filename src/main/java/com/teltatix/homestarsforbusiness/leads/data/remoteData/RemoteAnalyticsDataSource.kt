@@ -36,7 +36,7 @@ class RemoteAnalyticsDataSource(
                 sanitizeEventName(eventName),
                 Bundle().apply { for ((k, v) in values) { putString(k, v) } })
         }
-        Timber.c("Event tracked: %s", eventName)
+        Timber.d("Event tracked: %s", eventName)
     }
 
     suspend fun trackEventValues(eventName: String, values: Map<String, Any>?, source: String? = null) {

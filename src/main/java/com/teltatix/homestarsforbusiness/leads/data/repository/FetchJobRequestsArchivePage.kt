@@ -14,7 +14,7 @@ internal suspend fun LeadsRepository.fetchJobRequestsArchivePage(
     jobRequestState: String,
     archive: Boolean?
 ): Unit = coroutineScope {
-    Timber.a("Start work manager data fetching archive, page: $page")
+    Timber.d("Start work manager data fetching archive, page: $page")
     // When offline, the function returns without storing anything.
     if (!isNetworkConnectionActive(context))
         return@coroutineScope
@@ -37,7 +37,7 @@ internal suspend fun LeadsRepository.fetchJobRequestsArchivePage(
     if (state !is ExceptionState.Success) return@coroutineScope
     val jobRequests = state.value
     if (jobRequests.isNullOrEmpty()) return@coroutineScope
-    Timber.a("Archive, page: $page All Job requests: ${jobRequests.size}")
+    Timber.d("Archive, page: $page All Job requests: ${jobRequests.size}")
     jobRequests.forEach { entity ->
         storeJobRequest(entity)
     }

@@ -46,7 +46,7 @@ class LeadsRepository(
 			// Refresh the conversation first, then fetch the job request for the current user
 			syncJobRequestMessages(jrId, null)
 			val sessionEntity = async { sessionDataAsync() }.await()
-			Timber.a("Fetching JR last message")
+			Timber.d("Fetching JR last message")
 			// Without a session user id, nothing is fetched and onNewMessage is never called.
 			val userId = sessionEntity?.userId ?: return@launch
 			runCatching {
@@ -55,7 +55,7 @@ class LeadsRepository(
 					userId
 				)
 			}.onSuccess { getJrResponse: JobRequestNetworkEntity? ->
-				Timber.a("Fetching JR last message success")
+				Timber.d("Fetching JR last message success")
 				// A null response leaves the cache untouched and skips the callback.
 				getJrResponse?.let { jrResponse ->
 					val toJobRequestCacheEntity =
@@ -64,7 +64,7 @@ class LeadsRepository(
 					onNewMessage(mapToNewMessage(toJobRequestCacheEntity))
 				}
 			}?.onFailure { throwable: Throwable ->
-				Timber.a("Fetching JR last message error: $throwable")
+				Timber.e("Fetching JR last message error: $throwable")
 			}
 		}
 	}

@@ -159,7 +159,7 @@ class LeadsRepository(
                 // page, so a failed or empty refresh keeps the old rows.
                 localDataSource.deleteJobRequestsWithState(state)
             }
-            Timber.a("recent Job requests: ${recentJobRequests.size}")
+            Timber.d("recent Job requests: ${recentJobRequests.size}")
             recentJobRequests.forEach { jobRequest ->
                 saveJobRequest(
                     jobRequest

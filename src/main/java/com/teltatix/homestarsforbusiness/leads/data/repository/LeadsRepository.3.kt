@@ -81,7 +81,7 @@ class LeadsRepository(
                     jobRequests.takeIf {
                         it.isNotEmpty()
                     }?.let {
-                        Timber.a("Active accepted All Job requests: ${it.size}")
+                        Timber.d("Active accepted All Job requests: ${it.size}")
 
                         // Only page 1 clears the cached rows for this state, so later pages add to
                         // what page 1 stored. A null or empty page skips the delete, which leaves
@@ -116,7 +116,7 @@ class LeadsRepository(
                             localDataSource.deleteJobRequestsByState("closed_won")
                         }
 
-                        Timber.a("Active hired unread, page: $page All Job requests: ${it.size}")
+                        Timber.d("Active hired unread, page: $page All Job requests: ${it.size}")
 
                         it.forEach { jobRequest ->
                             processJobRequest(entity = jobRequest)
@@ -147,7 +147,7 @@ class LeadsRepository(
                             localDataSource.deleteJobRequestsByState("closed_lost")
                         }
 
-                        Timber.a("Active not hired unread, page: $page All Job requests: ${it.size}")
+                        Timber.d("Active not hired unread, page: $page All Job requests: ${it.size}")
 
                         it.forEach { jobRequest ->
                             processJobRequest(entity = jobRequest)
@@ -181,7 +181,7 @@ class LeadsRepository(
             when (val hoRatingResponse = remoteDataSource.fetchHomeownerRating(hoId = hoId)) {
                 is ExceptionState.Success ->
                     hoRatingResponse.value.also {
-                        Timber.a("HO rating response: $it")
+                        Timber.d("HO rating response: $it")
                     }?.let { hoRatingNetworkEntity ->
                         val cacheHORatingWithAggregatedSentimentCacheEntity =
                             mapper.toHORatingCacheEntity(hoRatingNetworkEntity)

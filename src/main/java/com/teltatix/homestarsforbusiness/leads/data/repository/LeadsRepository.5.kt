@@ -240,7 +240,7 @@ class LeadsRepository : ILeadsRepository {
                 null
             )
 
-            else -> Timber.a("jobRequest State changes is not applicable for analytics")
+            else -> Timber.d("jobRequest State changes is not applicable for analytics")
         }
     }
 

@@ -26,7 +26,7 @@ suspend fun LeadsRepository.uploadJobRequestDataAnalyticsWithWorkManager(
         }
         else -> {
             // Unknown states are logged and dropped, never thrown.
-            Timber.a("jobRequest State changes is not applicable for analytics")
+            Timber.d("jobRequest State changes is not applicable for analytics")
         }
     }
 }

@@ -27,6 +27,6 @@ public final class LeadActiveListViewModel_Factory_Impl implements LeadActiveLis
      * injection.
      */
     public static Provider<LeadActiveListViewModel.Factory> provide(LeadActiveListViewModel_Factory leadActiveListViewModel_Factory) {
-        return InstanceFactory.a(new LeadActiveListViewModel_Factory_Impl(leadActiveListViewModel_Factory));
+        return InstanceFactory.create(new LeadActiveListViewModel_Factory_Impl(leadActiveListViewModel_Factory));
     }
 }

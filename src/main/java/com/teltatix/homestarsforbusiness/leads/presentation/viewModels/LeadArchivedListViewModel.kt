@@ -38,7 +38,7 @@ class LeadArchivedListViewModel(
 ) : ViewModel(), LeadArchivedListViewModelHandler {
 
     init {
-        Timber.a("LeadArchivedListViewModel init called")
+        Timber.d("LeadArchivedListViewModel init called")
     }
 
     data class UiState(

@@ -26,6 +26,6 @@ public final class LeadConversationViewModel_Factory_Impl implements LeadConvers
 
   public static Provider<LeadConversationViewModel.Factory> asProvider(
       LeadConversationViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LeadConversationViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LeadConversationViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -24,6 +24,6 @@ public final class LeadDetailsViewModel_Factory_Impl implements LeadDetailsViewM
 
   public static Provider<LeadDetailsViewModel.Factory> asProvider(
       LeadDetailsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LeadDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LeadDetailsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -26,6 +26,6 @@ public final class LeadHORatingDetailsViewModel_Factory_Impl implements LeadHORa
 
   public static Provider<LeadHORatingDetailsViewModel.Factory> asProvider(
       LeadHORatingDetailsViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LeadHORatingDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LeadHORatingDetailsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -24,6 +24,6 @@ public final class LeadMapViewModel_Factory_Impl implements LeadMapViewModel.Fac
 
   public static Provider<LeadMapViewModel.Factory> asProvider(
       LeadMapViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LeadMapViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LeadMapViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -28,6 +28,6 @@ public final class LeadViewModel_Factory_Impl implements LeadViewModel.Factory {
    */
   public static Provider<LeadViewModel.Factory> createFactoryProvider(
       LeadViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new LeadViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LeadViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -27,6 +27,6 @@ public final class ShareReviewViewModel_Factory_Impl implements ShareReviewViewM
    */
   public static Provider<ShareReviewViewModel.Factory> createFactoryProvider(
       ShareReviewViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new ShareReviewViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ShareReviewViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -64,7 +64,7 @@ public class TemplateSelectorViewModel extends HSViewModel<ITemplateSelectorView
      * with only id, title, message and autoReply = true, so no other fields of model go with it.
      */
     public void setAutoReply(ReplyTemplate model) {
-        Timber.a("Get reply template %s", model);
+        Timber.d("Get reply template %s", model);
         if (model != null) {
             ReplyTemplate replyTemplate = new ReplyTemplate();
             replyTemplate.realmSet$id(model.realmGet$id());
@@ -111,7 +111,7 @@ public class TemplateSelectorViewModel extends HSViewModel<ITemplateSelectorView
     @Override
     public void onToggleAutoReply(ReplyTemplate model) {
         // The click is tracked even when model is null.
-        Timber.a("ON/OFF auto reply for this template");
+        Timber.d("ON/OFF auto reply for this template");
         Analytics.AutoReplyClicked("clipboard");
         if (model != null) {
             // Only turning auto reply off happens here. Turning it on is handed to the view
@@ -144,7 +144,7 @@ public class TemplateSelectorViewModel extends HSViewModel<ITemplateSelectorView
 
     @Override
     public void onEditTemplate(ReplyTemplate model) {
-        Timber.a("Open template edit");
+        Timber.d("Open template edit");
         Analytics.replyTemplateEditClicked();
         // Passes the template id under the key "reply_template_id". Throws if model is null or no
         // view is attached.

@@ -24,7 +24,7 @@ class RemoteAnalyticsDataSource constructor(
         if (remoteBaseDataSource.validateUserWithSession()) mixpanelApi.trackMap(eventName, properties)
 
         // Runs whether or not the event was sent, so this log does not prove delivery.
-        Timber.c("Event tracked: %s", eventName)
+        Timber.d("Event tracked: %s", eventName)
     }
 
     private suspend fun trackEventStrings(

@@ -22,7 +22,7 @@ class TaskSelectionGroupViewHolder private constructor(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: TaskSelectionGroupEntity) {
-        Timber.a("TaskSelectionGroupViewHolder: $item")
+        Timber.d("TaskSelectionGroupViewHolder: $item")
         // Hands the entity to the layout's data-binding expressions.
         binding.entity = item
 

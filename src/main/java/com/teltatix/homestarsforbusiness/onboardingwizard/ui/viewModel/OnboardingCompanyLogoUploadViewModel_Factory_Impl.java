@@ -30,6 +30,6 @@ public final class OnboardingCompanyLogoUploadViewModel_Factory_Impl implements 
 
   public static Provider<OnboardingCompanyLogoUploadViewModel.Factory> createFactoryProvider(
       OnboardingCompanyLogoUploadViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new OnboardingCompanyLogoUploadViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OnboardingCompanyLogoUploadViewModel_Factory_Impl(delegateFactory));
   }
 }

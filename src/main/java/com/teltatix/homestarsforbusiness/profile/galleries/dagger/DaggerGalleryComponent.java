@@ -30,16 +30,16 @@ public final class DaggerGalleryComponent implements GalleryComponent {
     * anew from the base component on every call.
     */
    private GalleriesViewModel fillGalleriesViewModel(GalleriesViewModel viewModel) {
-      HSViewModel_MembersInjector.injectMRealm(viewModel, Preconditions.d(this.baseComponent.realm()));
-      HSViewModel_MembersInjector.injectMSession(viewModel, Preconditions.d(this.baseComponent.session()));
-      GalleriesViewModel_MembersInjector.injectGalleryRepo(viewModel, Preconditions.d(this.baseComponent.galleryRepo()));
+      HSViewModel_MembersInjector.injectMRealm(viewModel, Preconditions.checkNotNullFromComponent(this.baseComponent.realm()));
+      HSViewModel_MembersInjector.injectMSession(viewModel, Preconditions.checkNotNullFromComponent(this.baseComponent.session()));
+      GalleriesViewModel_MembersInjector.injectGalleryRepo(viewModel, Preconditions.checkNotNullFromComponent(this.baseComponent.galleryRepo()));
       return viewModel;
    }
 
    private GalleryViewModel fillGalleryViewModel(GalleryViewModel viewModel) {
-      HSViewModel_MembersInjector.injectMRealm(viewModel, Preconditions.d(this.baseComponent.realm()));
-      HSViewModel_MembersInjector.injectMSession(viewModel, Preconditions.d(this.baseComponent.session()));
-      GalleryViewModel_MembersInjector.injectGalleryRepo(viewModel, Preconditions.d(this.baseComponent.galleryRepo()));
+      HSViewModel_MembersInjector.injectMRealm(viewModel, Preconditions.checkNotNullFromComponent(this.baseComponent.realm()));
+      HSViewModel_MembersInjector.injectMSession(viewModel, Preconditions.checkNotNullFromComponent(this.baseComponent.session()));
+      GalleryViewModel_MembersInjector.injectGalleryRepo(viewModel, Preconditions.checkNotNullFromComponent(this.baseComponent.galleryRepo()));
       return viewModel;
    }
 
@@ -69,7 +69,7 @@ public final class DaggerGalleryComponent implements GalleryComponent {
       }
 
       public DaggerGalleryComponent.Builder setBaseComponent(BaseComponent component) {
-         this.baseComponent = Preconditions.b(component);
+         this.baseComponent = Preconditions.checkNotNull(component);
          return this;
       }
    }

@@ -61,7 +61,7 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
    private RelativeLayout upgradeBanner;
 
    private void onUpgradeBannerClicked(View view) {
-      Timber.c("Upgrade banner clicked");
+      Timber.d("Upgrade banner clicked");
       this.getViewModel().showUpgradeDialog();
    }
 
@@ -93,8 +93,8 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      Timber.f("GalleriesFragment");
-      Timber.a("onCreate called");
+      Timber.tag("GalleriesFragment");
+      Timber.d("onCreate called");
       // Reattach listeners to dialogs restored after a configuration change
       TextInputDialogFragment textInputDialog = (TextInputDialogFragment)this.getFragmentManager().findFragmentByTag("new-gallery-dialog");
       if (textInputDialog != null) {
@@ -132,7 +132,7 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
       // showGalleries can reuse it for the next view.
       this.recyclerView.setAdapter(null);
       super.onDestroyView();
-      Timber.a("onDestroyView called");
+      Timber.d("onDestroyView called");
    }
 
    @Override
@@ -164,7 +164,7 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      Timber.a("onViewCreated called");
+      Timber.d("onViewCreated called");
       // Views are looked up before setupRecyclerView and setModelView, because both the setup and
       // the view callbacks dereference these fields.
       this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);

@@ -110,7 +110,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
      * Acts on the id stored by deleteGalleryClicked. Call it only after that.
      */
     public void deleteGallery() {
-        Timber.c("Deleting gallery %s", mDeletingGalleryId);
+        Timber.d("Deleting gallery %s", mDeletingGalleryId);
         galleryRepo.deleteGalleryWithApiAsync(mDeletingGalleryId, new HSAsyncCallback() {
             @Override
             public void onSuccess() { /* ignore */ }
@@ -125,14 +125,14 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     }
 
     public void addGalleryClicked() {
-        Timber.c("Add gallery clicked");
+        Timber.d("Add gallery clicked");
         if (getView() != null) {
             getView().showAddGalleryDialog();
         }
     }
 
     public void deleteGalleryClicked(String id) {
-        Timber.c("Delete gallery %s clicked", id);
+        Timber.d("Delete gallery %s clicked", id);
         // Stored before the lookup, so the id is kept even when no local gallery matches.
         mDeletingGalleryId = id;
         Gallery g = mRealm.where(Gallery.class)
@@ -144,7 +144,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     }
 
     public void renameGalleryClicked(String id) {
-        Timber.c("Rename gallery %s clicked", id);
+        Timber.d("Rename gallery %s clicked", id);
         mRenamingGalleryId = id;
         Gallery g = mRealm.where(Gallery.class)
                 .equalTo("id", id)
@@ -155,7 +155,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     }
 
     public void showUpgradeDialog() {
-        Timber.c("Upgrade clicked");
+        Timber.d("Upgrade clicked");
         SubscriptionDialogFragment f = SubscriptionDialogFragment.create("gallery", 1);
         // Unlike the other handlers, this throws when no view is attached instead of skipping.
         f.show(getViewOrThrow().getSupportFragmentManager(), null);
@@ -165,7 +165,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
      * Acts on the id stored by renameGalleryClicked. Call it only after that.
      */
     public void renameGallery(String name) {
-        Timber.c("Rename gallery %s to %s", mRenamingGalleryId, name);
+        Timber.d("Rename gallery %s to %s", mRenamingGalleryId, name);
         galleryRepo.renameGalleryWithApiAsync(mRenamingGalleryId, name, new HSAsyncCallback() {
             @Override
             public void onSuccess() { /* ignore */ }
@@ -180,7 +180,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     }
 
     public void shareGallery(String id) {
-        Timber.c("Share gallery %s clicked", id);
+        Timber.d("Share gallery %s clicked", id);
         Gallery g = mRealm.where(Gallery.class)
                 .equalTo("id", id)
                 .findFirst();
@@ -203,7 +203,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     }
 
     public void showGallery(String id) {
-        Timber.c("Show gallery %s", id);
+        Timber.d("Show gallery %s", id);
         Gallery g = mRealm.where(Gallery.class)
                 .equalTo("id", id)
                 .findFirst();

@@ -112,7 +112,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
             new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
                 @Override
                 public void onActivityResult(Boolean isGranted) {
-                    Timber.a("Write Permission is %s", isGranted);
+                    Timber.d("Write Permission is %s", isGranted);
                     writePermissionGranted = isGranted;
                     takeImage();
                 }
@@ -133,7 +133,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
                         Media media = StorageUtil.getMediaObject(file);
                         getViewModel().addMedia(media);
                     } else {
-                        Timber.a("File is not exist ${file.exists()}");
+                        Timber.d("File is not exist ${file.exists()}");
                     }
                 }
             });
@@ -183,7 +183,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
                                         Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Timber.a("File is not exist ${file.name}");
+                            Timber.d("File is not exist ${file.name}");
                         }
                     }
                 }
@@ -442,7 +442,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
         if (adapter == null) {
             menu.findItem(R.id.action_delete).setVisible(false);
         } else {
-            Timber.a("getMultipleSelectionAdapter is not null");
+            Timber.d("getMultipleSelectionAdapter is not null");
             if (adapter.getSelectionAdapter().getMode() == MultipleSelectionAdapter.Mode.SELECTING) {
                 menu.findItem(R.id.action_delete).setVisible(true);
             }

@@ -84,13 +84,13 @@ public class GalleryViewModel extends HSViewModel<IGalleryView> implements Swipe
         getViewOrThrow().showSelectionMode(mode == MultipleSelectionAdapter.Mode.SELECTING);
 
         if (mode == MultipleSelectionAdapter.Mode.SELECTING) {
-            Timber.c("Entering selecting mode");
+            Timber.d("Entering selecting mode");
 
             // selectItem enters this mode before the first toggle, so this title is shown first
             // and the count callback then replaces it with the real count.
             getViewOrThrow().setTitle("1 Selected", true);
         } else {
-            Timber.c("Exiting selecting mode");
+            Timber.d("Exiting selecting mode");
 
             getViewOrThrow().setTitle(gallery.realmGet$name(), false);
         }
@@ -98,7 +98,7 @@ public class GalleryViewModel extends HSViewModel<IGalleryView> implements Swipe
 
     @Override
     public void onSelectionCountChanged(int count) {
-        Timber.c("Selection count changed to %s", count);
+        Timber.d("Selection count changed to %s", count);
 
         // String.format uses the default locale for %d.
         getViewOrThrow().setTitle(String.format("%d Selected", count), true);
@@ -106,7 +106,7 @@ public class GalleryViewModel extends HSViewModel<IGalleryView> implements Swipe
 
     @Override
     public void onMediaClick(Media media, int index) {
-        Timber.c("Media %s clicked", media.realmGet$id());
+        Timber.d("Media %s clicked", media.realmGet$id());
 
         // The view receives the whole gallery plus the position, not the clicked media.
         getViewOrThrow().openMedia(gallery, index);
@@ -157,14 +157,14 @@ public class GalleryViewModel extends HSViewModel<IGalleryView> implements Swipe
     }
 
     public void onUpgradeClicked() {
-        Timber.c("Upgrade clicked");
+        Timber.d("Upgrade clicked");
 
         // getViewOrThrow requires a bound view, because the fragment manager comes from it.
         SubscriptionDialogFragment.create("gallery", 1).show(getViewOrThrow().getSupportFragmentManager(), null);
     }
 
     public void deleteMedia(List<Media> toDelete) {
-        Timber.c("Delete %d media from gallery %s", toDelete.size(), gallery.realmGet$id());
+        Timber.d("Delete %d media from gallery %s", toDelete.size(), gallery.realmGet$id());
 
         // Only failure is reported to the view.
         galleryRepo.deleteMediaFromApiAsync(toDelete, gallery, new HSAsyncCallback() {

@@ -66,13 +66,13 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
             case 7:
                 if (ContextCompat.checkSelfPermission(fragment.getContext(),
                         Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-                    Timber.c("Permissions granted");
+                    Timber.d("Permissions granted");
                     Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     // 6 ties this pick to the handler in onActivityResult.
                     fragment.startActivityForResult(intent, 6);
                 } else {
                     // permission denied
-                    Timber.c("Permissions denied");
+                    Timber.d("Permissions denied");
                 }
                 break;
         }
@@ -86,7 +86,7 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
     }
 
     public void onDoneClicked(String name, String email) {
-        Timber.c("Done clicked");
+        Timber.d("Done clicked");
         if (getView() == null) {
             return;
         }
@@ -120,31 +120,31 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
     }
 
     public void selectContact(Fragment fragment) {
-        Timber.c("Select from contacts clicked");
+        Timber.d("Select from contacts clicked");
         // Tracked on every click, whether or not permission is already held.
         Analytics.trackNewUserImportContact();
 
         // Checking READ_CONTACTS permissions
         if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-            Timber.c("Has permissions");
+            Timber.d("Has permissions");
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             fragment.startActivityForResult(intent, 6);
         } else {
             // ask for permission
-            Timber.c("Requesting permissions");
+            Timber.d("Requesting permissions");
             fragment.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 7);
         }
     }
 
     @Override
     public void onRoleSelected(Role role) {
-        Timber.c("Role clicked %s", role.realmGet$id());
+        Timber.d("Role clicked %s", role.realmGet$id());
         // Only stored; a missing role is reported at submit time.
         this.selectedRole = role;
     }
 
     private void handleContactResult(Intent data) {
-        Timber.c("Contact enabled");
+        Timber.d("Contact enabled");
         if (getView() == null) {
             return;
         }
@@ -153,8 +153,8 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
         String name = ContactsUtils.getNameForContactUri(data.getData(), getView().getContext());
         String email = ContactsUtils.getEmailForContactUri(data.getData(), getView().getContext());
 
-        Timber.c("Contact name %s", name);
-        Timber.c("Contact email %s", email);
+        Timber.d("Contact name %s", name);
+        Timber.d("Contact email %s", email);
 
         getView().fillContactFields(name, email);
     }

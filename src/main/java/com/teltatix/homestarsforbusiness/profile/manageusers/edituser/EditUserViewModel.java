@@ -32,7 +32,7 @@ public class EditUserViewModel extends HSViewModel<IEditUserView> implements Edi
 
     @Override
     public void onRoleSelected(Role role) {
-        Timber.c("Role clicked %s", role.getId());
+        Timber.d("Role clicked %s", role.getId());
 
         // Choosing the role the user already has sends no request.
         if (role.getId().equals(companyUser.getRoleId())) return;
@@ -80,7 +80,7 @@ public class EditUserViewModel extends HSViewModel<IEditUserView> implements Edi
     }
 
     public void onResendClicked() {
-        Timber.c("Resend clicked");
+        Timber.d("Resend clicked");
 
         if (getView() != null) {
             getView().showResendProgress(true);
@@ -106,7 +106,7 @@ public class EditUserViewModel extends HSViewModel<IEditUserView> implements Edi
     }
 
     public void onRemoveClicked() {
-        Timber.c("Remove clicked");
+        Timber.d("Remove clicked");
 
         if (getView() != null) {
             getView().showRemoveConfirmation(companyUser);
@@ -114,7 +114,7 @@ public class EditUserViewModel extends HSViewModel<IEditUserView> implements Edi
     }
 
     public void onRemoveConfirmed() {
-        Timber.c("Remove confirmed");
+        Timber.d("Remove confirmed");
 
         if (getView() != null) {
             getView().showRemoveProgress(true);

@@ -34,7 +34,7 @@ object QuoteShareUtils {
      * link text to the clipboard and shows a dialog whose button reports the save.
      */
     fun saveToDevice(context: Context, shareUrl: String?, quoteImage: QuoteImage) {
-        Timber.c("saveToDevice, shareUrl: %s", shareUrl)
+        Timber.d("saveToDevice, shareUrl: %s", shareUrl)
 
         val value = ContentValues().apply {
             put(MediaStore.Images.ImageColumns.DISPLAY_NAME, context.getString(R.string.teltatix_review))
@@ -97,7 +97,7 @@ object QuoteShareUtils {
                 // for dismissal.
                 button.setOnClickListener { view: View? -> dismissDialogAndShowSaved(alertDialog, context, view) }
             } else {
-                Timber.c("Error saving photo to device.")
+                Timber.e("Error saving photo to device.")
                 Toast.makeText(
                     context,
                     context.getString(R.string.error_saving_photo_to_device_try_again),
@@ -123,7 +123,7 @@ object QuoteShareUtils {
     }
 
     fun shareOnFacebook(context: Context, shareUrl: String?, quoteImage: QuoteImage) {
-        Timber.c("shareOnFacebook, shareUrl: %s", shareUrl)
+        Timber.d("shareOnFacebook, shareUrl: %s", shareUrl)
 
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(
@@ -170,7 +170,7 @@ object QuoteShareUtils {
         // Checks that the intent, now possibly pinned to a component, still resolves. An empty
         // result is reported as Facebook not installed.
         if (context.packageManager.queryIntentActivities(intent, 0).size == 0) {
-            Timber.c("Doesn't have Facebook installed.")
+            Timber.d("Doesn't have Facebook installed.")
             Toast.makeText(
                 context,
                 context.getString(R.string.facebook_is_not_installed),
@@ -184,7 +184,7 @@ object QuoteShareUtils {
     }
 
     fun shareOnInstagram(context: Context, shareUrl: String?, quoteImage: QuoteImage) {
-        Timber.c("shareOnInstagram, shareUrl: %s", shareUrl)
+        Timber.d("shareOnInstagram, shareUrl: %s", shareUrl)
 
         // Instagram gets the fixed text without the link on the clipboard, and only a hashtag as
         // EXTRA_TEXT.
@@ -213,7 +213,7 @@ object QuoteShareUtils {
         intent.addFlags(FLAG_GRANT_READ_URI_PERMISSION)
 
         if (context.packageManager.queryIntentActivities(intent, 0).size == 0) {
-            Timber.c("Doesn't have Instagram installed.")
+            Timber.d("Doesn't have Instagram installed.")
             Toast.makeText(
                 context,
                 context.getString(R.string.instagram_is_not_installed),
@@ -229,7 +229,7 @@ object QuoteShareUtils {
      * composer starts without the dialog.
      */
     fun shareOnTwitter(context: Context, shareUrl: String?, quoteImage: QuoteImage) {
-        Timber.c("shareOnTwitter, shareUrl: %s", shareUrl)
+        Timber.d("shareOnTwitter, shareUrl: %s", shareUrl)
 
         val intent = Intent(ACTION_SEND)
         intent.type = "image/jpeg"
@@ -265,7 +265,7 @@ object QuoteShareUtils {
         }
 
         if (context.packageManager.queryIntentActivities(intent, 0).size == 0) {
-            Timber.c("Doesn't have Twitter installed.")
+            Timber.d("Doesn't have Twitter installed.")
             Toast.makeText(
                 context,
                 context.getString(R.string.twitter_is_not_installed),
@@ -278,7 +278,7 @@ object QuoteShareUtils {
     }
 
     fun shareWithOthers(context: Context, shareUrl: String?, quoteImage: QuoteImage) {
-        Timber.c("shareWithOthers, shareUrl: %s", shareUrl)
+        Timber.d("shareWithOthers, shareUrl: %s", shareUrl)
 
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(

@@ -120,14 +120,14 @@ class ImportContactInfoViewModel(private val application: Application) : Android
      * permission, and no picker opens in this call.
      */
     fun selectFromContacts(fragment: Fragment) {
-        Timber.c("Select from contacts clicked")
+        Timber.d("Select from contacts clicked")
         Analytics.trackReviewRequestImportContact()
         if (ContextCompat.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            Timber.c("Has permissions")
+            Timber.d("Has permissions")
             val contactPickerIntent = Intent(
                 Intent.ACTION_PICK,
                 ContactsContract.Contacts.CONTENT_URI
@@ -137,7 +137,7 @@ class ImportContactInfoViewModel(private val application: Application) : Android
                 REQUEST_SELECT_CONTACT
             )
         } else {
-            Timber.c("Requesting permissions")
+            Timber.d("Requesting permissions")
             fragment.requestPermissions(
                 arrayOf(Manifest.permission.READ_CONTACTS),
                 REQUEST_READ_PERMISSION
@@ -162,14 +162,14 @@ class ImportContactInfoViewModel(private val application: Application) : Android
         intent: Intent?,
         friendsFragment: Fragment
     ) {
-        Timber.c("Contact enabled clicked")
+        Timber.d("Contact enabled clicked")
         // A null intent passes a null URI on to ContactsUtils. ContactVM accepts a null phone and
         // a null email.
         val contactUri = intent?.data
         val phone = ContactsUtils.getPhoneForContactUri(contactUri, friendsFragment.context)
         val email = ContactsUtils.getEmailForContactUri(contactUri, friendsFragment.context)
-        Timber.c("Contact phone: %s", phone)
-        Timber.c("Contact email: %s", email)
+        Timber.d("Contact phone: %s", phone)
+        Timber.d("Contact email: %s", email)
         // LiveData.value must be set on the main thread, where activity results arrive.
         contactLiveData.value = ContactVM(
             phone = phone,

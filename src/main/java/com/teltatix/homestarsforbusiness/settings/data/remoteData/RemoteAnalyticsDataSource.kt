@@ -19,7 +19,7 @@ class RemoteAnalyticsDataSource @Inject constructor(
         if (remoteBaseAnalyticsDataSource.validateUserWithSession()) {
             mixpanelAPI.trackMap(eventName, properties)
         }
-        Timber.c("Event tracked: %s", eventName)
+        Timber.d("Event tracked: %s", eventName)
     }
 
     /**

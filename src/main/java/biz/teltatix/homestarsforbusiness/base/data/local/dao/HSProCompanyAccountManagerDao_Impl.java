@@ -52,29 +52,29 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
         // list is reordered, every branch must be renumbered. A null getter result takes the first
         // branch instead of the value branch.
         if (value.getCompanyId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getCompanyId());
+          stmt.bindString(1, value.getCompanyId());
         }
         if (value.getManagerName() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getManagerName());
+          stmt.bindString(2, value.getManagerName());
         }
         if (value.getTelephone() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getTelephone());
+          stmt.bindString(3, value.getTelephone());
         }
         if (value.getImageUrl() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getImageUrl());
+          stmt.bindString(4, value.getImageUrl());
         }
         if (value.getEmail() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getEmail());
+          stmt.bindString(5, value.getEmail());
         }
       }
     };
@@ -91,7 +91,7 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
   @Override
   public Object insert(final HSProCompanyAccountManagerCacheEntity hsProCompanyAccountManagerCacheEntity,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // endTransaction sits in finally so the transaction is closed on every path. If insert
@@ -100,7 +100,7 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
         try {
           __insertionAdapterOfHSProCompanyAccountManagerCacheEntity.insert(hsProCompanyAccountManagerCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -110,7 +110,7 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
 
   @Override
   public Object delete(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally after it
@@ -118,9 +118,9 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -135,19 +135,19 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
     // NULL, and company_id = NULL is never true, so the flow emits null rather than another
     // company's record.
     final String _sql = "SELECT * FROM HSProCompanyAccountManagerCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lists every table the SQL reads, including SessionCacheEntity from the subquery. A table
     // added to the query belongs in this list too.
-    return CoroutinesRoom.a(__db, false, new String[]{"HSProCompanyAccountManagerCacheEntity","SessionCacheEntity"}, new Callable<HSProCompanyAccountManagerCacheEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"HSProCompanyAccountManagerCacheEntity","SessionCacheEntity"}, new Callable<HSProCompanyAccountManagerCacheEntity>() {
       @Override
       public HSProCompanyAccountManagerCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfManagerName = CursorUtil.e(_cursor, "manager_name");
-          final int _cursorIndexOfTelephone = CursorUtil.e(_cursor, "telephone");
-          final int _cursorIndexOfImageUrl = CursorUtil.e(_cursor, "image_url");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfManagerName = CursorUtil.getColumnIndexOrThrow(_cursor, "manager_name");
+          final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
           final HSProCompanyAccountManagerCacheEntity _result;
           // Only the first row is read. When the query matches nothing, the result is null.
           if(_cursor.moveToFirst()) {
@@ -195,7 +195,7 @@ public final class HSProCompanyAccountManagerDao_Impl implements HSProCompanyAcc
       // cleanup waits for finalization instead of following each read.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -55,34 +55,34 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
       public void bind(SupportSQLiteStatement stmt,
           HSProCompanyCategoryCacheEntity value) {
         if (value.getId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getCompanyId() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompanyId());
+          stmt.bindString(2, value.getCompanyId());
         }
         if (value.getGroupId() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getGroupId());
+          stmt.bindString(3, value.getGroupId());
         }
         if (value.getCategoryId() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getCategoryId());
+          stmt.bindString(4, value.getCategoryId());
         }
         if (value.getCompanyCategoryId() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getCompanyCategoryId());
+          stmt.bindString(5, value.getCompanyCategoryId());
         }
         if (value.getCategoryName() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getCategoryName());
+          stmt.bindString(6, value.getCategoryName());
         }
         // The nullable Boolean keeps three states: true becomes 1, false becomes 0, and null takes
         // the first branch of the next check. Reads turn any nonzero number back into true, so a
@@ -94,9 +94,9 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
           _tmp = value.getEnabledStatus() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.s(7, _tmp);
+          stmt.bindLong(7, _tmp);
         }
       }
     };
@@ -131,14 +131,14 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
   @Override
   public Object insert(final HSProCompanyCategoryCacheEntity hsProCompanyCategoryCacheEntity,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfHSProCompanyCategoryCacheEntity.insert(hsProCompanyCategoryCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -149,7 +149,7 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
   @Override
   public Object updateCategory(final String id, final boolean categoryEnableStatus,
       final Continuation<? super Unit> p2) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Arguments are bound before the transaction starts. The statement is released in finally,
@@ -159,18 +159,18 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
         // The Boolean parameter is stored as 1 for true and 0 for false, the same encoding the
         // insert uses.
         final int _tmp = categoryEnableStatus ? 1 : 0;
-        _stmt.s(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (id == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateCategory.release(_stmt);
@@ -181,15 +181,15 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
 
   @Override
   public Object delete(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -200,21 +200,21 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
 
   @Override
   public Object deleteCategories(final String groupId, final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCategories.acquire();
         int _argIndex = 1;
         if (groupId == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, groupId);
+          _stmt.bindString(_argIndex, groupId);
         }
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteCategories.release(_stmt);
@@ -230,20 +230,20 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
     // is NULL and no category matches. Without ORDER BY, LIMIT 1 makes no fixed choice when
     // several categories are enabled.
     final String _sql = "SELECT * FROM HSProCompanyCategoryCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1 AND company_paid_status = 0) AND enabled_status = 1 LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<HSProCompanyCategoryCacheEntity>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HSProCompanyCategoryCacheEntity>() {
       @Override
       public HSProCompanyCategoryCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "group_id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfCompanyCategoryId = CursorUtil.e(_cursor, "company_category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfEnabledStatus = CursorUtil.e(_cursor, "enabled_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCompanyCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfEnabledStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_status");
           final HSProCompanyCategoryCacheEntity _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -303,7 +303,7 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
           _cursor.close();
           // This query runs only once, so its statement is finished with right after the cursor
           // closes.
-          _statement.o();
+          _statement.release();
         }
       }
     }, p0);
@@ -314,11 +314,11 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
     // Uses the same filter as getClaimedCompanyActiveCategory. Only the name column is selected,
     // so it is read at index 0.
     final String _sql = "SELECT category_name FROM HSProCompanyCategoryCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1 AND company_paid_status = 0) AND enabled_status = 1 LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[]{"HSProCompanyCategoryCacheEntity","SessionCacheEntity"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"HSProCompanyCategoryCacheEntity","SessionCacheEntity"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -342,7 +342,7 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
       protected void finalize() {
         // The same bound statement serves every rerun of the flow, so its cleanup waits for
         // finalization.
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -353,25 +353,25 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
     // The company id comes in as an argument instead of through the session subquery, so only this
     // table is listed for the flow below.
     final String _sql = "SELECT * FROM HSProCompanyCategoryCacheEntity WHERE company_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (companyId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, companyId);
+      _statement.bindString(_argIndex, companyId);
     }
-    return CoroutinesRoom.a(__db, false, new String[]{"HSProCompanyCategoryCacheEntity"}, new Callable<List<HSProCompanyCategoryCacheEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"HSProCompanyCategoryCacheEntity"}, new Callable<List<HSProCompanyCategoryCacheEntity>>() {
       @Override
       public List<HSProCompanyCategoryCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "group_id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfCompanyCategoryId = CursorUtil.e(_cursor, "company_category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfEnabledStatus = CursorUtil.e(_cursor, "enabled_status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCompanyCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfEnabledStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled_status");
           // The list is sized from the row count. An empty result gives an empty list, never null.
           final List<HSProCompanyCategoryCacheEntity> _result = new ArrayList<HSProCompanyCategoryCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -435,7 +435,7 @@ public final class HSProCompanyCategoryDao_Impl implements HSProCompanyCategoryD
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

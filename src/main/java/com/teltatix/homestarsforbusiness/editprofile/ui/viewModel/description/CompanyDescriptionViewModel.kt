@@ -84,7 +84,7 @@ class CompanyDescriptionViewModel @AssistedInject constructor(
     }
 
     fun saveDescription(description: String) {
-        Timber.a("company id: $companyId")
+        Timber.d("company id: $companyId")
         disposables.add(
             updateCompanyDescriptionUseCase.updateCompanyDescription(description, companyId)
                 .doOnSubscribe { this.postSavingLoading(it) }

@@ -24,6 +24,6 @@ public final class CompanyDescriptionViewModel_Factory_Impl implements CompanyDe
 
   public static Provider<CompanyDescriptionViewModel.Factory> create(
       CompanyDescriptionViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CompanyDescriptionViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompanyDescriptionViewModel_Factory_Impl(delegateFactory));
   }
 }

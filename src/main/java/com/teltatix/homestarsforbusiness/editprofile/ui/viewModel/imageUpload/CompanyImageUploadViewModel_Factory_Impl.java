@@ -24,6 +24,6 @@ public final class CompanyImageUploadViewModel_Factory_Impl implements CompanyIm
 
   public static Provider<CompanyImageUploadViewModel.Factory> create(
       CompanyImageUploadViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CompanyImageUploadViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompanyImageUploadViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -73,7 +73,7 @@ class CompanySocialLinksViewModel @AssistedInject constructor(
     }
 
     private fun postSaveError(it: Throwable) {
-        Timber.a("Error: $it")
+        Timber.e("Error: $it")
         linksResource.postValue(Resource.error(it))
         saveSuccess.postValue(false)
     }

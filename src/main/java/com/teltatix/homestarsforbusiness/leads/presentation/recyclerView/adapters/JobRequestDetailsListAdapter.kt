@@ -60,7 +60,7 @@ class JobRequestDetailsListAdapter(
         JobRequestDetailsQuestionAndAnswersViewHolder(binding)
       }
       ITEM_VIEW_TYPE_ATTACHMENT -> {
-        Timber.a("JobRequestDetailsAttachmentItem")
+        Timber.d("JobRequestDetailsAttachmentItem")
         val binding = LeadDetailsAttachmentBinding.inflate(
           LayoutInflater.from(parent.context), parent, false
         )

@@ -14,7 +14,7 @@ internal class JobRequestDetailsAttachmentViewHolder(
     private val binding: LeadDetailsAttachmentBinding
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(jobRequestDetailsAttachment: JobRequestDetailsPresentationEntity.JobRequestDetailsAttachment) {
-        Timber.a("jobRequestDetailsAttachment : ${jobRequestDetailsAttachment.isImage}")
+        Timber.d("jobRequestDetailsAttachment : ${jobRequestDetailsAttachment.isImage}")
         if (jobRequestDetailsAttachment.isImage) {
             // Holders are recycled, so the old image is cleared first. Otherwise a previous
             // attachment shows until the new load completes.
@@ -41,7 +41,7 @@ internal class JobRequestDetailsAttachmentViewHolder(
                 .load(url)
                 .into(binding.attachmentImage)
         } else {
-            Timber.a("jobRequestDetailsAttachment")
+            Timber.d("jobRequestDetailsAttachment")
 
             binding.attachmentImage.scaleType = ImageView.ScaleType.CENTER
             binding.attachmentImage.setImageResource(R.drawable.ic_chat_paperclip)

@@ -31,7 +31,7 @@ class LeadsArchivedJobRequestViewHolder(
 
     fun bind(jobRequestItem: JobRequestPresentationEntity.JobRequestItem){
 
-        Timber.a("Call job request items ${jobRequestItem.name}")
+        Timber.d("Call job request items ${jobRequestItem.name}")
 
         binding.jobRequestItem = jobRequestItem
         binding.itemClickListener = leadsItemClickListener
@@ -282,7 +282,7 @@ class LeadsArchivedJobRequestViewHolder(
                 ContextCompat.getColor(binding.root.context, R.color.lightBlue)
             }
         }
-        Timber.c("Userid: %s, remainder: %d, finalColor: %s", jobRequestItem.userId, remainder, Integer.toHexString(genColor))
+        Timber.d("Userid: %s, remainder: %d, finalColor: %s", jobRequestItem.userId, remainder, Integer.toHexString(genColor))
         return genColor
     }
 

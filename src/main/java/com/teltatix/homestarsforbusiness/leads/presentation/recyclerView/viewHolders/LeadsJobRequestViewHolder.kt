@@ -48,7 +48,7 @@ class LeadsJobRequestViewHolder(
 
     @SuppressWarnings("CheckResult")
     fun bind(jobRequestItem: JobRequestPresentationEntity.JobRequestItem) {
-        Timber.a("Call job request items ${jobRequestItem.name}")
+        Timber.d("Call job request items ${jobRequestItem.name}")
 
         binding.setJobRequestItem(jobRequestItem)
         binding.setItemClickListener(leadsItemClickListener)
@@ -228,7 +228,7 @@ class LeadsJobRequestViewHolder(
             16 -> finalColor = ContextCompat.getColor(binding.root.context, R.color.darkRed)
         }
 
-        Timber.c("Userid: %s, remainder: %d, finalColor: %s", jobRequestItem.userId, remainder, Integer.toHexString(finalColor))
+        Timber.d("Userid: %s, remainder: %d, finalColor: %s", jobRequestItem.userId, remainder, Integer.toHexString(finalColor))
         return finalColor
     }
 

@@ -51,11 +51,11 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CompanyAbsenceCacheEntity value) {
-        stmt.s(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCompanyId() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompanyId());
+          stmt.bindString(2, value.getCompanyId());
         }
         final Long _tmp;
         // Dates are stored as the Long that Converters produces and are read back through
@@ -63,16 +63,16 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
         // dates will change on a round trip.
         _tmp = __converters.dateToTimestamp(value.getStartsAt());
         if (_tmp == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __converters.dateToTimestamp(value.getEndAt());
         if (_tmp_1 == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.s(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         // A nullable Boolean is stored as 1 for true and 0 for false. Null is kept apart from
         // false, and reads treat any nonzero value as true.
@@ -83,9 +83,9 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
           _tmp_2 = value.getEnabled() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, _tmp_2);
+          stmt.bindLong(5, _tmp_2);
         }
         final Integer _tmp_3;
         if (value.getCurrentlyAbsent() == null) {
@@ -94,9 +94,9 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
           _tmp_3 = value.getCurrentlyAbsent() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, _tmp_3);
+          stmt.bindLong(6, _tmp_3);
         }
       }
     };
@@ -116,7 +116,7 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
   @Override
   public Object insert(final CompanyAbsenceCacheEntity companyAbsenceCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // setTransactionSuccessful has to run before endTransaction in finally. If insert throws,
@@ -125,7 +125,7 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
         try {
           __insertionAdapterOfCompanyAbsenceCacheEntity.insert(companyAbsenceCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -136,7 +136,7 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
   // Removes every cached absence row for all companies, not only the session's company.
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is shared across calls. It is acquired before the transaction and released
@@ -144,9 +144,9 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -161,25 +161,25 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
   public Object getCompanyAbsence(final String companyId,
       final Continuation<? super CompanyAbsenceCacheEntity> continuation) {
     final String _sql = "SELECT * FROM CompanyAbsenceCacheEntity WHERE company_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (companyId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, companyId);
+      _statement.bindString(_argIndex, companyId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CompanyAbsenceCacheEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CompanyAbsenceCacheEntity>() {
       @Override
       public CompanyAbsenceCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfStartsAt = CursorUtil.e(_cursor, "starts_at");
-          final int _cursorIndexOfEndAt = CursorUtil.e(_cursor, "ends_at");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCurrentlyAbsent = CursorUtil.e(_cursor, "currently_absent");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfStartsAt = CursorUtil.getColumnIndexOrThrow(_cursor, "starts_at");
+          final int _cursorIndexOfEndAt = CursorUtil.getColumnIndexOrThrow(_cursor, "ends_at");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCurrentlyAbsent = CursorUtil.getColumnIndexOrThrow(_cursor, "currently_absent");
           final CompanyAbsenceCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -239,7 +239,7 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
           // This query runs only once, so the cursor and the query are both released here on every
           // path.
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -250,13 +250,13 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
     // Reads currently_absent for the company of the session row with id 1 and role_id 1. It emits
     // null when there is no such session, no matching absence row, or a null column.
     final String _sql = "SELECT currently_absent FROM CompanyAbsenceCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1 AND role_id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are listed so that a change to either of them re-runs the query. Without
     // SessionCacheEntity, the flow would go stale after the session's company changes.
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyAbsenceCacheEntity","SessionCacheEntity"}, new Callable<Boolean>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyAbsenceCacheEntity","SessionCacheEntity"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -284,7 +284,7 @@ public final class CompanyAbsenceDao_Impl implements CompanyAbsenceDao {
       // reason it is released here rather than after each call.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

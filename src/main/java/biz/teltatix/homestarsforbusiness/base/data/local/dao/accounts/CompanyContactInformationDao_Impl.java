@@ -53,82 +53,82 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
       public void bind(SupportSQLiteStatement stmt, CompanyContactInformationCacheEntity value) {
         // The entity's id is written to company_id. That is the column deleteById,
         // updateCompanyPhoneNumber and both lookups filter on.
-        stmt.s(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCompanyName() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompanyName());
+          stmt.bindString(2, value.getCompanyName());
         }
         if (value.getAddressOne() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getAddressOne());
+          stmt.bindString(3, value.getAddressOne());
         }
         if (value.getAddressTwo() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getAddressTwo());
+          stmt.bindString(4, value.getAddressTwo());
         }
         if (value.getCell() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getCell());
+          stmt.bindString(5, value.getCell());
         }
         if (value.getCity() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getCity());
+          stmt.bindString(6, value.getCity());
         }
         if (value.getCompanyAddressCountry() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getCompanyAddressCountry());
+          stmt.bindString(7, value.getCompanyAddressCountry());
         }
         if (value.getDescription() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getDescription());
+          stmt.bindString(8, value.getDescription());
         }
         if (value.getEmail() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i(9, value.getEmail());
+          stmt.bindString(9, value.getEmail());
         }
         if (value.getExtension() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getExtension());
+          stmt.bindString(10, value.getExtension());
         }
         if (value.getFax() == null) {
-          stmt.x0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getFax());
+          stmt.bindString(11, value.getFax());
         }
         // Coordinates are read back with getDouble. A null coordinate stays distinct from 0.0.
         if (value.getLatitude() == null) {
-          stmt.x0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.r(12, value.getLatitude());
+          stmt.bindDouble(12, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.x0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.r(13, value.getLongitude());
+          stmt.bindDouble(13, value.getLongitude());
         }
         if (value.getPhone() == null) {
-          stmt.x0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.i(14, value.getPhone());
+          stmt.bindString(14, value.getPhone());
         }
         if (value.getPostalCode() == null) {
-          stmt.x0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.i(15, value.getPostalCode());
+          stmt.bindString(15, value.getPostalCode());
         }
         if (value.getProvinceName() == null) {
-          stmt.x0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.i(16, value.getProvinceName());
+          stmt.bindString(16, value.getProvinceName());
         }
       }
     };
@@ -165,14 +165,14 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
   @Override
   public Object insert(final CompanyContactInformationCacheEntity companyContactInformationCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCompanyContactInformationCacheEntity.insert(companyContactInformationCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -182,7 +182,7 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction begins. It is released in
@@ -190,11 +190,11 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           // Without setTransactionSuccessful, endTransaction rolls the change back, so an
           // exception before this line undoes the write.
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -205,17 +205,17 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
 
   @Override
   public Object deleteById(final int companyId, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, companyId);
+        _stmt.bindLong(_argIndex, companyId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteById.release(_stmt);
@@ -229,24 +229,24 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
   @Override
   public Object updateCompanyPhoneNumber(final int companyId, final String phoneNumber,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompanyPhoneNumber.acquire();
         int _argIndex = 1;
         if (phoneNumber == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, phoneNumber);
+          _stmt.bindString(_argIndex, phoneNumber);
         }
         // Index 2 must match the company_id placeholder, which is the second ? in the UPDATE.
         _argIndex = 2;
-        _stmt.s(_argIndex, companyId);
+        _stmt.bindLong(_argIndex, companyId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateCompanyPhoneNumber.release(_stmt);
@@ -260,32 +260,32 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
   public Object getCompanyContactInformation(final int companyId,
       final Continuation<? super CompanyContactInformationCacheEntity> continuation) {
     final String _sql = "SELECT * FROM CompanyContactInformationCacheEntity WHERE company_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, companyId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CompanyContactInformationCacheEntity>() {
+    _statement.bindLong(_argIndex, companyId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CompanyContactInformationCacheEntity>() {
       @Override
       public CompanyContactInformationCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The entity's id field is read from company_id, mirroring the insert.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfAddressOne = CursorUtil.e(_cursor, "address_one");
-          final int _cursorIndexOfAddressTwo = CursorUtil.e(_cursor, "address_two");
-          final int _cursorIndexOfCell = CursorUtil.e(_cursor, "cell");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfCompanyAddressCountry = CursorUtil.e(_cursor, "country");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfExtension = CursorUtil.e(_cursor, "extension");
-          final int _cursorIndexOfFax = CursorUtil.e(_cursor, "fax");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfPostalCode = CursorUtil.e(_cursor, "postal_code");
-          final int _cursorIndexOfProvinceName = CursorUtil.e(_cursor, "province_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfAddressOne = CursorUtil.getColumnIndexOrThrow(_cursor, "address_one");
+          final int _cursorIndexOfAddressTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "address_two");
+          final int _cursorIndexOfCell = CursorUtil.getColumnIndexOrThrow(_cursor, "cell");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCompanyAddressCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+          final int _cursorIndexOfProvinceName = CursorUtil.getColumnIndexOrThrow(_cursor, "province_name");
           final CompanyContactInformationCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -388,7 +388,7 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
         } finally {
           _cursor.close();
           // This is a one-shot query, so it is released together with the cursor.
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -399,13 +399,13 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
     // Reads the phone of the session company, taken from the session row with id 1 and role_id 1.
     // It is null when there is no such session, no contact row, or no phone value.
     final String _sql = "SELECT phone FROM CompanyContactInformationCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1 AND role_id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // SessionCacheEntity is listed because the subquery reads it. Leaving it out would stop
     // re-emission when the session's company changes.
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyContactInformationCacheEntity","SessionCacheEntity"}, new Callable<String>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyContactInformationCacheEntity","SessionCacheEntity"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -426,7 +426,7 @@ public final class CompanyContactInformationDao_Impl implements CompanyContactIn
       // The same query object is re-run on each table change, so it is released only here.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -62,11 +62,11 @@ public final class CompanyDao_Impl implements CompanyDao {
       public void bind(SupportSQLiteStatement stmt, CompanyCacheEntity value) {
         // The id is bound without a null branch because it is a primitive int; every other field
         // has one.
-        stmt.s(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCompanyName() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompanyName());
+          stmt.bindString(2, value.getCompanyName());
         }
         // paid_status is stored as an integer, with true as 1, false as 0 and null kept as null.
         // Reads accept any nonzero value as true, so a stored 2 comes back as true.
@@ -78,44 +78,44 @@ public final class CompanyDao_Impl implements CompanyDao {
           _tmp = _tmp_1 ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, _tmp);
+          stmt.bindLong(3, _tmp);
         }
         if (value.getListingUrl() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getListingUrl());
+          stmt.bindString(4, value.getListingUrl());
         }
         if (value.getLogoUrl() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getLogoUrl());
+          stmt.bindString(5, value.getLogoUrl());
         }
         if (value.getCoverImageUrl() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getCoverImageUrl());
+          stmt.bindString(6, value.getCoverImageUrl());
         }
         if (value.getProfile() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getProfile());
+          stmt.bindString(7, value.getProfile());
         }
         if (value.getWebsiteUrl() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getWebsiteUrl());
+          stmt.bindString(8, value.getWebsiteUrl());
         }
         if (value.getFacebookUrl() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i(9, value.getFacebookUrl());
+          stmt.bindString(9, value.getFacebookUrl());
         }
         if (value.getInstagramUrl() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getInstagramUrl());
+          stmt.bindString(10, value.getInstagramUrl());
         }
       }
     };
@@ -171,14 +171,14 @@ public final class CompanyDao_Impl implements CompanyDao {
   @Override
   public Object insert(final CompanyCacheEntity companyCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCompanyCacheEntity.insert(companyCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -189,7 +189,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   @Override
   public Object updateCompanyDescription(final String description,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Parameters are bound before the transaction starts. The outer finally returns the shared
@@ -198,18 +198,18 @@ public final class CompanyDao_Impl implements CompanyDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompanyDescription.acquire();
         int _argIndex = 1;
         if (description == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, description);
+          _stmt.bindString(_argIndex, description);
         }
         try {
           __db.beginTransaction();
           try {
-            _stmt.U();
+            _stmt.executeUpdateDelete();
             // Marked successful only after the statement has run without throwing. Otherwise
             // endTransaction in the finally below discards the change.
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -223,32 +223,32 @@ public final class CompanyDao_Impl implements CompanyDao {
   @Override
   public Object updateCompanyLogoAndCoverImage(final int companyId, final String logoUrl,
       final String coverImageUrl, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompanyLogoAndCoverImage.acquire();
         int _argIndex = 1;
         if (logoUrl == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, logoUrl);
+          _stmt.bindString(_argIndex, logoUrl);
         }
         // Placeholder numbers follow the order of the ? marks in the UPDATE text. companyId fills
         // the WHERE clause, so it is bound last, at index 3.
         _argIndex = 2;
         if (coverImageUrl == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, coverImageUrl);
+          _stmt.bindString(_argIndex, coverImageUrl);
         }
         _argIndex = 3;
-        _stmt.s(_argIndex, companyId);
+        _stmt.bindLong(_argIndex, companyId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.U();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -262,37 +262,37 @@ public final class CompanyDao_Impl implements CompanyDao {
   @Override
   public Object updateCompanySocialLinks(final int companyId, final String website,
       final String facebookUrl, final String instagramUrl, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompanySocialLinks.acquire();
         int _argIndex = 1;
         if (website == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, website);
+          _stmt.bindString(_argIndex, website);
         }
         _argIndex = 2;
         if (facebookUrl == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, facebookUrl);
+          _stmt.bindString(_argIndex, facebookUrl);
         }
         _argIndex = 3;
         if (instagramUrl == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, instagramUrl);
+          _stmt.bindString(_argIndex, instagramUrl);
         }
         _argIndex = 4;
         // Same pattern with four placeholders: three links at 1 to 3, then the company id at 4.
-        _stmt.s(_argIndex, companyId);
+        _stmt.bindLong(_argIndex, companyId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.U();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -309,16 +309,16 @@ public final class CompanyDao_Impl implements CompanyDao {
    */
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.U();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -333,24 +333,24 @@ public final class CompanyDao_Impl implements CompanyDao {
   public Flow<List<CompanyCacheEntity>> getCompaniesFlow() {
     // Emits the full table as a list; an empty table gives an empty list, never null.
     final String _sql = "SELECT * FROM CompanyCacheEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyCacheEntity"}, new Callable<List<CompanyCacheEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyCacheEntity"}, new Callable<List<CompanyCacheEntity>>() {
       @Override
       public List<CompanyCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name, so the order of columns from SELECT * does not
           // have to match the entity's constructor.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfPaidStatus = CursorUtil.e(_cursor, "paid_status");
-          final int _cursorIndexOfListingUrl = CursorUtil.e(_cursor, "listing_url");
-          final int _cursorIndexOfLogoUrl = CursorUtil.e(_cursor, "logo_url");
-          final int _cursorIndexOfCoverImageUrl = CursorUtil.e(_cursor, "cover_image_url");
-          final int _cursorIndexOfProfile = CursorUtil.e(_cursor, "profile");
-          final int _cursorIndexOfWebsiteUrl = CursorUtil.e(_cursor, "website_url");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.e(_cursor, "facebook_url");
-          final int _cursorIndexOfInstagramUrl = CursorUtil.e(_cursor, "instagram_url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfPaidStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paid_status");
+          final int _cursorIndexOfListingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_url");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image_url");
+          final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+          final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_url");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_url");
           // The list is pre-sized from the row count; a count of 0 still produces a usable empty
           // list.
           final List<CompanyCacheEntity> _result = new ArrayList<CompanyCacheEntity>(_cursor.getCount());
@@ -435,7 +435,7 @@ public final class CompanyDao_Impl implements CompanyDao {
       // the callable itself is finalized, not after each query.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -445,25 +445,25 @@ public final class CompanyDao_Impl implements CompanyDao {
       final Continuation<? super CompanyCacheEntity> continuation) {
     // Looks up by explicit id, independent of the session row.
     final String _sql = "SELECT * FROM CompanyCacheEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, companyId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CompanyCacheEntity>() {
+    _statement.bindLong(_argIndex, companyId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CompanyCacheEntity>() {
       @Override
       public CompanyCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfPaidStatus = CursorUtil.e(_cursor, "paid_status");
-          final int _cursorIndexOfListingUrl = CursorUtil.e(_cursor, "listing_url");
-          final int _cursorIndexOfLogoUrl = CursorUtil.e(_cursor, "logo_url");
-          final int _cursorIndexOfCoverImageUrl = CursorUtil.e(_cursor, "cover_image_url");
-          final int _cursorIndexOfProfile = CursorUtil.e(_cursor, "profile");
-          final int _cursorIndexOfWebsiteUrl = CursorUtil.e(_cursor, "website_url");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.e(_cursor, "facebook_url");
-          final int _cursorIndexOfInstagramUrl = CursorUtil.e(_cursor, "instagram_url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfPaidStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paid_status");
+          final int _cursorIndexOfListingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_url");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image_url");
+          final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+          final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_url");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_url");
           final CompanyCacheEntity _result;
           // Only the first row is read; when no row has this id the result is null.
           if (_cursor.moveToFirst()) {
@@ -538,7 +538,7 @@ public final class CompanyDao_Impl implements CompanyDao {
           _cursor.close();
           // This query object serves a single call(), so it is handed off together with the cursor
           // as soon as the read finishes.
-          _statement.o();
+          _statement.release();
         }
       }
     },continuation);
@@ -549,25 +549,25 @@ public final class CompanyDao_Impl implements CompanyDao {
     // Resolves to at most one company through the session row with id 1, and emits null while no
     // session exists or the company is not cached yet.
     final String _sql = "SELECT * FROM CompanyCacheEntity WHERE id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reads both tables, and both are named here. Dropping SessionCacheEntity would
     // leave a change of session out of this list.
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyCacheEntity",
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyCacheEntity",
         "SessionCacheEntity"}, new Callable<CompanyCacheEntity>() {
       @Override
       public CompanyCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfPaidStatus = CursorUtil.e(_cursor, "paid_status");
-          final int _cursorIndexOfListingUrl = CursorUtil.e(_cursor, "listing_url");
-          final int _cursorIndexOfLogoUrl = CursorUtil.e(_cursor, "logo_url");
-          final int _cursorIndexOfCoverImageUrl = CursorUtil.e(_cursor, "cover_image_url");
-          final int _cursorIndexOfProfile = CursorUtil.e(_cursor, "profile");
-          final int _cursorIndexOfWebsiteUrl = CursorUtil.e(_cursor, "website_url");
-          final int _cursorIndexOfFacebookUrl = CursorUtil.e(_cursor, "facebook_url");
-          final int _cursorIndexOfInstagramUrl = CursorUtil.e(_cursor, "instagram_url");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfPaidStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "paid_status");
+          final int _cursorIndexOfListingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_url");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logo_url");
+          final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image_url");
+          final int _cursorIndexOfProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "profile");
+          final int _cursorIndexOfWebsiteUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "website_url");
+          final int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook_url");
+          final int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram_url");
           final CompanyCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -644,7 +644,7 @@ public final class CompanyDao_Impl implements CompanyDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -654,12 +654,12 @@ public final class CompanyDao_Impl implements CompanyDao {
     // Null is emitted both for a missing row and for a stored NULL profile, so collectors cannot
     // tell those two cases apart.
     final String _sql = "SELECT profile FROM CompanyCacheEntity WHERE id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyCacheEntity",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyCacheEntity",
         "SessionCacheEntity"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -680,7 +680,7 @@ public final class CompanyDao_Impl implements CompanyDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -689,12 +689,12 @@ public final class CompanyDao_Impl implements CompanyDao {
   public Flow<String> getCompanyLogUrlFlow() {
     // Same shape as the description flow: a missing row and a NULL logo_url both arrive as null.
     final String _sql = "SELECT logo_url FROM CompanyCacheEntity WHERE id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyCacheEntity",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyCacheEntity",
         "SessionCacheEntity"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -714,7 +714,7 @@ public final class CompanyDao_Impl implements CompanyDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -724,12 +724,12 @@ public final class CompanyDao_Impl implements CompanyDao {
     // One-shot read of the session company's flag, giving true, false, or null when there is no
     // row or the flag is unset.
     final String _sql = "SELECT paid_status FROM CompanyCacheEntity WHERE id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // Any nonzero stored value reads as true, matching the 1/0 written by the insert
@@ -752,7 +752,7 @@ public final class CompanyDao_Impl implements CompanyDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     },continuation);
@@ -763,12 +763,12 @@ public final class CompanyDao_Impl implements CompanyDao {
     // Observing variant of getCompanyPaidStatus with the same null rules, watching both the
     // company and session tables.
     final String _sql = "SELECT paid_status FROM CompanyCacheEntity WHERE id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyCacheEntity",
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyCacheEntity",
         "SessionCacheEntity"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -794,7 +794,7 @@ public final class CompanyDao_Impl implements CompanyDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

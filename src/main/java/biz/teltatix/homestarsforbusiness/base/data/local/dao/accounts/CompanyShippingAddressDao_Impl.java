@@ -47,85 +47,85 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
       public void bind(SupportSQLiteStatement stmt,
           CompanyShippingAddressCacheEntity value) {
         // company_id is bound with no null check, unlike every other column here.
-        stmt.s(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Each nullable getter is tested before binding, so a null gets its own branch. The same
         // pattern repeats for every column below.
         if (value.getCompanyName() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompanyName());
+          stmt.bindString(2, value.getCompanyName());
         }
         if (value.getAddressOne() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getAddressOne());
+          stmt.bindString(3, value.getAddressOne());
         }
         if (value.getAddressTwo() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getAddressTwo());
+          stmt.bindString(4, value.getAddressTwo());
         }
         if (value.getCell() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getCell());
+          stmt.bindString(5, value.getCell());
         }
         if (value.getCity() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getCity());
+          stmt.bindString(6, value.getCity());
         }
         if (value.getCompanyAddressCountry() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getCompanyAddressCountry());
+          stmt.bindString(7, value.getCompanyAddressCountry());
         }
         if (value.getDescription() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getDescription());
+          stmt.bindString(8, value.getDescription());
         }
         if (value.getEmail() == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.i(9, value.getEmail());
+          stmt.bindString(9, value.getEmail());
         }
         if (value.getExtension() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getExtension());
+          stmt.bindString(10, value.getExtension());
         }
         if (value.getFax() == null) {
-          stmt.x0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getFax());
+          stmt.bindString(11, value.getFax());
         }
         // Latitude and longitude are Double, not String, so they take a different bind from the
         // text columns. Reads use getDouble to match.
         if (value.getLatitude() == null) {
-          stmt.x0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.r(12, value.getLatitude());
+          stmt.bindDouble(12, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.x0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.r(13, value.getLongitude());
+          stmt.bindDouble(13, value.getLongitude());
         }
         if (value.getPhone() == null) {
-          stmt.x0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.i(14, value.getPhone());
+          stmt.bindString(14, value.getPhone());
         }
         if (value.getPostalCode() == null) {
-          stmt.x0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.i(15, value.getPostalCode());
+          stmt.bindString(15, value.getPostalCode());
         }
         if (value.getProvinceName() == null) {
-          stmt.x0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.i(16, value.getProvinceName());
+          stmt.bindString(16, value.getProvinceName());
         }
       }
     };
@@ -157,7 +157,7 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
   @Override
   public Object insert(final CompanyShippingAddressCacheEntity companyShippingAddressCacheEntity,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The write runs in its own transaction. If the insert throws, setTransactionSuccessful is
@@ -166,7 +166,7 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
         try {
           __insertionAdapterOfCompanyShippingAddressCacheEntity.insert(companyShippingAddressCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -176,7 +176,7 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
 
   @Override
   public Object delete(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is borrowed before the transaction opens and released in finally after
@@ -184,9 +184,9 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -197,18 +197,18 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
 
   @Override
   public Object deleteById(final int companyId, final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         // The id is bound before the transaction opens, and only the execution runs inside it.
         int _argIndex = 1;
-        _stmt.s(_argIndex, companyId);
+        _stmt.bindLong(_argIndex, companyId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteById.release(_stmt);
@@ -222,33 +222,33 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
       final Continuation<? super CompanyShippingAddressCacheEntity> p1) {
     // Matches on company_id. Only the first matching row is mapped.
     final String _sql = "SELECT * FROM CompanyShippingAddressCacheEntity WHERE company_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, companyId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CompanyShippingAddressCacheEntity>() {
+    _statement.bindLong(_argIndex, companyId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CompanyShippingAddressCacheEntity>() {
       @Override
       public CompanyShippingAddressCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name, so the column order of SELECT * does not
           // matter as long as each name exists.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfAddressOne = CursorUtil.e(_cursor, "address_one");
-          final int _cursorIndexOfAddressTwo = CursorUtil.e(_cursor, "address_two");
-          final int _cursorIndexOfCell = CursorUtil.e(_cursor, "cell");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfCompanyAddressCountry = CursorUtil.e(_cursor, "country");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfExtension = CursorUtil.e(_cursor, "extension");
-          final int _cursorIndexOfFax = CursorUtil.e(_cursor, "fax");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfPostalCode = CursorUtil.e(_cursor, "postal_code");
-          final int _cursorIndexOfProvinceName = CursorUtil.e(_cursor, "province_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfAddressOne = CursorUtil.getColumnIndexOrThrow(_cursor, "address_one");
+          final int _cursorIndexOfAddressTwo = CursorUtil.getColumnIndexOrThrow(_cursor, "address_two");
+          final int _cursorIndexOfCell = CursorUtil.getColumnIndexOrThrow(_cursor, "cell");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCompanyAddressCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfFax = CursorUtil.getColumnIndexOrThrow(_cursor, "fax");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+          final int _cursorIndexOfProvinceName = CursorUtil.getColumnIndexOrThrow(_cursor, "province_name");
           final CompanyShippingAddressCacheEntity _result;
           // With no matching row the result is null, not an empty entity, so callers must handle a
           // missing cache entry.
@@ -356,7 +356,7 @@ public final class CompanyShippingAddressDao_Impl implements CompanyShippingAddr
           // This runs on every path, including an exception while mapping, so the cursor is always
           // closed.
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, p1);

@@ -46,26 +46,26 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
       public void bind(SupportSQLiteStatement stmt, CompanyUserCacheEntity value) {
         // Positions 1 to 5 follow the column list above. company_id is bound without a null check,
         // while user_id and role_id are nullable.
-        stmt.s(1, value.getCompanyId());
+        stmt.bindLong(1, value.getCompanyId());
         if (value.getUserId() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.s(2, value.getUserId());
+          stmt.bindLong(2, value.getUserId());
         }
         if (value.getRoleId() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.s(3, value.getRoleId());
+          stmt.bindLong(3, value.getRoleId());
         }
         if (value.getEmail() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getEmail());
+          stmt.bindString(4, value.getEmail());
         }
         if (value.getName() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
       }
     };
@@ -85,7 +85,7 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
   @Override
   public Object insert(final CompanyUserCacheEntity companyUser,
                        final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The insert commits only if setTransactionSuccessful is reached. An exception leaves
@@ -94,7 +94,7 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
         try {
           __insertionAdapterOfCompanyUserCacheEntity.insert(companyUser);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -104,7 +104,7 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
 
   @Override
   public Object delete(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The borrowed statement is released in finally after the transaction ends, so a failed
@@ -112,9 +112,9 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -127,24 +127,24 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
     // In SQL, user_id = NULL matches nothing. A null userId therefore yields an empty list, not
     // the rows that have no user.
     final String _sql = "SELECT * FROM CompanyUserCacheEntity WHERE user_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<CompanyUserCacheEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CompanyUserCacheEntity>>() {
       @Override
       public List<CompanyUserCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfRoleId = CursorUtil.e(_cursor, "role_id");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // The list is presized from the row count. It is empty, never null, when nothing
           // matches.
           final List<CompanyUserCacheEntity> _result = new ArrayList<CompanyUserCacheEntity>(_cursor.getCount());
@@ -183,7 +183,7 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, p1);
@@ -194,30 +194,30 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
     // Both ids must match. A null for either compares as NULL, so the query finds no row and the
     // result is null.
     final String _sql = "SELECT * FROM CompanyUserCacheEntity WHERE user_id = ? AND company_id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
     if (companyId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, companyId);
+      _statement.bindString(_argIndex, companyId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CompanyUserCacheEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CompanyUserCacheEntity>() {
       @Override
       public CompanyUserCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfRoleId = CursorUtil.e(_cursor, "role_id");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final CompanyUserCacheEntity _result;
           // Only the first row is mapped, and any further matches are ignored.
           if(_cursor.moveToFirst()) {
@@ -254,7 +254,7 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, p1);
@@ -264,19 +264,19 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
     final String _sql = "SELECT * FROM CompanyUserCacheEntity";
     // The statement is built once, outside the callable, so every run of the query uses this same
     // statement.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The one table named here is the only table the query reads. Keep the two in step if the
     // query changes.
-    return CoroutinesRoom.a(__db, false, new String[]{"CompanyUserCacheEntity"}, new Callable<List<CompanyUserCacheEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyUserCacheEntity"}, new Callable<List<CompanyUserCacheEntity>>() {
       @Override
       public List<CompanyUserCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfRoleId = CursorUtil.e(_cursor, "role_id");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<CompanyUserCacheEntity> _result = new ArrayList<CompanyUserCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CompanyUserCacheEntity _item;
@@ -321,7 +321,7 @@ public final class CompanyUserDao_Impl implements CompanyUserDao {
       // query.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -426,7 +426,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -446,7 +446,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteArchivedJobRequests.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -487,7 +487,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -514,7 +514,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -548,7 +548,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -570,7 +570,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -630,7 +630,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       @Override
       @NonNull
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -638,49 +638,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       public List<JobRequestCacheEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfCompanyLogo = CursorUtil.e(_cursor, "company_logo");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfCompanyState = CursorUtil.e(_cursor, "company_state");
-          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(_cursor, "company_phone_number");
-          final int _cursorIndexOfJobType = CursorUtil.e(_cursor, "job_type");
-          final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfRouted = CursorUtil.e(_cursor, "routed");
-          final int _cursorIndexOfSpecialOffer = CursorUtil.e(_cursor, "special_offer");
-          final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfMessagesCount = CursorUtil.e(_cursor, "messages_count");
-          final int _cursorIndexOfNeighborhood = CursorUtil.e(_cursor, "neighborhood");
-          final int _cursorIndexOfLastMessageText = CursorUtil.e(_cursor, "last_message_text");
-          final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(_cursor, "last_message_sender_id");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfTaskDisplayName = CursorUtil.e(_cursor, "task_display_name");
-          final int _cursorIndexOfTaskId = CursorUtil.e(_cursor, "task_id");
-          final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(_cursor, "preferred_contact_method");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfQuoteRequestId = CursorUtil.e(_cursor, "quote_request_id");
-          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(_cursor, "home_owner_avatar");
-          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(_cursor, "home_owner_fullname");
-          final int _cursorIndexOfHomeOwnerId = CursorUtil.e(_cursor, "home_owner_id");
-          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(_cursor, "home_owner_phone");
-          final int _cursorIndexOfContractorFullName = CursorUtil.e(_cursor, "contractor_fullname");
-          final int _cursorIndexOfContractorId = CursorUtil.e(_cursor, "contractor_id");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversation_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
-          final int _cursorIndexOfAcceptedAt = CursorUtil.e(_cursor, "accepted_at");
-          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(_cursor, "first_accepted_at");
-          final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(_cursor, "jr_last_activity_action");
-          final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(_cursor, "jr_last_activity_date");
-          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(_cursor, "jr_last_activity_message");
-          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(_cursor, "jr_last_activity_sender_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(_cursor, "company_state");
+          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "company_phone_number");
+          final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "job_type");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(_cursor, "routed");
+          final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "special_offer");
+          final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messages_count");
+          final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+          final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_text");
+          final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_sender_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "task_display_name");
+          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+          final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_contact_method");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_request_id");
+          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_avatar");
+          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_fullname");
+          final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_id");
+          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_phone");
+          final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_fullname");
+          final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
+          final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_at");
+          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "first_accepted_at");
+          final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_action");
+          final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_date");
+          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_message");
+          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_sender_id");
           // Sized from the row count so the list does not grow while rows are added.
           final List<JobRequestCacheEntity> _result = new ArrayList<JobRequestCacheEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1015,49 +1015,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
           @Override
           @NonNull
           protected List<JobRequestCacheEntity> convertRows(@NonNull final Cursor cursor) {
-            final int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-            final int _cursorIndexOfCompanyId = CursorUtil.e(cursor, "company_id");
-            final int _cursorIndexOfCompanyLogo = CursorUtil.e(cursor, "company_logo");
-            final int _cursorIndexOfCompanyName = CursorUtil.e(cursor, "company_name");
-            final int _cursorIndexOfCompanyState = CursorUtil.e(cursor, "company_state");
-            final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(cursor, "company_phone_number");
-            final int _cursorIndexOfJobType = CursorUtil.e(cursor, "job_type");
-            final int _cursorIndexOfIsRead = CursorUtil.e(cursor, "is_read");
-            final int _cursorIndexOfState = CursorUtil.e(cursor, "state");
-            final int _cursorIndexOfRouted = CursorUtil.e(cursor, "routed");
-            final int _cursorIndexOfSpecialOffer = CursorUtil.e(cursor, "special_offer");
-            final int _cursorIndexOfStreetAddress = CursorUtil.e(cursor, "street_address");
-            final int _cursorIndexOfArchive = CursorUtil.e(cursor, "archive");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.e(cursor, "updated_at");
-            final int _cursorIndexOfCreatedAt = CursorUtil.e(cursor, "created_at");
-            final int _cursorIndexOfMessagesCount = CursorUtil.e(cursor, "messages_count");
-            final int _cursorIndexOfNeighborhood = CursorUtil.e(cursor, "neighborhood");
-            final int _cursorIndexOfLastMessageText = CursorUtil.e(cursor, "last_message_text");
-            final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(cursor, "last_message_sender_id");
-            final int _cursorIndexOfLatitude = CursorUtil.e(cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(cursor, "longitude");
-            final int _cursorIndexOfTaskDisplayName = CursorUtil.e(cursor, "task_display_name");
-            final int _cursorIndexOfTaskId = CursorUtil.e(cursor, "task_id");
-            final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(cursor, "preferred_contact_method");
-            final int _cursorIndexOfUrl = CursorUtil.e(cursor, "url");
-            final int _cursorIndexOfQuoteRequestId = CursorUtil.e(cursor, "quote_request_id");
-            final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(cursor, "home_owner_avatar");
-            final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(cursor, "home_owner_fullname");
-            final int _cursorIndexOfHomeOwnerId = CursorUtil.e(cursor, "home_owner_id");
-            final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(cursor, "home_owner_phone");
-            final int _cursorIndexOfContractorFullName = CursorUtil.e(cursor, "contractor_fullname");
-            final int _cursorIndexOfContractorId = CursorUtil.e(cursor, "contractor_id");
-            final int _cursorIndexOfConversationId = CursorUtil.e(cursor, "conversation_id");
-            final int _cursorIndexOfCategoryName = CursorUtil.e(cursor, "category_name");
-            final int _cursorIndexOfCity = CursorUtil.e(cursor, "city");
-            final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(cursor, "attachment_large");
-            final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(cursor, "attachment_small");
-            final int _cursorIndexOfAcceptedAt = CursorUtil.e(cursor, "accepted_at");
-            final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(cursor, "first_accepted_at");
-            final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(cursor, "jr_last_activity_action");
-            final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(cursor, "jr_last_activity_date");
-            final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(cursor, "jr_last_activity_message");
-            final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(cursor, "jr_last_activity_sender_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(cursor, "company_id");
+            final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(cursor, "company_logo");
+            final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(cursor, "company_name");
+            final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(cursor, "company_state");
+            final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "company_phone_number");
+            final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(cursor, "job_type");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(cursor, "is_read");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(cursor, "routed");
+            final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(cursor, "special_offer");
+            final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(cursor, "street_address");
+            final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(cursor, "archive");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(cursor, "messages_count");
+            final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(cursor, "neighborhood");
+            final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_text");
+            final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(cursor, "last_message_sender_id");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(cursor, "task_display_name");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(cursor, "task_id");
+            final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(cursor, "preferred_contact_method");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(cursor, "quote_request_id");
+            final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(cursor, "home_owner_avatar");
+            final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(cursor, "home_owner_fullname");
+            final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "home_owner_id");
+            final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(cursor, "home_owner_phone");
+            final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(cursor, "contractor_fullname");
+            final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(cursor, "contractor_id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(cursor, "conversation_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(cursor, "attachment_large");
+            final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(cursor, "attachment_small");
+            final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(cursor, "accepted_at");
+            final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(cursor, "first_accepted_at");
+            final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(cursor, "jr_last_activity_action");
+            final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(cursor, "jr_last_activity_date");
+            final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(cursor, "jr_last_activity_message");
+            final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(cursor, "jr_last_activity_sender_id");
             final List<JobRequestCacheEntity> _result = new ArrayList<JobRequestCacheEntity>(cursor.getCount());
             while (cursor.moveToNext()) {
               final JobRequestCacheEntity _item;
@@ -1337,7 +1337,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       @Override
       @NonNull
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -1345,49 +1345,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       public List<JobRequestCacheEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfCompanyLogo = CursorUtil.e(_cursor, "company_logo");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfCompanyState = CursorUtil.e(_cursor, "company_state");
-          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(_cursor, "company_phone_number");
-          final int _cursorIndexOfJobType = CursorUtil.e(_cursor, "job_type");
-          final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfRouted = CursorUtil.e(_cursor, "routed");
-          final int _cursorIndexOfSpecialOffer = CursorUtil.e(_cursor, "special_offer");
-          final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfMessagesCount = CursorUtil.e(_cursor, "messages_count");
-          final int _cursorIndexOfNeighborhood = CursorUtil.e(_cursor, "neighborhood");
-          final int _cursorIndexOfLastMessageText = CursorUtil.e(_cursor, "last_message_text");
-          final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(_cursor, "last_message_sender_id");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfTaskDisplayName = CursorUtil.e(_cursor, "task_display_name");
-          final int _cursorIndexOfTaskId = CursorUtil.e(_cursor, "task_id");
-          final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(_cursor, "preferred_contact_method");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfQuoteRequestId = CursorUtil.e(_cursor, "quote_request_id");
-          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(_cursor, "home_owner_avatar");
-          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(_cursor, "home_owner_fullname");
-          final int _cursorIndexOfHomeOwnerId = CursorUtil.e(_cursor, "home_owner_id");
-          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(_cursor, "home_owner_phone");
-          final int _cursorIndexOfContractorFullName = CursorUtil.e(_cursor, "contractor_fullname");
-          final int _cursorIndexOfContractorId = CursorUtil.e(_cursor, "contractor_id");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversation_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
-          final int _cursorIndexOfAcceptedAt = CursorUtil.e(_cursor, "accepted_at");
-          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(_cursor, "first_accepted_at");
-          final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(_cursor, "jr_last_activity_action");
-          final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(_cursor, "jr_last_activity_date");
-          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(_cursor, "jr_last_activity_message");
-          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(_cursor, "jr_last_activity_sender_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(_cursor, "company_state");
+          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "company_phone_number");
+          final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "job_type");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(_cursor, "routed");
+          final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "special_offer");
+          final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messages_count");
+          final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+          final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_text");
+          final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_sender_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "task_display_name");
+          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+          final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_contact_method");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_request_id");
+          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_avatar");
+          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_fullname");
+          final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_id");
+          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_phone");
+          final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_fullname");
+          final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
+          final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_at");
+          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "first_accepted_at");
+          final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_action");
+          final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_date");
+          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_message");
+          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_sender_id");
           final List<JobRequestCacheEntity> _result = new ArrayList<JobRequestCacheEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final JobRequestCacheEntity _item;
@@ -1671,7 +1671,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       @Override
       @NonNull
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -1683,49 +1683,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-            final int _cursorIndexOfCompanyLogo = CursorUtil.e(_cursor, "company_logo");
-            final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-            final int _cursorIndexOfCompanyState = CursorUtil.e(_cursor, "company_state");
-            final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(_cursor, "company_phone_number");
-            final int _cursorIndexOfJobType = CursorUtil.e(_cursor, "job_type");
-            final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfRouted = CursorUtil.e(_cursor, "routed");
-            final int _cursorIndexOfSpecialOffer = CursorUtil.e(_cursor, "special_offer");
-            final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-            final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-            final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-            final int _cursorIndexOfMessagesCount = CursorUtil.e(_cursor, "messages_count");
-            final int _cursorIndexOfNeighborhood = CursorUtil.e(_cursor, "neighborhood");
-            final int _cursorIndexOfLastMessageText = CursorUtil.e(_cursor, "last_message_text");
-            final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(_cursor, "last_message_sender_id");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfTaskDisplayName = CursorUtil.e(_cursor, "task_display_name");
-            final int _cursorIndexOfTaskId = CursorUtil.e(_cursor, "task_id");
-            final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(_cursor, "preferred_contact_method");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfQuoteRequestId = CursorUtil.e(_cursor, "quote_request_id");
-            final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(_cursor, "home_owner_avatar");
-            final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(_cursor, "home_owner_fullname");
-            final int _cursorIndexOfHomeOwnerId = CursorUtil.e(_cursor, "home_owner_id");
-            final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(_cursor, "home_owner_phone");
-            final int _cursorIndexOfContractorFullName = CursorUtil.e(_cursor, "contractor_fullname");
-            final int _cursorIndexOfContractorId = CursorUtil.e(_cursor, "contractor_id");
-            final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversation_id");
-            final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-            final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-            final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-            final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
-            final int _cursorIndexOfAcceptedAt = CursorUtil.e(_cursor, "accepted_at");
-            final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(_cursor, "first_accepted_at");
-            final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(_cursor, "jr_last_activity_action");
-            final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(_cursor, "jr_last_activity_date");
-            final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(_cursor, "jr_last_activity_message");
-            final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(_cursor, "jr_last_activity_sender_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+            final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+            final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+            final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(_cursor, "company_state");
+            final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "company_phone_number");
+            final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "job_type");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(_cursor, "routed");
+            final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "special_offer");
+            final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+            final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messages_count");
+            final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+            final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_text");
+            final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_sender_id");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "task_display_name");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_contact_method");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_request_id");
+            final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_avatar");
+            final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_fullname");
+            final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_id");
+            final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_phone");
+            final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_fullname");
+            final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+            final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
+            final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_at");
+            final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "first_accepted_at");
+            final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_action");
+            final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_date");
+            final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_message");
+            final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_sender_id");
             final LongSparseArray<JobRequestDirectionCacheEntity> _collectionDirection = new LongSparseArray<JobRequestDirectionCacheEntity>();
             final LongSparseArray<JobRequestLocationCacheEntity> _collectionLocation = new LongSparseArray<JobRequestLocationCacheEntity>();
             // In this first pass, each non-null id is collected so the fetch methods below know
@@ -1734,11 +1734,11 @@ public final class JobRequestDao_Impl implements JobRequestDao {
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                _collectionDirection.o(_tmpKey, null);
+                _collectionDirection.put(_tmpKey, null);
               }
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _collectionLocation.o(_tmpKey_1, null);
+                _collectionLocation.put(_tmpKey_1, null);
               }
             }
             // The key pass leaves the cursor after the last row, so it is rewound before the row
@@ -2016,14 +2016,14 @@ public final class JobRequestDao_Impl implements JobRequestDao {
               // location row yields null here.
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                _tmpJobRequestDirectionCacheEntity = _collectionDirection.j(_tmpKey_2);
+                _tmpJobRequestDirectionCacheEntity = _collectionDirection.get(_tmpKey_2);
               } else {
                 _tmpJobRequestDirectionCacheEntity = null;
               }
               final JobRequestLocationCacheEntity _tmpJobRequestLocationCacheEntity;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-                _tmpJobRequestLocationCacheEntity = _collectionLocation.j(_tmpKey_3);
+                _tmpJobRequestLocationCacheEntity = _collectionLocation.get(_tmpKey_3);
               } else {
                 _tmpJobRequestLocationCacheEntity = null;
               }
@@ -2057,7 +2057,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       @Override
       @NonNull
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -2069,49 +2069,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-            final int _cursorIndexOfCompanyLogo = CursorUtil.e(_cursor, "company_logo");
-            final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-            final int _cursorIndexOfCompanyState = CursorUtil.e(_cursor, "company_state");
-            final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(_cursor, "company_phone_number");
-            final int _cursorIndexOfJobType = CursorUtil.e(_cursor, "job_type");
-            final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-            final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-            final int _cursorIndexOfRouted = CursorUtil.e(_cursor, "routed");
-            final int _cursorIndexOfSpecialOffer = CursorUtil.e(_cursor, "special_offer");
-            final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-            final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-            final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-            final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-            final int _cursorIndexOfMessagesCount = CursorUtil.e(_cursor, "messages_count");
-            final int _cursorIndexOfNeighborhood = CursorUtil.e(_cursor, "neighborhood");
-            final int _cursorIndexOfLastMessageText = CursorUtil.e(_cursor, "last_message_text");
-            final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(_cursor, "last_message_sender_id");
-            final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-            final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-            final int _cursorIndexOfTaskDisplayName = CursorUtil.e(_cursor, "task_display_name");
-            final int _cursorIndexOfTaskId = CursorUtil.e(_cursor, "task_id");
-            final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(_cursor, "preferred_contact_method");
-            final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfQuoteRequestId = CursorUtil.e(_cursor, "quote_request_id");
-            final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(_cursor, "home_owner_avatar");
-            final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(_cursor, "home_owner_fullname");
-            final int _cursorIndexOfHomeOwnerId = CursorUtil.e(_cursor, "home_owner_id");
-            final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(_cursor, "home_owner_phone");
-            final int _cursorIndexOfContractorFullName = CursorUtil.e(_cursor, "contractor_fullname");
-            final int _cursorIndexOfContractorId = CursorUtil.e(_cursor, "contractor_id");
-            final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversation_id");
-            final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-            final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-            final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-            final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
-            final int _cursorIndexOfAcceptedAt = CursorUtil.e(_cursor, "accepted_at");
-            final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(_cursor, "first_accepted_at");
-            final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(_cursor, "jr_last_activity_action");
-            final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(_cursor, "jr_last_activity_date");
-            final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(_cursor, "jr_last_activity_message");
-            final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(_cursor, "jr_last_activity_sender_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+            final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+            final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+            final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(_cursor, "company_state");
+            final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "company_phone_number");
+            final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "job_type");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(_cursor, "routed");
+            final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "special_offer");
+            final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+            final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messages_count");
+            final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+            final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_text");
+            final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_sender_id");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "task_display_name");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_contact_method");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_request_id");
+            final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_avatar");
+            final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_fullname");
+            final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_id");
+            final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_phone");
+            final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_fullname");
+            final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+            final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
+            final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_at");
+            final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "first_accepted_at");
+            final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_action");
+            final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_date");
+            final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_message");
+            final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_sender_id");
             final LongSparseArray<ArrayList<JobRequestQuestionAnswerCacheEntity>> _collectionQuestionAnswers = new LongSparseArray<ArrayList<JobRequestQuestionAnswerCacheEntity>>();
             final LongSparseArray<JobRequestLocationCacheEntity> _collectionLocation = new LongSparseArray<JobRequestLocationCacheEntity>();
             final LongSparseArray<JobReviewRequestCacheEntity> _collectionReviewRequest = new LongSparseArray<JobReviewRequestCacheEntity>();
@@ -2120,21 +2120,21 @@ public final class JobRequestDao_Impl implements JobRequestDao {
             while (_cursor.moveToNext()) {
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<JobRequestQuestionAnswerCacheEntity> _tmpQuestionAnswersCollection = _collectionQuestionAnswers.j(_tmpKey);
+                ArrayList<JobRequestQuestionAnswerCacheEntity> _tmpQuestionAnswersCollection = _collectionQuestionAnswers.get(_tmpKey);
                 // A list is created only the first time an id is seen, so a repeated id shares one
                 // list and answers already gathered for it are kept.
                 if (_tmpQuestionAnswersCollection == null) {
                   _tmpQuestionAnswersCollection = new ArrayList<JobRequestQuestionAnswerCacheEntity>();
-                  _collectionQuestionAnswers.o(_tmpKey, _tmpQuestionAnswersCollection);
+                  _collectionQuestionAnswers.put(_tmpKey, _tmpQuestionAnswersCollection);
                 }
               }
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                _collectionLocation.o(_tmpKey_1, null);
+                _collectionLocation.put(_tmpKey_1, null);
               }
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                _collectionReviewRequest.o(_tmpKey_2, null);
+                _collectionReviewRequest.put(_tmpKey_2, null);
               }
             }
             // Rewound after the key pass so the first row can be read.
@@ -2407,7 +2407,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
               final List<JobRequestQuestionAnswerCacheEntity> _tmpQuestionAnswersCollection_1;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-                _tmpQuestionAnswersCollection_1 = _collectionQuestionAnswers.j(_tmpKey_4);
+                _tmpQuestionAnswersCollection_1 = _collectionQuestionAnswers.get(_tmpKey_4);
               } else {
                 _tmpQuestionAnswersCollection_1 = null;
               }
@@ -2422,14 +2422,14 @@ public final class JobRequestDao_Impl implements JobRequestDao {
               final JobRequestLocationCacheEntity _tmpJobRequestLocationCacheEntity;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                _tmpJobRequestLocationCacheEntity = _collectionLocation.j(_tmpKey_5);
+                _tmpJobRequestLocationCacheEntity = _collectionLocation.get(_tmpKey_5);
               } else {
                 _tmpJobRequestLocationCacheEntity = null;
               }
               final JobReviewRequestCacheEntity _tmpJobReviewRequestCacheEntity;
               if (!_cursor.isNull(_cursorIndexOfId)) {
                 final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-                _tmpJobReviewRequestCacheEntity = _collectionReviewRequest.j(_tmpKey_6);
+                _tmpJobReviewRequestCacheEntity = _collectionReviewRequest.get(_tmpKey_6);
               } else {
                 _tmpJobReviewRequestCacheEntity = null;
               }
@@ -2461,7 +2461,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       @Override
       @NonNull
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -2469,49 +2469,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       public JobRequestCacheEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfCompanyLogo = CursorUtil.e(_cursor, "company_logo");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfCompanyState = CursorUtil.e(_cursor, "company_state");
-          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(_cursor, "company_phone_number");
-          final int _cursorIndexOfJobType = CursorUtil.e(_cursor, "job_type");
-          final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfRouted = CursorUtil.e(_cursor, "routed");
-          final int _cursorIndexOfSpecialOffer = CursorUtil.e(_cursor, "special_offer");
-          final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfMessagesCount = CursorUtil.e(_cursor, "messages_count");
-          final int _cursorIndexOfNeighborhood = CursorUtil.e(_cursor, "neighborhood");
-          final int _cursorIndexOfLastMessageText = CursorUtil.e(_cursor, "last_message_text");
-          final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(_cursor, "last_message_sender_id");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfTaskDisplayName = CursorUtil.e(_cursor, "task_display_name");
-          final int _cursorIndexOfTaskId = CursorUtil.e(_cursor, "task_id");
-          final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(_cursor, "preferred_contact_method");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfQuoteRequestId = CursorUtil.e(_cursor, "quote_request_id");
-          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(_cursor, "home_owner_avatar");
-          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(_cursor, "home_owner_fullname");
-          final int _cursorIndexOfHomeOwnerId = CursorUtil.e(_cursor, "home_owner_id");
-          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(_cursor, "home_owner_phone");
-          final int _cursorIndexOfContractorFullName = CursorUtil.e(_cursor, "contractor_fullname");
-          final int _cursorIndexOfContractorId = CursorUtil.e(_cursor, "contractor_id");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversation_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
-          final int _cursorIndexOfAcceptedAt = CursorUtil.e(_cursor, "accepted_at");
-          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(_cursor, "first_accepted_at");
-          final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(_cursor, "jr_last_activity_action");
-          final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(_cursor, "jr_last_activity_date");
-          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(_cursor, "jr_last_activity_message");
-          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(_cursor, "jr_last_activity_sender_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(_cursor, "company_state");
+          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "company_phone_number");
+          final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "job_type");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(_cursor, "routed");
+          final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "special_offer");
+          final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messages_count");
+          final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+          final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_text");
+          final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_sender_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "task_display_name");
+          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+          final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_contact_method");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_request_id");
+          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_avatar");
+          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_fullname");
+          final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_id");
+          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_phone");
+          final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_fullname");
+          final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
+          final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_at");
+          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "first_accepted_at");
+          final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_action");
+          final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_date");
+          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_message");
+          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_sender_id");
           final JobRequestCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -2795,49 +2795,49 @@ public final class JobRequestDao_Impl implements JobRequestDao {
       public JobRequestCacheEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfCompanyLogo = CursorUtil.e(_cursor, "company_logo");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "company_name");
-          final int _cursorIndexOfCompanyState = CursorUtil.e(_cursor, "company_state");
-          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.e(_cursor, "company_phone_number");
-          final int _cursorIndexOfJobType = CursorUtil.e(_cursor, "job_type");
-          final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfRouted = CursorUtil.e(_cursor, "routed");
-          final int _cursorIndexOfSpecialOffer = CursorUtil.e(_cursor, "special_offer");
-          final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-          final int _cursorIndexOfArchive = CursorUtil.e(_cursor, "archive");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfMessagesCount = CursorUtil.e(_cursor, "messages_count");
-          final int _cursorIndexOfNeighborhood = CursorUtil.e(_cursor, "neighborhood");
-          final int _cursorIndexOfLastMessageText = CursorUtil.e(_cursor, "last_message_text");
-          final int _cursorIndexOfLastMessageSenderId = CursorUtil.e(_cursor, "last_message_sender_id");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfTaskDisplayName = CursorUtil.e(_cursor, "task_display_name");
-          final int _cursorIndexOfTaskId = CursorUtil.e(_cursor, "task_id");
-          final int _cursorIndexOfPreferredContactMethod = CursorUtil.e(_cursor, "preferred_contact_method");
-          final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-          final int _cursorIndexOfQuoteRequestId = CursorUtil.e(_cursor, "quote_request_id");
-          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.e(_cursor, "home_owner_avatar");
-          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.e(_cursor, "home_owner_fullname");
-          final int _cursorIndexOfHomeOwnerId = CursorUtil.e(_cursor, "home_owner_id");
-          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.e(_cursor, "home_owner_phone");
-          final int _cursorIndexOfContractorFullName = CursorUtil.e(_cursor, "contractor_fullname");
-          final int _cursorIndexOfContractorId = CursorUtil.e(_cursor, "contractor_id");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversation_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.e(_cursor, "category_name");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
-          final int _cursorIndexOfAcceptedAt = CursorUtil.e(_cursor, "accepted_at");
-          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.e(_cursor, "first_accepted_at");
-          final int _cursorIndexOfJrLastActivityAction = CursorUtil.e(_cursor, "jr_last_activity_action");
-          final int _cursorIndexOfJrLastActivityDate = CursorUtil.e(_cursor, "jr_last_activity_date");
-          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.e(_cursor, "jr_last_activity_message");
-          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.e(_cursor, "jr_last_activity_sender_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfCompanyLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "company_logo");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "company_name");
+          final int _cursorIndexOfCompanyState = CursorUtil.getColumnIndexOrThrow(_cursor, "company_state");
+          final int _cursorIndexOfCompanyPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "company_phone_number");
+          final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "job_type");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfRouted = CursorUtil.getColumnIndexOrThrow(_cursor, "routed");
+          final int _cursorIndexOfSpecialOffer = CursorUtil.getColumnIndexOrThrow(_cursor, "special_offer");
+          final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+          final int _cursorIndexOfArchive = CursorUtil.getColumnIndexOrThrow(_cursor, "archive");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfMessagesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messages_count");
+          final int _cursorIndexOfNeighborhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighborhood");
+          final int _cursorIndexOfLastMessageText = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_text");
+          final int _cursorIndexOfLastMessageSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "last_message_sender_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTaskDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "task_display_name");
+          final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+          final int _cursorIndexOfPreferredContactMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_contact_method");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfQuoteRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quote_request_id");
+          final int _cursorIndexOfHomeOwnerAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_avatar");
+          final int _cursorIndexOfHomeOwnerFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_fullname");
+          final int _cursorIndexOfHomeOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_id");
+          final int _cursorIndexOfHomeOwnerPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "home_owner_phone");
+          final int _cursorIndexOfContractorFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_fullname");
+          final int _cursorIndexOfContractorId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractor_id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
+          final int _cursorIndexOfAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "accepted_at");
+          final int _cursorIndexOfFirstAcceptedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "first_accepted_at");
+          final int _cursorIndexOfJrLastActivityAction = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_action");
+          final int _cursorIndexOfJrLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_date");
+          final int _cursorIndexOfJrLastActivityMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_message");
+          final int _cursorIndexOfJrLastActivitySenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "jr_last_activity_sender_id");
           final JobRequestCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -3103,7 +3103,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
           _cursor.close();
           // This is a one-shot query, so the statement is handled right after the cursor closes,
           // unlike the flows, which keep theirs until finalize.
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -3138,7 +3138,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -3149,20 +3149,20 @@ public final class JobRequestDao_Impl implements JobRequestDao {
   // keep the null the caller put there.
   private void __fetchRelationshipJobRequestDirectionCacheEntityAsbizTeltatixHomestarsforbusinessBaseDataLocalEntitiesLeadsJobRequestDirectionCacheEntity(
       @NonNull final LongSparseArray<JobRequestDirectionCacheEntity> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in chunks and merge the results back
-    if (_map.s() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<JobRequestDirectionCacheEntity> _tmpInnerMap = new LongSparseArray<JobRequestDirectionCacheEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       // Keys are copied in index order into batches no larger than MAX_BIND_PARAMETER_CNT. If the
       // limit were 999, for example, 2,500 keys would go out as 999, 999 and 502. Each batch is
       // within the limit, so the recursive call takes the single-query path below.
-      final int _limit = _map.s();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.o(_map.n(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -3182,7 +3182,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `job_request_id`,`latitude`,`longitude`,`distance_with_unit`,`duration_with_unit`,`distance`,`duration`,`encoded_polyline`,`updated_at`,`google_static_map_url` FROM `JobRequestDirectionCacheEntity` WHERE `job_request_id` IN (");
-    final int _inputSize = _map.s();
+    final int _inputSize = _map.size();
     // There is one placeholder per key. The count is at most MAX_BIND_PARAMETER_CNT here, because
     // larger maps returned through the batching branch above.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -3192,33 +3192,33 @@ public final class JobRequestDao_Impl implements JobRequestDao {
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound from index 1 in the same order the placeholders were appended.
-    for (int i = 0; i < _map.s(); i++) {
-      long _item = _map.n(i);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "job_request_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "job_request_id");
       // A -1 key index ends the fetch with every entry left as the caller set it.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfDistanceWithUnit = CursorUtil.e(_cursor, "distance_with_unit");
-      final int _cursorIndexOfDurationWithUnit = CursorUtil.e(_cursor, "duration_with_unit");
-      final int _cursorIndexOfDistance = CursorUtil.e(_cursor, "distance");
-      final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-      final int _cursorIndexOfEncodedPolyline = CursorUtil.e(_cursor, "encoded_polyline");
-      final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-      final int _cursorIndexOfGoogleStaticMapUrl = CursorUtil.e(_cursor, "google_static_map_url");
+      final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfDistanceWithUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "distance_with_unit");
+      final int _cursorIndexOfDurationWithUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_with_unit");
+      final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfEncodedPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_polyline");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+      final int _cursorIndexOfGoogleStaticMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "google_static_map_url");
       while (_cursor.moveToNext()) {
         // A row with a NULL job_request_id cannot be tied to a key and is skipped.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.h(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final JobRequestDirectionCacheEntity _item_1;
             final long _tmpJobRequestId;
             _tmpJobRequestId = _cursor.getLong(_cursorIndexOfJobRequestId);
@@ -3279,7 +3279,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
               _tmpGoogleStaticMapUrl = _cursor.getString(_cursorIndexOfGoogleStaticMapUrl);
             }
             _item_1 = new JobRequestDirectionCacheEntity(_tmpJobRequestId,_tmpLatitude,_tmpLongitude,_tmpDistanceWithUnit,_tmpDurationWithUnit,_tmpDistance,_tmpDuration,_tmpEncodedPolyline,_tmpUpdatedAt,_tmpGoogleStaticMapUrl);
-            _map.o(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -3292,17 +3292,17 @@ public final class JobRequestDao_Impl implements JobRequestDao {
   // without answers keep their empty list, and no new keys are added.
   private void __fetchRelationshipJobRequestQuestionAnswerCacheEntityAsbizTeltatixHomestarsforbusinessBaseDataLocalEntitiesLeadsJobRequestQuestionAnswerCacheEntity(
       @NonNull final LongSparseArray<ArrayList<JobRequestQuestionAnswerCacheEntity>> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in chunks; the lists are filled in place
-    if (_map.s() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<ArrayList<JobRequestQuestionAnswerCacheEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<JobRequestQuestionAnswerCacheEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.s();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.o(_map.n(_mapIndex), _map.t(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -3318,32 +3318,32 @@ public final class JobRequestDao_Impl implements JobRequestDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`job_request_id`,`question`,`answer` FROM `JobRequestQuestionAnswerCacheEntity` WHERE `job_request_id` IN (");
-    final int _inputSize = _map.s();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.s(); i++) {
-      long _item = _map.n(i);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "job_request_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "job_request_id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-      final int _cursorIndexOfQuestion = CursorUtil.e(_cursor, "question");
-      final int _cursorIndexOfAnswer = CursorUtil.e(_cursor, "answer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+      final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+      final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          final ArrayList<JobRequestQuestionAnswerCacheEntity> _tmpRelation = _map.j(_tmpKey);
+          final ArrayList<JobRequestQuestionAnswerCacheEntity> _tmpRelation = _map.get(_tmpKey);
           // A key with no list in the map gets nothing appended, so only ids the caller registered
           // receive answers.
           if (_tmpRelation != null) {
@@ -3386,17 +3386,17 @@ public final class JobRequestDao_Impl implements JobRequestDao {
   // none keep the null the caller put there.
   private void __fetchRelationshipJobReviewRequestCacheEntityAsbizTeltatixHomestarsforbusinessBaseDataLocalEntitiesLeadsJobReviewRequestCacheEntity(
       @NonNull final LongSparseArray<JobReviewRequestCacheEntity> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in chunks and merge the results back
-    if (_map.s() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<JobReviewRequestCacheEntity> _tmpInnerMap = new LongSparseArray<JobReviewRequestCacheEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.s();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.o(_map.n(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -3414,33 +3414,33 @@ public final class JobRequestDao_Impl implements JobRequestDao {
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `job_request_id`,`review_request_id`,`user_id`,`created_at`,`is_review_requested` FROM `JobReviewRequestCacheEntity` WHERE `job_request_id` IN (");
-    final int _inputSize = _map.s();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.s(); i++) {
-      long _item = _map.n(i);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "job_request_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "job_request_id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-      final int _cursorIndexOfReviewRequestId = CursorUtil.e(_cursor, "review_request_id");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-      final int _cursorIndexOfIsReviewRequested = CursorUtil.e(_cursor, "is_review_requested");
+      final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+      final int _cursorIndexOfReviewRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "review_request_id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsReviewRequested = CursorUtil.getColumnIndexOrThrow(_cursor, "is_review_requested");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.h(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final JobReviewRequestCacheEntity _item_1;
             final long _tmpJobRequestId;
             _tmpJobRequestId = _cursor.getLong(_cursorIndexOfJobRequestId);
@@ -3467,7 +3467,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
             _tmp_1 = _cursor.getInt(_cursorIndexOfIsReviewRequested);
             _tmpIsReviewRequested = _tmp_1 != 0;
             _item_1 = new JobReviewRequestCacheEntity(_tmpJobRequestId,_tmpReviewRequestId,_tmpUserId,_tmpCreatedAt,_tmpIsReviewRequested);
-            _map.o(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -3480,17 +3480,17 @@ public final class JobRequestDao_Impl implements JobRequestDao {
   // the null the caller put there.
   private void __fetchRelationshipJobRequestLocationCacheEntityAsbizTeltatixHomestarsforbusinessBaseDataLocalEntitiesLeadsJobRequestLocationCacheEntity(
       @NonNull final LongSparseArray<JobRequestLocationCacheEntity> _map) {
-    if (_map.m()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: fetch in chunks and merge the results back
-    if (_map.s() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       LongSparseArray<JobRequestLocationCacheEntity> _tmpInnerMap = new LongSparseArray<JobRequestLocationCacheEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.s();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.o(_map.n(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -3510,36 +3510,36 @@ public final class JobRequestDao_Impl implements JobRequestDao {
     // This table's column is spelled 'neighbourhood', while JobRequestCacheEntity uses
     // 'neighborhood'. Each name has to match its own table.
     _stringBuilder.append("SELECT `job_request_id`,`neighbourhood`,`city`,`latitude`,`longitude`,`street_address`,`postal_code`,`province` FROM `JobRequestLocationCacheEntity` WHERE `job_request_id` IN (");
-    final int _inputSize = _map.s();
+    final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.s(); i++) {
-      long _item = _map.n(i);
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.d(_cursor, "job_request_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "job_request_id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-      final int _cursorIndexOfNeighbourhood = CursorUtil.e(_cursor, "neighbourhood");
-      final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-      final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-      final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-      final int _cursorIndexOfPostalCode = CursorUtil.e(_cursor, "postal_code");
-      final int _cursorIndexOfProvince = CursorUtil.e(_cursor, "province");
+      final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+      final int _cursorIndexOfNeighbourhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighbourhood");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+      final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.h(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final JobRequestLocationCacheEntity _item_1;
             final long _tmpJobRequestId;
             _tmpJobRequestId = _cursor.getLong(_cursorIndexOfJobRequestId);
@@ -3586,7 +3586,7 @@ public final class JobRequestDao_Impl implements JobRequestDao {
               _tmpProvince = _cursor.getString(_cursorIndexOfProvince);
             }
             _item_1 = new JobRequestLocationCacheEntity(_tmpJobRequestId,_tmpNeighbourhood,_tmpCity,_tmpLatitude,_tmpLongitude,_tmpStreetAddress,_tmpPostalCode,_tmpProvince);
-            _map.o(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }

@@ -58,54 +58,54 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
       public void bind(SupportSQLiteStatement stmt, JobRequestDirectionCacheEntity value) {
         // job_request_id is a primitive long, so it has no null branch. Every other field is
         // nullable and takes a separate branch when absent.
-        stmt.s(1, value.getJobRequestId());
+        stmt.bindLong(1, value.getJobRequestId());
         if (value.getLatitude() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, value.getLatitude());
+          stmt.bindDouble(2, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, value.getLongitude());
+          stmt.bindDouble(3, value.getLongitude());
         }
         if (value.getDistanceWithUnit() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getDistanceWithUnit());
+          stmt.bindString(4, value.getDistanceWithUnit());
         }
         if (value.getDurationWithUnit() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getDurationWithUnit());
+          stmt.bindString(5, value.getDurationWithUnit());
         }
         if (value.getDistance() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, value.getDistance());
+          stmt.bindLong(6, value.getDistance());
         }
         if (value.getDuration() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.s(7, value.getDuration());
+          stmt.bindLong(7, value.getDuration());
         }
         if (value.getEncodedPolyline() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getEncodedPolyline());
+          stmt.bindString(8, value.getEncodedPolyline());
         }
         // updated_at is stored as the Long from the converter, not as a Date, and the null check
         // applies to that converted value.
         final Long _tmp = __converters.dateToTimestamp(value.getUpdatedAt());
         if (_tmp == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.s(9, _tmp);
+          stmt.bindLong(9, _tmp);
         }
         if (value.getGoogleStaticMapUrl() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getGoogleStaticMapUrl());
+          stmt.bindString(10, value.getGoogleStaticMapUrl());
         }
       }
     };
@@ -132,7 +132,7 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
   @Override
   public Object insert(final JobRequestDirectionCacheEntity jobRequestDirectionCache,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Marking success before endTransaction is what commits. If the insert throws, the mark is
@@ -141,7 +141,7 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
         try {
           __insertionAdapterOfJobRequestDirectionCacheEntity.insert(jobRequestDirectionCache);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -151,7 +151,7 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is shared, so it is released in finally after the transaction ends, even
@@ -159,9 +159,9 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -173,23 +173,23 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
   @Override
   public Object updateStaticMapUrl(final long jobRequestId, final String url,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Arguments are bound before the transaction opens. The url placeholder comes first to
         // match the SET clause, then the id for WHERE.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStaticMapUrl.acquire();
         if (url == null) {
-          _stmt.x0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.i(1, url);
+          _stmt.bindString(1, url);
         }
-        _stmt.s(2, jobRequestId);
+        _stmt.bindLong(2, jobRequestId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateStaticMapUrl.release(_stmt);
@@ -201,26 +201,26 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
   @Override
   public Flow<JobRequestDirectionCacheEntity> getJobRequestDirection(final long jobRequestId) {
     final String _sql = "SELECT * FROM JobRequestDirectionCacheEntity WHERE job_request_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, jobRequestId);
+    _statement.bindLong(_argIndex, jobRequestId);
     // The table array names the one table this SELECT reads, so keep the two in step if the query
     // changes.
-    return CoroutinesRoom.a(__db, false, new String[]{"JobRequestDirectionCacheEntity"}, new Callable<JobRequestDirectionCacheEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"JobRequestDirectionCacheEntity"}, new Callable<JobRequestDirectionCacheEntity>() {
       @Override
       public JobRequestDirectionCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfDistanceWithUnit = CursorUtil.e(_cursor, "distance_with_unit");
-          final int _cursorIndexOfDurationWithUnit = CursorUtil.e(_cursor, "duration_with_unit");
-          final int _cursorIndexOfDistance = CursorUtil.e(_cursor, "distance");
-          final int _cursorIndexOfDuration = CursorUtil.e(_cursor, "duration");
-          final int _cursorIndexOfEncodedPolyline = CursorUtil.e(_cursor, "encoded_polyline");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfGoogleStaticMapUrl = CursorUtil.e(_cursor, "google_static_map_url");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfDistanceWithUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "distance_with_unit");
+          final int _cursorIndexOfDurationWithUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_with_unit");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfEncodedPolyline = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_polyline");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfGoogleStaticMapUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "google_static_map_url");
           final JobRequestDirectionCacheEntity _result;
           // Only the first row is read, and no match yields null rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -295,7 +295,7 @@ public final class JobRequestDirectionDao_Impl implements JobRequestDirectionDao
       // is not passed to o() in the finally block; that step waits for finalize.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -46,14 +46,14 @@ public final class JobRequestDraftMessageDao_Impl implements JobRequestDraftMess
       @Override
       public void bind(SupportSQLiteStatement stmt, JobRequestDraftMessageCacheEntity value) {
         if (value.getJobRequestId() == null) {
-          stmt.x0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i(1, value.getJobRequestId());
+          stmt.bindString(1, value.getJobRequestId());
         }
         if (value.getText() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getText());
+          stmt.bindString(2, value.getText());
         }
       }
     };
@@ -70,7 +70,7 @@ public final class JobRequestDraftMessageDao_Impl implements JobRequestDraftMess
   @Override
   public Object insert(final JobRequestDraftMessageCacheEntity draftMessage,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, success is never marked and the transaction rolls back.
@@ -78,7 +78,7 @@ public final class JobRequestDraftMessageDao_Impl implements JobRequestDraftMess
         try {
           __insertionAdapterOfJobRequestDraftMessageCacheEntity.insert(draftMessage);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -88,15 +88,15 @@ public final class JobRequestDraftMessageDao_Impl implements JobRequestDraftMess
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Released in finally so the shared statement comes back even when deletion throws.
@@ -112,21 +112,21 @@ public final class JobRequestDraftMessageDao_Impl implements JobRequestDraftMess
     // leadId is matched against job_request_id, so callers pass the job request id under that
     // name.
     final String _sql = "SELECT * FROM JobRequestDraftMessageCacheEntity WHERE job_request_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (leadId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, leadId);
+      _statement.bindString(_argIndex, leadId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<JobRequestDraftMessageCacheEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<JobRequestDraftMessageCacheEntity>() {
       @Override
       public JobRequestDraftMessageCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfText = CursorUtil.e(_cursor, "text");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final JobRequestDraftMessageCacheEntity _result;
           // Only the first matching row is used. With no row, the suspend call resolves to null.
           if (_cursor.moveToFirst()) {
@@ -151,7 +151,7 @@ public final class JobRequestDraftMessageDao_Impl implements JobRequestDraftMess
           _cursor.close();
           // This is a one-shot call, so _statement goes to o() right after the cursor closes. The
           // Flow-based DAOs leave that step to finalize instead.
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

@@ -48,41 +48,41 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
       public void bind(SupportSQLiteStatement stmt, JobRequestLocationCacheEntity value) {
         // job_request_id is a primitive long with no null branch. The address fields and
         // coordinates are all nullable.
-        stmt.s(1, value.getJobRequestId());
+        stmt.bindLong(1, value.getJobRequestId());
         if (value.getNeighbourhood() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getNeighbourhood());
+          stmt.bindString(2, value.getNeighbourhood());
         }
         if (value.getCity() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getCity());
+          stmt.bindString(3, value.getCity());
         }
         if (value.getLatitude() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, value.getLatitude());
+          stmt.bindDouble(4, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, value.getLongitude());
+          stmt.bindDouble(5, value.getLongitude());
         }
         if (value.getStreetAddress() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getStreetAddress());
+          stmt.bindString(6, value.getStreetAddress());
         }
         if (value.getPostalCode() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getPostalCode());
+          stmt.bindString(7, value.getPostalCode());
         }
         if (value.getProvince() == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.i(8, value.getProvince());
+          stmt.bindString(8, value.getProvince());
         }
       }
     };
@@ -99,7 +99,7 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
   @Override
   public Object insert(final JobRequestLocationCacheEntity cachedLocation,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, success is never marked and the transaction rolls back.
@@ -107,7 +107,7 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
         try {
           __insertionAdapterOfJobRequestLocationCacheEntity.insert(cachedLocation);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -118,7 +118,7 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
   @Override
   public Object insertAll(final List<JobRequestLocationCacheEntity> cachedLocations,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written inside one transaction, so one failing row rolls back the
@@ -127,7 +127,7 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
         try {
           __insertionAdapterOfJobRequestLocationCacheEntity.insert(cachedLocations);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -137,7 +137,7 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Shared statement, released in finally after the transaction ends so it can be reused
@@ -145,9 +145,9 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -159,23 +159,23 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
   @Override
   public Flow<JobRequestLocationCacheEntity> getJobRequestLocationFlow(final long jobRequestId) {
     final String _sql = "SELECT * FROM JobRequestLocationCacheEntity WHERE job_request_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, jobRequestId);
+    _statement.bindLong(_argIndex, jobRequestId);
     // The table array names the one table this SELECT reads, so keep the two in step.
-    return CoroutinesRoom.a(__db, false, new String[]{"JobRequestLocationCacheEntity"}, new Callable<JobRequestLocationCacheEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"JobRequestLocationCacheEntity"}, new Callable<JobRequestLocationCacheEntity>() {
       @Override
       public JobRequestLocationCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfNeighbourhood = CursorUtil.e(_cursor, "neighbourhood");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-          final int _cursorIndexOfStreetAddress = CursorUtil.e(_cursor, "street_address");
-          final int _cursorIndexOfPostalCode = CursorUtil.e(_cursor, "postal_code");
-          final int _cursorIndexOfProvince = CursorUtil.e(_cursor, "province");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfNeighbourhood = CursorUtil.getColumnIndexOrThrow(_cursor, "neighbourhood");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "street_address");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "postal_code");
+          final int _cursorIndexOfProvince = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
           final JobRequestLocationCacheEntity _result;
           // Only the first row is read, and no match emits null.
           if (_cursor.moveToFirst()) {
@@ -237,7 +237,7 @@ public final class JobRequestLocationDao_Impl implements JobRequestLocationDao {
       // finalize instead of the finally block.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

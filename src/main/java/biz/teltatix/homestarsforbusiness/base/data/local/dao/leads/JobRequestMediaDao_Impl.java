@@ -49,41 +49,41 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
         // Positions 1 to 8 follow the column list in createQuery, so changing the order on one
         // side only puts values in the wrong columns. Each nullable field takes a separate branch
         // when it is null.
-        statement.s(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getType() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getType());
+          statement.bindString(2, entity.getType());
         }
         if (entity.getFullUrl() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getFullUrl());
+          statement.bindString(3, entity.getFullUrl());
         }
         if (entity.getLargeUrl() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getLargeUrl());
+          statement.bindString(4, entity.getLargeUrl());
         }
         if (entity.getMediumUrl() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getMediumUrl());
+          statement.bindString(5, entity.getMediumUrl());
         }
         if (entity.getThumbUrl() == null) {
-          statement.x0(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.getThumbUrl());
+          statement.bindString(6, entity.getThumbUrl());
         }
         if (entity.getGallery() == null) {
-          statement.x0(7);
+          statement.bindNull(7);
         } else {
-          statement.i(7, entity.getGallery());
+          statement.bindString(7, entity.getGallery());
         }
         if (entity.getActualMediumId() == null) {
-          statement.x0(8);
+          statement.bindNull(8);
         } else {
-          statement.i(8, entity.getActualMediumId());
+          statement.bindString(8, entity.getActualMediumId());
         }
       }
     };
@@ -100,7 +100,7 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
   @Override
   public Object insert(final JobRequestMediaCacheEntity jobRequestMediaCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction in the
@@ -109,7 +109,7 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
         try {
           __insertionAdapterOfJobRequestMediaCacheEntity.insert(jobRequestMediaCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -119,7 +119,7 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is taken before the transaction and released in finally after
@@ -127,9 +127,9 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -143,25 +143,25 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
     // Only the first matching row is read. With no match the callable returns null, so anything
     // collecting the Flow must accept null.
     final String _sql = "SELECT * FROM JobRequestMediaCacheEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // The array names the one table this query reads.
-    return CoroutinesRoom.a(__db, false, new String[] {"JobRequestMediaCacheEntity"}, new Callable<JobRequestMediaCacheEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"JobRequestMediaCacheEntity"}, new Callable<JobRequestMediaCacheEntity>() {
       @Override
       public JobRequestMediaCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the mapping holds whatever column order SELECT *
           // returns.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfFullUrl = CursorUtil.e(_cursor, "full_url");
-          final int _cursorIndexOfLargeUrl = CursorUtil.e(_cursor, "large_url");
-          final int _cursorIndexOfMediumUrl = CursorUtil.e(_cursor, "medium_url");
-          final int _cursorIndexOfThumbUrl = CursorUtil.e(_cursor, "thumb_url");
-          final int _cursorIndexOfGallery = CursorUtil.e(_cursor, "gallery");
-          final int _cursorIndexOfActualMediumId = CursorUtil.e(_cursor, "actual_medium_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFullUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "full_url");
+          final int _cursorIndexOfLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_url");
+          final int _cursorIndexOfMediumUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "medium_url");
+          final int _cursorIndexOfThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb_url");
+          final int _cursorIndexOfGallery = CursorUtil.getColumnIndexOrThrow(_cursor, "gallery");
+          final int _cursorIndexOfActualMediumId = CursorUtil.getColumnIndexOrThrow(_cursor, "actual_medium_id");
           final JobRequestMediaCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -222,7 +222,7 @@ public final class JobRequestMediaDao_Impl implements JobRequestMediaDao {
       // the callable can run again with its id still bound.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -71,36 +71,36 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
       public void bind(SupportSQLiteStatement stmt, JobRequestMessageCacheEntity value) {
         // The id has no null branch, unlike every other column. It is read back with getInt, so it
         // round-trips as an int.
-        stmt.s(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getJobRequestId() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getJobRequestId());
+          stmt.bindString(2, value.getJobRequestId());
         }
         if (value.getCompanyId() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getCompanyId());
+          stmt.bindString(3, value.getCompanyId());
         }
         if (value.getSenderId() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getSenderId());
+          stmt.bindString(4, value.getSenderId());
         }
         if (value.getBody() == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.i(5, value.getBody());
+          stmt.bindString(5, value.getBody());
         }
         if (value.getState() == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.i(6, value.getState());
+          stmt.bindString(6, value.getState());
         }
         if (value.getAction() == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.i(7, value.getAction());
+          stmt.bindString(7, value.getAction());
         }
         // The three date columns go through the shared converter first, and a null result takes
         // the null branch. Reads pass the stored value back through fromTimestamp. The two
@@ -109,33 +109,33 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
         final Long _tmp;
         _tmp = __converters.dateToTimestamp(value.getReadAt());
         if (_tmp == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.s(8, _tmp);
+          stmt.bindLong(8, _tmp);
         }
         final Long _tmp_1;
         _tmp_1 = __converters.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.s(9, _tmp_1);
+          stmt.bindLong(9, _tmp_1);
         }
         final Long _tmp_2;
         _tmp_2 = __converters.dateToTimestamp(value.getCreatedAt());
         if (_tmp_2 == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.s(10, _tmp_2);
+          stmt.bindLong(10, _tmp_2);
         }
         if (value.getAttachmentLargeUrl() == null) {
-          stmt.x0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getAttachmentLargeUrl());
+          stmt.bindString(11, value.getAttachmentLargeUrl());
         }
         if (value.getAttachmentSmallUrl() == null) {
-          stmt.x0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.i(12, value.getAttachmentSmallUrl());
+          stmt.bindString(12, value.getAttachmentSmallUrl());
         }
       }
     };
@@ -195,7 +195,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   @Override
   public Object insert(final JobRequestMessageCacheEntity jobRequestMessageCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // endTransaction sits in finally so that if the insert throws, setTransactionSuccessful is
@@ -204,7 +204,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
         try {
           __insertionAdapterOfJobRequestMessageCacheEntity.insert(jobRequestMessageCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -215,7 +215,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   @Override
   public Object insertAll(final List<JobRequestMessageCacheEntity> jobRequestMessagesCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction. A failure on any row discards every row
@@ -224,7 +224,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
         try {
           __insertionAdapterOfJobRequestMessageCacheEntity.insert(jobRequestMessagesCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -237,7 +237,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   @Override
   public Object delete(final String jobRequestId, final int messageId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is bound before the transaction begins; only execution happens
@@ -246,20 +246,20 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         // The message id goes to position 1 to match `id = ?`, which comes first in the SQL.
         int _argIndex = 1;
-        _stmt.s(_argIndex, messageId);
+        _stmt.bindLong(_argIndex, messageId);
         _argIndex = 2;
         if (jobRequestId == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, jobRequestId);
+          _stmt.bindString(_argIndex, jobRequestId);
         }
         // Only the execution is inside the transaction, so a failure there rolls back the delete
         // and leaves the table as it was.
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -270,15 +270,15 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -290,7 +290,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   @Override
   public Object updateMessageStatus(final int messageId, final String status, final Date updatedAt,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMessageStatus.acquire();
@@ -298,25 +298,25 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
         // 3.
         int _argIndex = 1;
         if (status == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, status);
+          _stmt.bindString(_argIndex, status);
         }
         _argIndex = 2;
         final Long _tmp;
         _tmp = __converters.dateToTimestamp(updatedAt);
         if (_tmp == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, _tmp);
+          _stmt.bindLong(_argIndex, _tmp);
         }
         _argIndex = 3;
-        _stmt.s(_argIndex, messageId);
+        _stmt.bindLong(_argIndex, messageId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateMessageStatus.release(_stmt);
@@ -328,19 +328,19 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   @Override
   public Object updateLocalMessageId(final int oldMessageId, final int newMessageId,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLocalMessageId.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, newMessageId);
+        _stmt.bindLong(_argIndex, newMessageId);
         _argIndex = 2;
-        _stmt.s(_argIndex, oldMessageId);
+        _stmt.bindLong(_argIndex, oldMessageId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateLocalMessageId.release(_stmt);
@@ -353,47 +353,47 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   public Object updateLocalMessage(final int oldMessageId, final int newMessageId,
       final String state, final Date updatedAt, final String attachmentSmallUrl,
       final String attachmentLargeUrl, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLocalMessage.acquire();
         int _argIndex = 1;
-        _stmt.s(_argIndex, newMessageId);
+        _stmt.bindLong(_argIndex, newMessageId);
         _argIndex = 2;
         if (state == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, state);
+          _stmt.bindString(_argIndex, state);
         }
         _argIndex = 3;
         final Long _tmp;
         _tmp = __converters.dateToTimestamp(updatedAt);
         if (_tmp == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, _tmp);
+          _stmt.bindLong(_argIndex, _tmp);
         }
         _argIndex = 4;
         // attachmentSmallUrl goes to position 4 and attachmentLargeUrl to position 5, matching the
         // SET order. Swapping them would store each URL in the other column.
         if (attachmentSmallUrl == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, attachmentSmallUrl);
+          _stmt.bindString(_argIndex, attachmentSmallUrl);
         }
         _argIndex = 5;
         if (attachmentLargeUrl == null) {
-          _stmt.x0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, attachmentLargeUrl);
+          _stmt.bindString(_argIndex, attachmentLargeUrl);
         }
         _argIndex = 6;
-        _stmt.s(_argIndex, oldMessageId);
+        _stmt.bindLong(_argIndex, oldMessageId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateLocalMessage.release(_stmt);
@@ -409,35 +409,35 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
       final Continuation<? super JobRequestMessageCacheEntity> continuation) {
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE id = ? AND job_request_id = ?";
     // Positions follow the SQL: message id at 1, job request id at 2.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.s(_argIndex, messageId);
+    _statement.bindLong(_argIndex, messageId);
     _argIndex = 2;
     if (jobRequestId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, jobRequestId);
+      _statement.bindString(_argIndex, jobRequestId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<JobRequestMessageCacheEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<JobRequestMessageCacheEntity>() {
       @Override
       public JobRequestMessageCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because the query uses SELECT *. These names must match
           // the table columns used in the insert list, and a rename has to be made in both places.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           final JobRequestMessageCacheEntity _result;
           // Only the first matching row is used. If the pair matches no row, the result is null
           // rather than an exception.
@@ -528,7 +528,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -540,31 +540,31 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   public Object getJobRequestMessageList(final String jobRequestId,
       final Continuation<? super List<JobRequestMessageCacheEntity>> continuation) {
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE job_request_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (jobRequestId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, jobRequestId);
+      _statement.bindString(_argIndex, jobRequestId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           // The list is sized from the cursor's row count. No matching rows yields an empty list,
           // not null.
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
@@ -650,7 +650,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -663,31 +663,31 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
     // Rows whose state is NULL are excluded too, because `!=` against NULL is never true in SQL.
     // The result is only rows with a non-null state other than the two upload states.
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE job_request_id = ? AND state != 'ready_to_upload' AND state != 'failed_to_upload'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (jobRequestId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, jobRequestId);
+      _statement.bindString(_argIndex, jobRequestId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final JobRequestMessageCacheEntity _item;
@@ -771,7 +771,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -784,25 +784,25 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
     // getDeliveredMessages, rows in 'failed_to_upload' with a large attachment are returned. Rows
     // with a NULL state or a NULL or empty attachment_large are left out.
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE state != 'ready_to_upload' AND attachment_large IS NOT null AND attachment_large != ''";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final JobRequestMessageCacheEntity _item;
@@ -886,7 +886,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -898,32 +898,32 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
   public Flow<List<JobRequestMessageCacheEntity>> getJobRequestMessageListFlow(
       final String jobRequestId) {
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE job_request_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (jobRequestId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, jobRequestId);
+      _statement.bindString(_argIndex, jobRequestId);
     }
     // The array names the one table this query reads. It should list every table the SQL touches
     // if the query ever changes.
-    return CoroutinesRoom.a(__db, false, new String[] {"JobRequestMessageCacheEntity"}, new Callable<List<JobRequestMessageCacheEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"JobRequestMessageCacheEntity"}, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           // Each emission builds a fresh list sized from the current row count. An empty table for
           // this job request emits an empty list.
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
@@ -1018,7 +1018,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
       // statement's lifetime to a single run.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1030,31 +1030,31 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
     // `attachment_large != ''` also drops rows where attachment_large is NULL. There is no state
     // filter, so rows still waiting to upload appear alongside sent ones.
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE job_request_id = ? AND attachment_large != ''";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (jobRequestId == null) {
-      _statement.x0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, jobRequestId);
+      _statement.bindString(_argIndex, jobRequestId);
     }
     // The table listed here must stay in step with the table the query reads.
-    return CoroutinesRoom.a(__db, false, new String[] {"JobRequestMessageCacheEntity"}, new Callable<List<JobRequestMessageCacheEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"JobRequestMessageCacheEntity"}, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final JobRequestMessageCacheEntity _item;
@@ -1146,7 +1146,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
       // for every re-run.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1161,25 +1161,25 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
     // string still counts as an attachment here, whereas the delivered-attachment queries treat ''
     // as none.
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE (state = 'ready_to_upload' OR state = 'failed_to_upload') AND (attachment_small IS NOT null OR attachment_large IS NOT null)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final JobRequestMessageCacheEntity _item;
@@ -1263,7 +1263,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -1278,25 +1278,25 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
     // here only when both attachment columns are NULL, so a row holding '' in either column is
     // treated as media, not text.
     final String _sql = "SELECT * FROM JobRequestMessageCacheEntity WHERE (state = 'ready_to_upload' OR state = 'failed_to_upload') AND (attachment_small IS null AND attachment_large IS null)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<JobRequestMessageCacheEntity>>() {
       @Override
       public List<JobRequestMessageCacheEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "job_request_id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfSenderId = CursorUtil.e(_cursor, "sender_id");
-          final int _cursorIndexOfBody = CursorUtil.e(_cursor, "body");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfAction = CursorUtil.e(_cursor, "action");
-          final int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "read_at");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.e(_cursor, "updated_at");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
-          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.e(_cursor, "attachment_large");
-          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.e(_cursor, "attachment_small");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "job_request_id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "sender_id");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "read_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfAttachmentLargeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_large");
+          final int _cursorIndexOfAttachmentSmallUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "attachment_small");
           // The result is an empty list, not null, when no message is pending.
           final List<JobRequestMessageCacheEntity> _result = new ArrayList<JobRequestMessageCacheEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1381,7 +1381,7 @@ public final class JobRequestMessageDao_Impl implements JobRequestMessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

@@ -43,16 +43,16 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
           final JobRequestPagingRemoteKeysCacheEntity entity) {
         // prevKey and nextKey are nullable. A null takes its own branch here, and the read path
         // restores it as null, so it stays distinct from 0.
-        statement.s(1, entity.getJobRequestId());
+        statement.bindLong(1, entity.getJobRequestId());
         if (entity.getPrevKey() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.s(2, entity.getPrevKey());
+          statement.bindLong(2, entity.getPrevKey());
         }
         if (entity.getNextKey() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.s(3, entity.getNextKey());
+          statement.bindLong(3, entity.getNextKey());
         }
       }
     };
@@ -70,7 +70,7 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
   @Override
   public Object insertAll(final List<JobRequestPagingRemoteKeysCacheEntity> remoteKeys,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction, so if any row fails, none of the rows are
@@ -79,7 +79,7 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
         try {
           __insertionAdapterOfJobRequestPagingRemoteKeysCacheEntity.insert(remoteKeys);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -89,15 +89,15 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
 
   @Override
   public Object deleteRemoteKeys(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRemoteKeys.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteRemoteKeys.release(_stmt);
@@ -108,15 +108,15 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRemoteKeys.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteRemoteKeys.release(_stmt);
@@ -130,18 +130,18 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
       final Continuation<? super JobRequestPagingRemoteKeysCacheEntity> continuation) {
     // Only the first matching row is read, and the result is null when no row matches.
     final String _sql = "SELECT * FROM JobRequestPagingRemoteKeysCacheEntity WHERE jobRequestId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, jobRequestId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<JobRequestPagingRemoteKeysCacheEntity>() {
+    _statement.bindLong(_argIndex, jobRequestId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<JobRequestPagingRemoteKeysCacheEntity>() {
       @Override
       public JobRequestPagingRemoteKeysCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfJobRequestId = CursorUtil.e(_cursor, "jobRequestId");
-          final int _cursorIndexOfPrevKey = CursorUtil.e(_cursor, "prevKey");
-          final int _cursorIndexOfNextKey = CursorUtil.e(_cursor, "nextKey");
+          final int _cursorIndexOfJobRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "jobRequestId");
+          final int _cursorIndexOfPrevKey = CursorUtil.getColumnIndexOrThrow(_cursor, "prevKey");
+          final int _cursorIndexOfNextKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextKey");
           final JobRequestPagingRemoteKeysCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpJobRequestId;
@@ -169,7 +169,7 @@ public final class JobRequestPagingRemoteKeysDao_Impl implements JobRequestPagin
           // Unlike the Flow queries, the statement is freed right after the single read, so this
           // callable must not run a second time.
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

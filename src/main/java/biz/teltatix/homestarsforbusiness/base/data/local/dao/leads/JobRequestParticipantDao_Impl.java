@@ -48,26 +48,26 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
           final JobRequestParticipantCacheEntity entity) {
         // Positions 1 to 5 must match the column order in createQuery. Each nullable string takes
         // a separate branch when it is null.
-        statement.s(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getUserId() == null) {
-          statement.x0(2);
+          statement.bindNull(2);
         } else {
-          statement.i(2, entity.getUserId());
+          statement.bindString(2, entity.getUserId());
         }
         if (entity.getDisplayName() == null) {
-          statement.x0(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.getDisplayName());
+          statement.bindString(3, entity.getDisplayName());
         }
         if (entity.getAvatarUrl() == null) {
-          statement.x0(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.getAvatarUrl());
+          statement.bindString(4, entity.getAvatarUrl());
         }
         if (entity.getPhoneNumber() == null) {
-          statement.x0(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.getPhoneNumber());
+          statement.bindString(5, entity.getPhoneNumber());
         }
       }
     };
@@ -84,7 +84,7 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
   @Override
   public Object insert(final JobRequestParticipantCacheEntity jobRequestParticipantCacheEntity,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is never reached, and endTransaction in
@@ -93,7 +93,7 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
         try {
           __insertionAdapterOfJobRequestParticipantCacheEntity.insert(jobRequestParticipantCacheEntity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -103,7 +103,7 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
 
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is released in finally, after endTransaction, so it is returned
@@ -111,9 +111,9 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -125,23 +125,23 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
   @Override
   public Flow<JobRequestParticipantCacheEntity> getJobRequestParticipantFlow(int id) {
     final String _sql = "SELECT * FROM JobRequestParticipantCacheEntity WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // Only the first row with this id is read. When there is none, null is returned, so collectors
     // must handle null.
-    return CoroutinesRoom.a(__db, false, new String[] {"JobRequestParticipantCacheEntity"}, new Callable<JobRequestParticipantCacheEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"JobRequestParticipantCacheEntity"}, new Callable<JobRequestParticipantCacheEntity>() {
       @Override
       public JobRequestParticipantCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are resolved by column name, so the mapping does not depend on the table's
           // column order.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "display_name");
-          final int _cursorIndexOfAvatarUrl = CursorUtil.e(_cursor, "avatar_url");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.e(_cursor, "phone_number");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_url");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
           final JobRequestParticipantCacheEntity _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -184,7 +184,7 @@ public final class JobRequestParticipantDao_Impl implements JobRequestParticipan
       // reuses the same bound id.
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

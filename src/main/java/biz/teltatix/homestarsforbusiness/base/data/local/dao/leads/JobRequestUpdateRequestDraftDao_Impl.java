@@ -47,23 +47,23 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
       @Override
       public void bind(SupportSQLiteStatement stmt,
           JobRequestUpdateRequestDraftCacheEntity value) {
-        stmt.s(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Company id, user id and current state are nullable strings. A null value takes the first
         // branch instead of being bound as text.
         if (value.getCompanyId() == null) {
-          stmt.x0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompanyId());
+          stmt.bindString(2, value.getCompanyId());
         }
         if (value.getUserId() == null) {
-          stmt.x0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getUserId());
+          stmt.bindString(3, value.getUserId());
         }
         if (value.getCurrentState() == null) {
-          stmt.x0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.i(4, value.getCurrentState());
+          stmt.bindString(4, value.getCurrentState());
         }
         // Each nullable Boolean is stored as an integer column: true becomes 1 and false becomes
         // 0. A null value takes the other branch, so "unset" stays distinct from false.
@@ -74,9 +74,9 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
           _tmp = value.isAcceptedDraftRequest() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.x0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.s(5, _tmp);
+          stmt.bindLong(5, _tmp);
         }
         final Integer _tmp_1;
         if (value.isHiredDraftRequest() == null) {
@@ -85,9 +85,9 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
           _tmp_1 = value.isHiredDraftRequest() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.x0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.s(6, _tmp_1);
+          stmt.bindLong(6, _tmp_1);
         }
         final Integer _tmp_2;
         if (value.isNotHiredDraftRequest() == null) {
@@ -96,9 +96,9 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
           _tmp_2 = value.isNotHiredDraftRequest() ? 1 : 0;
         }
         if (_tmp_2 == null) {
-          stmt.x0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.s(7, _tmp_2);
+          stmt.bindLong(7, _tmp_2);
         }
         final Integer _tmp_3;
         if (value.isArchivedDraftRequest() == null) {
@@ -107,9 +107,9 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
           _tmp_3 = value.isArchivedDraftRequest() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          stmt.x0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.s(8, _tmp_3);
+          stmt.bindLong(8, _tmp_3);
         }
         final Integer _tmp_4;
         if (value.isDeclineDraftRequest() == null) {
@@ -118,19 +118,19 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
           _tmp_4 = value.isDeclineDraftRequest() ? 1 : 0;
         }
         if (_tmp_4 == null) {
-          stmt.x0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.s(9, _tmp_4);
+          stmt.bindLong(9, _tmp_4);
         }
         if (value.getDeclinedReason() == null) {
-          stmt.x0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.i(10, value.getDeclinedReason());
+          stmt.bindString(10, value.getDeclinedReason());
         }
         if (value.getDeclinedMessage() == null) {
-          stmt.x0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.i(11, value.getDeclinedMessage());
+          stmt.bindString(11, value.getDeclinedMessage());
         }
       }
     };
@@ -170,7 +170,7 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
   @Override
   public Object insert(final JobRequestUpdateRequestDraftCacheEntity jobRequest,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped, so endTransaction rolls the
@@ -179,7 +179,7 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
         try {
           __insertionAdapterOfJobRequestUpdateRequestDraftCacheEntity.insert(jobRequest);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -189,18 +189,18 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
 
   @Override
   public Object delete(final int activeJobId, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is bound before the transaction starts. It is released in the
         // finally block after endTransaction, so it is handed back even when execution throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-        _stmt.s(1, activeJobId);
+        _stmt.bindLong(1, activeJobId);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -212,15 +212,15 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
   // Removes every row in the table, unlike the overload that takes an id.
   @Override
   public Object delete(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete_1.acquire();
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete_1.release(_stmt);
@@ -232,30 +232,30 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
   @Override
   public Object updateDeclinedJobRequestDraft(final int id, final String declinedReason,
       final String declineMessage, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeclinedJobRequestDraft.acquire();
         // A null reason or message takes the first branch in each case, so a caller can clear an
         // earlier decline reason or message by passing null.
         if (declinedReason == null) {
-          _stmt.x0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.i(1, declinedReason);
+          _stmt.bindString(1, declinedReason);
         }
         if (declineMessage == null) {
-          _stmt.x0(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.i(2, declineMessage);
+          _stmt.bindString(2, declineMessage);
         }
         // The id goes to index 3 because the WHERE placeholder comes after the two SET
         // placeholders in the query.
-        _stmt.s(3, id);
+        _stmt.bindLong(3, id);
         __db.beginTransaction();
         try {
-          _stmt.U();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateDeclinedJobRequestDraft.release(_stmt);
@@ -270,26 +270,26 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
     final String _sql = "SELECT * FROM JobRequestUpdateRequestDraftCacheEntity WHERE id = ?";
     // The query argument is bound here, on the calling thread, before the Callable runs. The
     // Callable only reads the result.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s(_argIndex, jobId);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<JobRequestUpdateRequestDraftCacheEntity>() {
+    _statement.bindLong(_argIndex, jobId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<JobRequestUpdateRequestDraftCacheEntity>() {
       @Override
       public JobRequestUpdateRequestDraftCacheEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCompanyId = CursorUtil.e(_cursor, "company_id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfCurrentState = CursorUtil.e(_cursor, "current_state");
-          final int _cursorIndexOfIsAcceptedDraftRequest = CursorUtil.e(_cursor, "is_accepted_draft_request");
-          final int _cursorIndexOfIsHiredDraftRequest = CursorUtil.e(_cursor, "is_hired_draft_request");
-          final int _cursorIndexOfIsNotHiredDraftRequest = CursorUtil.e(_cursor, "is_not_hired_draft_request");
-          final int _cursorIndexOfIsArchivedDraftRequest = CursorUtil.e(_cursor, "is_archived_draft_request");
-          final int _cursorIndexOfIsDeclineDraftRequest = CursorUtil.e(_cursor, "is_decline_draft_request");
-          final int _cursorIndexOfDeclinedReason = CursorUtil.e(_cursor, "decline_reason");
-          final int _cursorIndexOfDeclineMessage = CursorUtil.e(_cursor, "decline_message");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfCurrentState = CursorUtil.getColumnIndexOrThrow(_cursor, "current_state");
+          final int _cursorIndexOfIsAcceptedDraftRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_accepted_draft_request");
+          final int _cursorIndexOfIsHiredDraftRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_hired_draft_request");
+          final int _cursorIndexOfIsNotHiredDraftRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_not_hired_draft_request");
+          final int _cursorIndexOfIsArchivedDraftRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_archived_draft_request");
+          final int _cursorIndexOfIsDeclineDraftRequest = CursorUtil.getColumnIndexOrThrow(_cursor, "is_decline_draft_request");
+          final int _cursorIndexOfDeclinedReason = CursorUtil.getColumnIndexOrThrow(_cursor, "decline_reason");
+          final int _cursorIndexOfDeclineMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "decline_message");
           final JobRequestUpdateRequestDraftCacheEntity _result;
           // Only the first matching row is turned into an entity. When no draft has this id, the
           // method returns null rather than throwing.
@@ -397,7 +397,7 @@ public final class JobRequestUpdateRequestDraftDao_Impl implements JobRequestUpd
           // The cursor is closed in the finally block, so it is closed even when reading a row
           // throws or the entity constructor fails.
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
