@@ -49,9 +49,10 @@ class ApiModule(private val application: Application) {
         val db = Realm.getDefaultInstance()
         val session = db.where(Session::class.java).findFirst()!!
 
-        // The base URL is fixed when the Retrofit is built. Priority is prod, then integration,
-        // then staging, and prod is used when no flag is set.
-        val baseUrl: String = when {
+        // The base URL is fixed when the Retrofit is built. The setting contractorApi.url (the API
+        // stand-in's address on this machine) comes first; without it the priority is prod, then
+        // integration, then staging, and prod is used when no flag is set.
+        val baseUrl: String = System.getProperty("contractorApi.url") ?: when {
             session.isProdApi -> {
                 Timber.i("isProdApi: ${session.isProdApi}")
                 CONTRACTOR_API_BASE_URL
