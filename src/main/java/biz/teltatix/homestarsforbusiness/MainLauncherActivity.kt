@@ -51,7 +51,7 @@ class MainLauncherActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        Branch.sessionBuilder(this).b()
+        Branch.sessionBuilder(this).init()
     }
 
 

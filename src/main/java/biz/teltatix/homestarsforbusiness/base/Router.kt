@@ -287,6 +287,9 @@ fun launchMainActivity(context: Context) {
   Router.openDeepLink(context, deeplink, false)
 }
 
+@JvmName("launchMainActivityFrom")
+fun Context.launchMainActivity() = launchMainActivity(this)
+
 inline fun Router.launchRequestReview(
   context: Context,
   jobRequestId: String?,

@@ -45,6 +45,9 @@ fun Router.finishLoginSuccessful(redirectUri: Uri?): (Context) -> Unit {
     }
 }
 
+/** After a login: on to the main screen, carrying the link the login was opened with. */
+fun Router.navigateAfterLoginSuccessful(redirectUri: Uri?): (Context) -> Unit = finishLoginSuccessful(redirectUri)
+
 fun Router.launchPrivacyPolicy(): (Context) -> Unit {
     return { context ->
         context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))

@@ -15,6 +15,8 @@ public interface ILoginView extends IView<FragmentLoginBinding> {
 
     void showErrorMessage(String message);
 
+    void showMessage(String message);
+
     void showErrorResource(int resource);
 
     void resetForm();

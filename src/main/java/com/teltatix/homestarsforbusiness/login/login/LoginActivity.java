@@ -14,7 +14,7 @@ public class LoginActivity extends HSActivity {
     private FragmentManager fragmentManager = getSupportFragmentManager();
 
     private void addLoginFragment(){
-        fragmentManager.m().s(R.id.root_content, loginFragment, "login-fragment").i();
+        fragmentManager.beginTransaction().replace(R.id.root_content, loginFragment, "login-fragment").commit();
     }
 
     private void createLoginFragment(){
@@ -26,11 +26,11 @@ public class LoginActivity extends HSActivity {
      * recreation.
      */
     private void restoreLoginFragment(){
-        loginFragment = (LoginFragment) fragmentManager.j0("login-fragment");
+        loginFragment = (LoginFragment) fragmentManager.findFragmentByTag("login-fragment");
     }
 
     private void passIntentToFragment(Intent intent) {
-        loginFragment.handleIntent(intent);
+        loginFragment.processIntent(intent);
     }
 
     @Override

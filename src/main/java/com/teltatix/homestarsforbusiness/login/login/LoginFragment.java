@@ -154,7 +154,7 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
         // update the step.
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.d(this);
+        tabLayout.addOnTabSelectedListener(this);
         updateFabIcon();
         setupProgressDialog();
         // The view is registered before the launch intent is handed over, so callbacks triggered
@@ -212,23 +212,23 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
         if (resource == 0) { // landing page
             KeyboardUtils.hideKeyboard(hsActivity);
             header.hide();
-            fab.l();
+            fab.hide();
         } else if (resource == 1) { // email page
             header.show();
-            fab.t();
+            fab.show();
             if (getView() != null)
                 KeyboardUtils.showKeyboard((EditText) getView().findViewById(R.id.email_et));
         } else if (resource == 3) { // forgot password page
             KeyboardUtils.hideKeyboard(hsActivity);
             header.show();
-            fab.l();
+            fab.hide();
         } else {
             // On the password page the keyboard opens only while the email-sent notice is not
             // visible.
             if (getViewModel().emailSentVisibility == View.VISIBLE) {
-                fab.l();
+                fab.hide();
             } else {
-                fab.t();
+                fab.show();
                 if (getView() != null)
                     KeyboardUtils.showKeyboard((EditText) getView().findViewById(R.id.password_et));
             }
@@ -258,23 +258,28 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
     }
 
     @Override
+    public void showMessage(String message) {
+        new SuccessDialogFragment.Builder("ERROR", message, false, null).show(getFragmentManager(), null);
+    }
+
+    @Override
     public void showEmailError(String message) {
         new SuccessDialogFragment.Builder("ERROR", message, false, null).show(getFragmentManager(), null);
     }
 
     @Override
     public void showProgress() {
-        new AlertDialog.Builder(getContext()).n("Select an environment:")
-                .c(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, Arrays.asList("  Production Environment", "  Integration Environment", "  Staging Environment")), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(getContext()).setTitle("Select an environment:")
+                .setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, Arrays.asList("  Production Environment", "  Integration Environment", "  Staging Environment")), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        getViewModel().selectEnvironment(which == 0, which == 1, which == 2);
+                        getViewModel().switchEnvironment(which == 0, which == 1, which == 2);
                     }
                 })
-                .i("Cancel", null)
-                .d(false)
-                .p();
+                .setNegativeButton("Cancel", null)
+                .setCancelable(false)
+                .show();
     }
 
     @Override
@@ -320,14 +325,14 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
     public void onTabSelected(TabLayout.Tab tab) {
         // The tab position is taken as the step number; analytics are tracked only for positions 0
         // to 3.
-        getViewModel().goToStep(tab.g());
-        if (tab.g() == 0) {
+        getViewModel().goToStep(tab.getPosition());
+        if (tab.getPosition() == 0) {
             Analytics.trackPageViewed("landing");
-        } else if (tab.g() == 1) {
+        } else if (tab.getPosition() == 1) {
             Analytics.trackPageViewed("login_email");
-        } else if (tab.g() == 2) {
+        } else if (tab.getPosition() == 2) {
             Analytics.trackPageViewed("login_password");
-        } else if (tab.g() == 3) {
+        } else if (tab.getPosition() == 3) {
             Analytics.trackPageViewed("login_forgotpassword");
         }
     }
@@ -360,8 +365,8 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
     }
 
     private void initBranch() {
-        Branch.H0(requireActivity()).e((jsonObject, error) ->
-                handleBranchDeepLink(jsonObject, error)).b();
+        Branch.sessionBuilder(requireActivity()).withCallback((jsonObject, error) ->
+                handleBranchDeepLink(jsonObject, error)).init();
     }
 
     private void handleBranchDeepLink(JSONObject jsonObject, BranchError error) {
@@ -391,12 +396,12 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
     }
 
     private void initNextArrowIcon(View rootView) {
-        nextArrowDrawable = ContextCompat.f(rootView.getContext(), R.drawable.ic_arrow_next_black);
+        nextArrowDrawable = ContextCompat.getDrawable(rootView.getContext(), R.drawable.ic_arrow_next_black);
     }
 
     private void initColors() {
-        accentColor = ContextCompat.d(getContext(), com.teltatix.common.R.color.cyan);
-        statusBarColor = ContextCompat.d(getContext(), R.color.loginStatusBar);
+        accentColor = ContextCompat.getColor(getContext(), com.teltatix.common.R.color.cyan);
+        statusBarColor = ContextCompat.getColor(getContext(), R.color.loginStatusBar);
     }
 
     private void initHeader(Toolbar toolbar) {
@@ -485,20 +490,20 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
 
     private void setupProgressDialog() {
         // The spinner drawable is tinted with accentColor, so initColors must run first.
-        Drawable drawable = DrawableCompat.r(new ProgressBar(getContext()).getIndeterminateDrawable());
-        DrawableCompat.n(drawable, accentColor);
+        Drawable drawable = DrawableCompat.wrap(new ProgressBar(getContext()).getIndeterminateDrawable());
+        DrawableCompat.setTint(drawable, accentColor);
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Logging in...");
         progressDialog.setIndeterminate(true);
-        progressDialog.setIndeterminateDrawable(DrawableCompat.q(drawable));
+        progressDialog.setIndeterminateDrawable(DrawableCompat.unwrap(drawable));
     }
 
     void updateFabIcon() {
-        Drawable nextArrowDrawable = DrawableCompat.r(this.nextArrowDrawable);
+        Drawable nextArrowDrawable = DrawableCompat.wrap(this.nextArrowDrawable);
         int contextAccentColor = accentColor;
         // mutate() keeps the accent tint from spreading to other drawables loaded from the same
         // resource.
-        DrawableCompat.n(nextArrowDrawable.mutate(), contextAccentColor);
+        DrawableCompat.setTint(nextArrowDrawable.mutate(), contextAccentColor);
         fab.setImageDrawable(nextArrowDrawable);
     }
 }

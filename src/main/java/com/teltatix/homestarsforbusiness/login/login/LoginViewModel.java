@@ -181,7 +181,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
         },
         () -> {
           if (getView() != null) {
-            ProcessPhoenix.c(getView().getContext());
+            ProcessPhoenix.triggerRebirth(getView().getContext());
           }
         }
     );
@@ -407,19 +407,19 @@ public class LoginViewModel extends HSViewModel<ILoginView>
     // Runs on every connection of the client. Each result either logs in at once or goes to
     // resolveCredentialStatus.
     credentialRequest = new CredentialRequest.Builder()
-        .b(true)
+        .setPasswordLoginSupported(true)
         .build();
 
-    Auth.c.b(googleApiClient, credentialRequest)
-        .c(
+    Auth.CredentialsApi.request(googleApiClient, credentialRequest)
+        .setResultCallback(
             new ResultCallback<CredentialRequestResult>() {
               @Override
-              public void a(CredentialRequestResult credentialRequestResult) {
-                if (credentialRequestResult.I().X()) {
+              public void onResult(CredentialRequestResult credentialRequestResult) {
+                if (credentialRequestResult.getStatus().isSuccess()) {
                   // Credential was read without any user interaction
-                  loginWithCredential(credentialRequestResult.z());
+                  loginWithCredential(credentialRequestResult.getCredential());
                 } else {
-                  resolveCredentialStatus(credentialRequestResult.I());
+                  resolveCredentialStatus(credentialRequestResult.getStatus());
                 }
               }
             });
@@ -435,7 +435,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
     if (getView() == null) return;
 
     getViewOrThrow().setButtonEnabled(true);
-    authRepo.loginWithEmailAndPassword(credential.N(), credential.s0(),
+    authRepo.loginWithEmailAndPassword(credential.getId(), credential.getPassword(),
         new HSCallback<Void>() {
           @Override public void onSuccess(Void v) {
             if (getView() != null) {
@@ -455,7 +455,7 @@ public class LoginViewModel extends HSViewModel<ILoginView>
               } else {
                 getView().showMessage(
                     "Your saved password is no longer valid, please login again.");
-                Auth.c.a(googleApiClient, credential);
+                Auth.CredentialsApi.delete(googleApiClient, credential);
               }
             }
           }
@@ -503,10 +503,10 @@ public class LoginViewModel extends HSViewModel<ILoginView>
     if (getView() == null) return;
 
     // Let the user pick a saved credential
-    if (status.L() == CommonStatusCodes.RESOLUTION_REQUIRED) {
+    if (status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
       try {
         status
-            .o0(getViewOrThrow().getActivity(), RC_CREDENTIAL_READ);
+            .startResolutionForResult(getViewOrThrow().getActivity(), RC_CREDENTIAL_READ);
       } catch (IntentSender.SendIntentException e) {
         // Prompt failed to show
       }
@@ -562,27 +562,27 @@ public class LoginViewModel extends HSViewModel<ILoginView>
     // googleApiClient.k() is false, saving is skipped.
     if (getView() == null) return;
 
-    if (!googleApiClient.k()) {
+    if (!googleApiClient.isConnected()) {
       RouterKt.navigateAfterLoginSuccessful(Router.INSTANCE, null).invoke(getView().getContext());
       return;
     }
 
     Credential credential =
         new Credential.Builder(email)
-            .b(password)
-            .a();
+            .setPassword(password)
+            .build();
 
-    Auth.c.c(googleApiClient, credential)
-        .c(new ResultCallback<Status>() {
+    Auth.CredentialsApi.save(googleApiClient, credential)
+        .setResultCallback(new ResultCallback<Status>() {
           @Override
-          public void a(Status status) {
+          public void onResult(Status status) {
             if (getView() == null) return;
-            if (status.X()) {
+            if (status.isSuccess()) {
               RouterKt.navigateAfterLoginSuccessful(Router.INSTANCE, null).invoke(getView().getContext());
             } else {
-              if (status.N()) {
+              if (status.hasResolution()) {
                 try {
-                  status.o0(getView().getActivity(), RC_CREDENTIAL_SAVE);
+                  status.startResolutionForResult(getView().getActivity(), RC_CREDENTIAL_SAVE);
                 } catch (IntentSender.SendIntentException e) {
                   RouterKt.navigateAfterLoginSuccessful(Router.INSTANCE, null).invoke(getView().getContext());
                 }
