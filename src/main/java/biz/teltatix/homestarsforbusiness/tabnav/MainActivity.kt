@@ -51,8 +51,7 @@ class MainActivity : HSActivity() {
 
     private lateinit var binding: ActivityMainBinding
 
-    override val shouldUseCalligraphy: Boolean
-        get() = false
+    override fun getShouldUseCalligraphy(): Boolean = false
     private var companySession: SessionDomainEntity? = null
 
     /**
@@ -63,7 +62,7 @@ class MainActivity : HSActivity() {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return getBaseComponent(this@MainActivity).mainActivityViewModel as T
+                return this@MainActivity.getBaseComponent().mainActivityViewModel as T
             }
         }
     }
@@ -224,7 +223,7 @@ class MainActivity : HSActivity() {
         }
 
     private fun handleIsAuthenticated() {
-        viewModel.isAuthenticated.observe(this) { isAuthenticated ->
+        viewModel.isAuthenticated().observe(this) { isAuthenticated ->
             if (isAuthenticated == false) {
                 // Router handles the signed-out destination, and this activity then closes so it
                 // cannot be returned to.
@@ -235,7 +234,7 @@ class MainActivity : HSActivity() {
     }
 
     private fun handleNavigation() {
-        viewModel.navigationAction.observe(this) { navigationAction ->
+        viewModel.getNavigationAction().observe(this) { navigationAction ->
             when (navigationAction) {
                 MainActivityViewModel.NavigationAction.NavigateToEditProfile -> {
                     Router.navigateToEditProfile(this)
