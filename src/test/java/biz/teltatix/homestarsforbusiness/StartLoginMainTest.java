@@ -1,0 +1,113 @@
+package biz.teltatix.homestarsforbusiness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.teltatix.common.Router;
+import biz.teltatix.homestarsforbusiness.base.RouterKt;
+import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
+
+import com.teltatix.homestarsforbusiness.login.login.LoginActivity;
+import com.teltatix.homestarsforbusiness.login.login.LoginFragment;
+import com.teltatix.homestarsforbusiness.login.login.LoginViewModel;
+
+import io.realm.Realm;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.ContractorApiServer;
+
+/** The start: launcher -> login -> main screen -> logout, against the contractor API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StartLoginMainTest {
+    static final String EMAIL = "pat@brightbuild.example";
+    static final String PASSWORD = "Renovate2024!";
+
+    private static ContractorApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContractorApiServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network and IO work finish on other threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static LoginViewModel loginViewModel(LoginActivity activity) {
+        LoginFragment fragment = (LoginFragment) activity.getSupportFragmentManager().findFragmentByTag("login-fragment");
+        return fragment.getViewModel();
+    }
+
+    private LoginActivity logIn(String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginViewModel viewModel = loginViewModel(login);
+        viewModel.setEmail(EMAIL);
+        viewModel.goToStep(2);
+        viewModel.setPassword(password);
+        viewModel.goToStep(3);
+        return login;
+    }
+
+    @Test
+    public void launcherWithoutSessionLandsOnLogin() throws Exception {
+        Activity launcher = Robolectric.buildActivity(MainLauncherActivity.class).setup().get();
+        Intent next = nextStarted(launcher);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loginWithSeedUserReachesMainScreen() throws Exception {
+        LoginActivity login = logIn(PASSWORD);
+        Intent next = nextStarted(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertNotNull(main.findViewById(R.id.nav_view));
+
+        // Logout: back to login
+        RouterKt.logout(Router.INSTANCE, Realm.getDefaultInstance()).invoke(main);
+        Intent afterLogout = nextStarted(main);
+        assertEquals(LoginActivity.class.getName(), afterLogout.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithError() throws Exception {
+        LoginActivity login = logIn("not-the-password");
+        LoginViewModel viewModel = loginViewModel(login);
+        await(() -> viewModel.getPasswordError() != null);
+        assertEquals("Incorrect email or password", viewModel.getPasswordError());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}
