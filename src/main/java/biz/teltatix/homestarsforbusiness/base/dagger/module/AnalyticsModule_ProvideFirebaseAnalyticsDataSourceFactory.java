@@ -36,6 +36,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsDataSourceFactory imp
    */
   public static IFirebaseAnalytics provideFirebaseAnalyticsDataSource(
       FirebaseAnalyticsDataSource firebaseAnalyticsDataSource) {
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.provideFirebaseAnalyticsDataSource(firebaseAnalyticsDataSource));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideFirebaseAnalyticsDataSource(firebaseAnalyticsDataSource));
   }
 }

@@ -30,6 +30,6 @@ public final class AnalyticsModule_ProvideMixpanelFactory implements Factory<Mix
   }
 
   public static MixpanelAPI provideMixpanel(Context context) {
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.provideMixpanel(context));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideMixpanel(context));
   }
 }

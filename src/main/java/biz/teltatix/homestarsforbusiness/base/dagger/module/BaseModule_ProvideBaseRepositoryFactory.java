@@ -33,6 +33,6 @@ public final class BaseModule_ProvideBaseRepositoryFactory implements Factory<IB
    * Static form for callers that already hold a BaseRepository.
    */
   public static IBaseRepository provideBaseRepository(BaseRepository baseRepository) {
-    return Preconditions.checkNotNullFromProvides(BaseModule.provideBaseRepository(baseRepository));
+    return Preconditions.checkNotNullFromProvides(BaseModule.INSTANCE.provideBaseRepository(baseRepository));
   }
 }

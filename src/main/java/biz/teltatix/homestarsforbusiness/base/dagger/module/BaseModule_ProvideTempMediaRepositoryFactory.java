@@ -36,6 +36,6 @@ public final class BaseModule_ProvideTempMediaRepositoryFactory implements Facto
    */
   public static ITempMediaRepository provideTempMediaRepository(
       TempMediaRepository tempMediaRepository) {
-    return Preconditions.checkNotNullFromProvides(BaseModule.provideTempMediaRepository(tempMediaRepository));
+    return Preconditions.checkNotNullFromProvides(BaseModule.INSTANCE.provideTempMediaRepository(tempMediaRepository));
   }
 }

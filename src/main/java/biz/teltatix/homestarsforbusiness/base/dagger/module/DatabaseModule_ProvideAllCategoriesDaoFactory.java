@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideAllCategoriesDaoFactory implements Fact
    * Static form for callers that already hold the database and need no Provider.
    */
   public static AllCategoriesDao provideAllCategoriesDao(ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideAllCategoriesDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAllCategoriesDao(applicationDatabase));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideAuthDaoFactory implements Factory<AuthD
    * Static form that takes an ApplicationDatabase the caller already has.
    */
   public static AuthDao provideAuthDao(ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideAuthDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAuthDao(applicationDatabase));
   }
 }

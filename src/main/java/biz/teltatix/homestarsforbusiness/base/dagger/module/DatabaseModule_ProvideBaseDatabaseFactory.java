@@ -31,6 +31,6 @@ public final class DatabaseModule_ProvideBaseDatabaseFactory implements Factory<
   }
 
   public static ApplicationDatabase provideBaseDatabase(Context context) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideBaseDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBaseDatabase(context));
   }
 }

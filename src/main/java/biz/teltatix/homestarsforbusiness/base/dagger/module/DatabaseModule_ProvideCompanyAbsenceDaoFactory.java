@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideCompanyAbsenceDaoFactory implements Fac
    */
   public static CompanyAbsenceDao provideCompanyAbsenceDao(
       ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanyAbsenceDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanyAbsenceDao(applicationDatabase));
   }
 }

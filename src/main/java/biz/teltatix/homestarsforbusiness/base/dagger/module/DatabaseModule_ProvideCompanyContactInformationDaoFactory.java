@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideCompanyContactInformationDaoFactory imp
    */
   public static CompanyContactInformationDao provideCompanyContactInformationDao(
       ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanyContactInformationDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanyContactInformationDao(applicationDatabase));
   }
 }

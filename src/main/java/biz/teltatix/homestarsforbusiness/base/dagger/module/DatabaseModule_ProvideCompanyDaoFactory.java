@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideCompanyDaoFactory implements Factory<Co
    * Static form for callers that already hold the database.
    */
   public static CompanyDao provideCompanyDao(ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanyDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanyDao(applicationDatabase));
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideCompanyOnboardingDaoFactory implements 
    */
   public static CompanyOnboardingDao provideCompanyOnboardingDao(
       ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanyOnboardingDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanyOnboardingDao(applicationDatabase));
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideCompanyShippingAddressDaoFactory implem
    */
   public static CompanyShippingAddressDao provideCompanyShippingAddressDao(
       ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanyShippingAddressDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanyShippingAddressDao(applicationDatabase));
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideCompanySubscriptionProductTypeDaoFactor
    */
   public static CompanySubscriptionProductTypeDao provideCompanySubscriptionProductTypeDao(
       ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanySubscriptionProductTypeDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanySubscriptionProductTypeDao(applicationDatabase));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideCompanyUserDaoFactory implements Factor
    * Static form for callers already holding the database.
    */
   public static CompanyUserDao provideCompanyUserDao(ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideCompanyUserDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCompanyUserDao(applicationDatabase));
   }
 }

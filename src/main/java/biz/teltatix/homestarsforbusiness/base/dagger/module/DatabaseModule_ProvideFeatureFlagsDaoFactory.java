@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideFeatureFlagsDaoFactory implements Facto
    * Static form for callers that already hold the database.
    */
   public static FeatureFlagsDao provideFeatureFlagsDao(ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideFeatureFlagsDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideFeatureFlagsDao(applicationDatabase));
   }
 }

@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideHORatingAggregatedSentimentDaoFactory i
    */
   public static HORatingAggregatedSentimentDao provideHORatingAggregatedSentimentDao(
       ApplicationDatabase applicationDatabase) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.provideHORatingAggregatedSentimentDao(applicationDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideHORatingAggregatedSentimentDao(applicationDatabase));
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideJobRequestReviewDaoFactory implements F
       ApplicationDatabase applicationDatabase) {
     // A null from DatabaseModule throws NullPointerException with this message instead of being
     // injected.
-    return Preconditions.checkNotNull(DatabaseModule.provideJobRequestReviewDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideJobRequestReviewDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideJobRequestUpdateRequestDraftDaoFactory 
       ApplicationDatabase applicationDatabase) {
     // Fails fast with NullPointerException if DatabaseModule returns null, because this binding is
     // not nullable.
-    return Preconditions.checkNotNull(DatabaseModule.provideJobRequestUpdateRequestDraftDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideJobRequestUpdateRequestDraftDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

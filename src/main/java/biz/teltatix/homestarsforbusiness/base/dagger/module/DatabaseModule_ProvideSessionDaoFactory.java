@@ -33,6 +33,6 @@ public final class DatabaseModule_ProvideSessionDaoFactory implements Factory<Se
   public static SessionDao provideSessionDao(ApplicationDatabase applicationDatabase) {
     // A null from DatabaseModule throws NullPointerException here rather than reaching the code
     // that asked for the SessionDao.
-    return Preconditions.checkNotNull(DatabaseModule.provideSessionDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideSessionDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

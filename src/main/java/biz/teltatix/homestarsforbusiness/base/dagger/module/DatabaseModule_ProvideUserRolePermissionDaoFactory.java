@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideUserRolePermissionDaoFactory implements
       ApplicationDatabase applicationDatabase) {
     // Throws NullPointerException with this message when DatabaseModule returns null, since the
     // binding is non-nullable.
-    return Preconditions.checkNotNull(DatabaseModule.provideUserRolePermissionDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DatabaseModule.INSTANCE.provideUserRolePermissionDao(applicationDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class FirebaseModule_ProvideFirebaseCrashlyticsFactory implements F
   public static FirebaseCrashlytics provideFirebaseCrashlytics() {
     // A null from FirebaseModule throws NullPointerException with this message instead of being
     // injected.
-    return Preconditions.checkNotNull(FirebaseModule.provideFirebaseCrashlytics(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FirebaseModule.INSTANCE.provideFirebaseCrashlytics(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -21,7 +21,7 @@ public final class FirebaseModule_ProvideFirebaseMessagingFactory implements Fac
 
   public static FirebaseMessaging provideFirebaseMessaging() {
     // Throws NullPointerException with this message if FirebaseModule returns null.
-    return Preconditions.checkNotNull(FirebaseModule.provideFirebaseMessaging(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FirebaseModule.INSTANCE.provideFirebaseMessaging(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

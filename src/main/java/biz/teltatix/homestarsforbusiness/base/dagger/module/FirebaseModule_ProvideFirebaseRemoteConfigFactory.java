@@ -21,7 +21,7 @@ public final class FirebaseModule_ProvideFirebaseRemoteConfigFactory implements 
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
     // A null from FirebaseModule throws NullPointerException here rather than being injected.
-    return Preconditions.checkNotNull(FirebaseModule.provideFirebaseRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FirebaseModule.INSTANCE.provideFirebaseRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

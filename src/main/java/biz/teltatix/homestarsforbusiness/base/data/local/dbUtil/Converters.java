@@ -30,7 +30,7 @@ public final class Converters {
         List<String> list = new ArrayList<>();
         if (data != null && (data.length() > 0)) {
             // split on commas, skipping empty entries
-            for (String item : StringsKt.q0(data, new String[]{","}, false, 0, 6, null)) {
+            for (String item : StringsKt.split(data, new String[]{","}, false, 0)) {
                 if (item.length() > 0) {
                     list.add(item);
                 }
