@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
@@ -204,6 +203,6 @@ public abstract class HSFragment<B extends ViewDataBinding, T extends IView<B>, 
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return c.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltatix.homestarsforbusiness.base.viewmodel.AbstractViewModel;
@@ -51,7 +50,7 @@ public abstract class ViewModelBaseFragment<B, T extends IView<B>, R extends Abs
     @NonNull
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return c.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public R getViewModel() {
