@@ -48,3 +48,16 @@ fun Date.formatDate(pattern: String): String {
     val sdf = SimpleDateFormat(pattern, Locale.CANADA)
     return sdf.format(this)
 }
+
+fun Date.format(pattern: String): String = this.formatDate(pattern)
+
+fun Date.toFormattedString(pattern: String): String = this.formatDate(pattern)
+
+/**
+ * Day label for a message: "Today", "Yesterday", or the date such as "Mar 4, 2024".
+ */
+fun Date.toDateLabel(): String = when {
+    this.isToday() -> "Today"
+    this.isYesterday() -> "Yesterday"
+    else -> this.formatDate("MMM d, yyyy")
+}

@@ -25,7 +25,7 @@ fun completableObserver(onComplete: (() -> Unit)?, onError: ((Throwable) -> Unit
  */
 fun <T> singleObserver(onSuccess: ((T) -> Unit)?, onError: ((Throwable) -> Unit)?) =
     object : DisposableSingleObserver<T>() {
-        override fun onSuccess(response: T) {
+        override fun onSuccess(response: T & Any) {
             onSuccess?.invoke(response)
         }
 
@@ -39,5 +39,9 @@ fun <T> singleObserver(onSuccess: ((T) -> Unit)?, onError: ((Throwable) -> Unit)
  * Same as add, but the boolean result is dropped.
  */
 fun CompositeDisposable.addDisposable(disposable: Disposable) {
+    add(disposable)
+}
+
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
     add(disposable)
 }

@@ -2,6 +2,9 @@
 
 package com.teltatix.common.extensions
 
+import android.telephony.PhoneNumberUtils
+import android.text.Spanned
+
 /**
  * Null stays null. Only ASCII 0-9 survive.
  */
@@ -19,4 +22,29 @@ fun String?.initials(): String? {
         initials += firstLetter
     }
     return initials
+}
+
+fun String.fromHtmlCompat(): Spanned = StringUtils.fromHtmlCompat(this)
+
+fun String?.isNotNullAndNotEmpty(): Boolean = !this.isNullOrEmpty()
+
+/**
+ * Keeps what a dialler needs: digits and a plus sign. "(416) 555-0199" gives "4165550199"; null
+ * gives "".
+ */
+fun String?.clean(): String = this?.replace("[^0-9+]".toRegex(), "") ?: ""
+
+fun String?.sanitizePhoneNumber(): String = this.clean()
+
+/**
+ * Formats a phone number in the national style for Canada, from its digits only, so
+ * "416.555.0199" and "416 555 0199" come out alike. The leading 1 of an 11-digit number is
+ * dropped. Input that cannot be formatted is returned as given; null stays null.
+ */
+fun String?.formatPhoneNumber(): String? {
+    if (this == null) {
+        return null
+    }
+    val digits = this.removeNonDigits().let { if (it?.length == 11 && it.startsWith("1")) it.substring(1) else it }
+    return PhoneNumberUtils.formatNumber(digits, "CA") ?: this
 }
