@@ -18,12 +18,10 @@ import androidx.core.content.res.ResourcesCompat;
 import biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec;
 import biz.teltatix.homestarsforbusiness.base.models.Review;
 
-import com.teltatix.common.R$color;
+import com.teltatix.common.R;
 import com.teltatix.common.extensions.StringUtils;
 import com.teltatix.common.utils.BitmapUtils;
 import com.teltatix.common.utils.FileUtils;
-import com.teltatix.homestarsforbusiness.R$drawable;
-import com.teltatix.homestarsforbusiness.R$font;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,12 +41,12 @@ public class QuoteImage {
      * CUSTOM have no entry here.
      */
     private static final int[] BackgroundDrawableResIds = {
-            R$drawable.quote_image_background_blue,
-            R$drawable.quote_image_background_red,
-            R$drawable.quote_image_background_green,
-            R$drawable.quote_image_background_yellow,
-            R$drawable.quote_image_background_purple,
-            R$drawable.quote_image_background_black,
+            R.drawable.quote_image_background_blue,
+            R.drawable.quote_image_background_red,
+            R.drawable.quote_image_background_green,
+            R.drawable.quote_image_background_yellow,
+            R.drawable.quote_image_background_purple,
+            R.drawable.quote_image_background_black,
     };
 
     private static final int IMAGE_SIZE_PX = 1080;
@@ -165,7 +163,7 @@ public class QuoteImage {
             backgroundDrawable.setBounds(0, 0, IMAGE_SIZE_PX, IMAGE_SIZE_PX);
             backgroundDrawable.draw(canvas);
         } else {
-            ColorDrawable whiteBackground = new ColorDrawable(ContextCompat.getColor(context, R$color.white));
+            ColorDrawable whiteBackground = new ColorDrawable(ContextCompat.getColor(context, R.color.white));
             whiteBackground.setBounds(0, 0, IMAGE_SIZE_PX, IMAGE_SIZE_PX);
             whiteBackground.draw(canvas);
         }
@@ -179,7 +177,7 @@ public class QuoteImage {
 
         // A non-null background means light-on-image styling: shadowed star, white logo and white
         // shadowed text.
-        Drawable star = ContextCompat.getDrawable(context, backgroundDrawable != null ? R$drawable.ic_quote_image_star_gold_shadow : R$drawable.ic_quote_image_star_gold);
+        Drawable star = ContextCompat.getDrawable(context, backgroundDrawable != null ? R.drawable.ic_quote_image_star_gold_shadow : R.drawable.ic_quote_image_star_gold);
         star.setBounds(STAR_LEFT_PX, STAR_TOP_PX, STAR_RIGHT_PX, STAR_BOTTOM_PX);
         star.draw(canvas);
 
@@ -193,7 +191,7 @@ public class QuoteImage {
         authorStaticLayout.draw(canvas);
         canvas.translate(-AUTHOR_LEFT_PX, -AUTHOR_TOP_PX);
 
-        Drawable logo = ContextCompat.getDrawable(context, backgroundDrawable != null ? R$drawable.ic_quote_image_logo_white : R$drawable.ic_quote_image_logo_cyan);
+        Drawable logo = ContextCompat.getDrawable(context, backgroundDrawable != null ? R.drawable.ic_quote_image_logo_white : R.drawable.ic_quote_image_logo_cyan);
         logo.setBounds(LOGO_LEFT_PX, LOGO_TOP_PX, LOGO_RIGHT_PX, LOGO_BOTTOM_PX);
         logo.draw(canvas);
 
@@ -206,8 +204,8 @@ public class QuoteImage {
      */
     private static StaticLayout getQuoteStaticLayout(Context context, String quote, boolean isForeground) {
         TextPaint quoteTextPaint = new TextPaint();
-        quoteTextPaint.setTypeface(ResourcesCompat.g(context, R$font.fira_sans_bold));
-        quoteTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R$color.white : R$color.darkGrey));
+        quoteTextPaint.setTypeface(ResourcesCompat.g(context, R.font.fira_sans_bold));
+        quoteTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R.color.white : R.color.darkGrey));
         quoteTextPaint.setAntiAlias(true);
         if (isForeground) {
             quoteTextPaint.setShadowLayer(4.0f, 0.0f, 2.0f, Color.argb(50, 0, 0, 0));
@@ -228,8 +226,8 @@ public class QuoteImage {
 
     private static StaticLayout getAuthorStaticLayout(Context context, String author, boolean isForeground) {
         TextPaint authorTextPaint = new TextPaint();
-        authorTextPaint.setTypeface(ResourcesCompat.g(context, R$font.fira_sans_italic));
-        authorTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R$color.white : R$color.mediumGrey));
+        authorTextPaint.setTypeface(ResourcesCompat.g(context, R.font.fira_sans_italic));
+        authorTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R.color.white : R.color.mediumGrey));
         authorTextPaint.setTextSize(AUTHOR_FONT_SIZE_PX);
         authorTextPaint.setAntiAlias(true);
         if (isForeground) {
@@ -250,8 +248,8 @@ public class QuoteImage {
 
     private static StaticLayout getRatingStaticLayout(Context context, String rating, boolean isForeground) {
         TextPaint ratingTextPaint = new TextPaint();
-        ratingTextPaint.setTypeface(ResourcesCompat.g(context, R$font.fira_sans_bold));
-        ratingTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R$color.white : R$color.darkGrey));
+        ratingTextPaint.setTypeface(ResourcesCompat.g(context, R.font.fira_sans_bold));
+        ratingTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R.color.white : R.color.darkGrey));
         ratingTextPaint.setTextSize(RATING_FONT_SIZE_PX);
         ratingTextPaint.setAntiAlias(true);
         if (isForeground) {

@@ -14,9 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import biz.teltatix.homestarsforbusiness.base.utils.ViewUtils;
 
 import com.teltatix.common.Router;
-import com.teltatix.homestarsforbusiness.R$drawable;
-import com.teltatix.homestarsforbusiness.R$id;
-import com.teltatix.homestarsforbusiness.R$layout;
+import com.teltatix.homestarsforbusiness.R;
 
 import java.util.List;
 
@@ -43,7 +41,7 @@ public class TabFragment extends Fragment {
     }
 
     private void showProfileIcon() {
-        ((HSActivity) getActivity()).getSupportActionBar().A(R$drawable.ic_profile_blue);
+        ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_profile_blue);
         ((HSActivity) getActivity()).getSupportActionBar().v(true);
         ((HSActivity) getActivity()).getSupportActionBar().C(true);
     }
@@ -56,7 +54,7 @@ public class TabFragment extends Fragment {
         int stackCount = getChildFragmentManager().getBackStackEntryCount();
         if (stackCount > 1) {
             getChildFragmentManager().Y0();
-            ((HSActivity) getActivity()).getSupportActionBar().A(R$drawable.ic_back_cyan);
+            ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_back_cyan);
             ((AppCompatActivity) getActivity()).getSupportActionBar().v(stackCount > 2);
             ((AppCompatActivity) getActivity()).getSupportActionBar().C(stackCount > 2);
             return true;
@@ -66,7 +64,7 @@ public class TabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View result = inflater.inflate(R$layout.fragment_tab, container, false);
+        View result = inflater.inflate(R.layout.fragment_tab, container, false);
         setHasOptionsMenu(true);
 
         // These flags let content draw under the status bar. The top padding set in onViewCreated
@@ -84,13 +82,13 @@ public class TabFragment extends Fragment {
             // Requires the "root_fragment_class" argument to hold a fully qualified fragment class
             // name.
             Fragment rootFragment = Fragment.instantiate(getContext(), getArguments().getString("root_fragment_class"));
-            getChildFragmentManager().m().r(R$id.root_content, rootFragment).g(null).i();
+            getChildFragmentManager().m().r(R.id.root_content, rootFragment).g(null).i();
         }
         else if (stackCount == 1) {
             showProfileIcon();
         }
         else {
-            ((HSActivity) getActivity()).getSupportActionBar().A(R$drawable.ic_back_cyan);
+            ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_back_cyan);
             ((HSActivity) getActivity()).getSupportActionBar().v(stackCount > 1);
             ((HSActivity) getActivity()).getSupportActionBar().C(stackCount > 1);
         }
@@ -107,7 +105,7 @@ public class TabFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Fragment current = getChildFragmentManager().findFragmentById(R$id.root_content);
+        Fragment current = getChildFragmentManager().findFragmentById(R.id.root_content);
         int stackCount = getChildFragmentManager().getBackStackEntryCount();
         // The visible child fragment gets the first chance to handle the item.
         if (current != null && current.onOptionsItemSelected(item)) return true;
@@ -131,8 +129,8 @@ public class TabFragment extends Fragment {
     }
 
     public void push(Fragment fragment) {
-        getChildFragmentManager().m().r(R$id.root_content, fragment).g(null).i();
-        ((HSActivity) getActivity()).getSupportActionBar().A(R$drawable.ic_back_cyan);
+        getChildFragmentManager().m().r(R.id.root_content, fragment).g(null).i();
+        ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_back_cyan);
         ((AppCompatActivity) getActivity()).getSupportActionBar().v(true);
         ((AppCompatActivity) getActivity()).getSupportActionBar().C(true);
     }

@@ -32,13 +32,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(7);
 
     static {
-        layoutIds.put(R$layout.activity_settings, 1);
-        layoutIds.put(R$layout.change_company_list_item_setting, 2);
-        layoutIds.put(R$layout.fragment_change_company_setting, 3);
-        layoutIds.put(R$layout.fragment_delete_account, 4);
-        layoutIds.put(R$layout.fragment_delete_confirm_dialog, 5);
-        layoutIds.put(R$layout.fragment_delete_logout_dialog, 6);
-        layoutIds.put(R$layout.fragment_settings, 7);
+        layoutIds.put(R.layout.activity_settings, 1);
+        layoutIds.put(R.layout.change_company_list_item_setting, 2);
+        layoutIds.put(R.layout.fragment_change_company_setting, 3);
+        layoutIds.put(R.layout.fragment_delete_account, 4);
+        layoutIds.put(R.layout.fragment_delete_confirm_dialog, 5);
+        layoutIds.put(R.layout.fragment_delete_logout_dialog, 6);
+        layoutIds.put(R.layout.fragment_settings, 7);
     }
 
     @Override
@@ -175,13 +175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
-            sKeys.put("layout/activity_settings_0", R$layout.activity_settings);
-            sKeys.put("layout/change_company_list_item_setting_0", R$layout.change_company_list_item_setting);
-            sKeys.put("layout/fragment_change_company_setting_0", R$layout.fragment_change_company_setting);
-            sKeys.put("layout/fragment_delete_account_0", R$layout.fragment_delete_account);
-            sKeys.put("layout/fragment_delete_confirm_dialog_0", R$layout.fragment_delete_confirm_dialog);
-            sKeys.put("layout/fragment_delete_logout_dialog_0", R$layout.fragment_delete_logout_dialog);
-            sKeys.put("layout/fragment_settings_0", R$layout.fragment_settings);
+            sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+            sKeys.put("layout/change_company_list_item_setting_0", R.layout.change_company_list_item_setting);
+            sKeys.put("layout/fragment_change_company_setting_0", R.layout.fragment_change_company_setting);
+            sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+            sKeys.put("layout/fragment_delete_confirm_dialog_0", R.layout.fragment_delete_confirm_dialog);
+            sKeys.put("layout/fragment_delete_logout_dialog_0", R.layout.fragment_delete_logout_dialog);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
         }
     }
 }

@@ -15,10 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.teltatix.common.R$color;
-import com.teltatix.homestarsforbusiness.R$id;
-import com.teltatix.homestarsforbusiness.R$layout;
-import com.teltatix.homestarsforbusiness.R$style;
+import com.teltatix.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +42,7 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
 
     // The dialog window exists by now. Setting the animation style here makes it apply when this
     // window is shown and dismissed.
-    getDialog().getWindow().getAttributes().windowAnimations = R$style.DialogFromBottomAnimation;
+    getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogFromBottomAnimation;
   }
 
   @Override
@@ -58,15 +55,15 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
     // from build(). This lets title and choices survive a recreated fragment.
     mBuilder = (Parcels.unwrap(getArguments().getParcelable("builder")));
     final View view = LayoutInflater.from(getContext())
-        .inflate(R$layout.multiple_choice_dialog, container, false);
+        .inflate(R.layout.multiple_choice_dialog, container, false);
 
-    final ImageView closeImageView = view.findViewById(R$id.close_image_view);
-    final TextView titleTextView = view.findViewById(R$id.title_text_view);
-    final RecyclerView recyclerView = view.findViewById(R$id.recycler_view);
+    final ImageView closeImageView = view.findViewById(R.id.close_image_view);
+    final TextView titleTextView = view.findViewById(R.id.title_text_view);
+    final RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
 
-    int colorPrimary = ContextCompat.d(getContext(), R$color.cyan);
-    int colorWhite = ContextCompat.d(getContext(), R$color.white);
-    int colorLightGreyText = ContextCompat.d(getContext(), R$color.lightGrey);
+    int colorPrimary = ContextCompat.d(getContext(), R.color.cyan);
+    int colorWhite = ContextCompat.d(getContext(), R.color.white);
+    int colorLightGreyText = ContextCompat.d(getContext(), R.color.lightGrey);
 
     titleTextView.setText(mBuilder.title);
 
@@ -98,7 +95,7 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
       @Override
       public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ChoiceViewHolder(LayoutInflater.from(getContext())
-            .inflate(R$layout.choice_list_item, viewGroup, false));
+            .inflate(R.layout.choice_list_item, viewGroup, false));
       }
     });
 
@@ -113,9 +110,9 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
 
     public ChoiceViewHolder(View itemView) {
       super(itemView);
-      mIconImageView = itemView.findViewById(R$id.icon_image_view);
-      mTitleTextView = itemView.findViewById(R$id.title_text_view);
-      mSubtitleTextView = itemView.findViewById(R$id.subtitle_text_view);
+      mIconImageView = itemView.findViewById(R.id.icon_image_view);
+      mTitleTextView = itemView.findViewById(R.id.title_text_view);
+      mSubtitleTextView = itemView.findViewById(R.id.subtitle_text_view);
     }
 
     public void bind(Choice choice) {

@@ -19,10 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import biz.teltatix.homestarsforbusiness.base.utils.KeyboardUtils;
 import biz.teltatix.homestarsforbusiness.base.utils.ViewUtils;
 
-import com.teltatix.common.R$color;
-import com.teltatix.homestarsforbusiness.R$id;
-import com.teltatix.homestarsforbusiness.R$layout;
-import com.teltatix.homestarsforbusiness.R$style;
+import com.teltatix.common.R;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -50,7 +47,7 @@ public class TextInputDialogFragment extends DialogFragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    getDialog().getWindow().getAttributes().windowAnimations = R$style.DialogFromBottomAnimation;
+    getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogFromBottomAnimation;
   }
 
   @Override
@@ -61,14 +58,14 @@ public class TextInputDialogFragment extends DialogFragment {
     // recreation.
     mBuilder = (Parcels.unwrap(getArguments().getParcelable("builder")));
     final View view = LayoutInflater.from(getContext())
-        .inflate(R$layout.text_input_dialog, container, false);
+        .inflate(R.layout.text_input_dialog, container, false);
 
-    ((TextView) view.findViewById(R$id.title_text_view)).setText(mBuilder.title);
-    ((EditText) view.findViewById(R$id.edit_text)).setHint(mBuilder.hint);
-    ((EditText) view.findViewById(R$id.edit_text)).setText(mBuilder.text);
-    ((FancyButton) view.findViewById(R$id.submit_fancy_button)).setText(mBuilder.submitText);
-    ((FancyButton) view.findViewById(R$id.cancel_fancy_button)).setText(mBuilder.cancelText);
-    ((FancyButton) view.findViewById(R$id.cancel_fancy_button)).setOnClickListener(
+    ((TextView) view.findViewById(R.id.title_text_view)).setText(mBuilder.title);
+    ((EditText) view.findViewById(R.id.edit_text)).setHint(mBuilder.hint);
+    ((EditText) view.findViewById(R.id.edit_text)).setText(mBuilder.text);
+    ((FancyButton) view.findViewById(R.id.submit_fancy_button)).setText(mBuilder.submitText);
+    ((FancyButton) view.findViewById(R.id.cancel_fancy_button)).setText(mBuilder.cancelText);
+    ((FancyButton) view.findViewById(R.id.cancel_fancy_button)).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
@@ -81,12 +78,12 @@ public class TextInputDialogFragment extends DialogFragment {
           }
         });
 
-    ((FancyButton) view.findViewById(R$id.submit_fancy_button)).setOnClickListener(
+    ((FancyButton) view.findViewById(R.id.submit_fancy_button)).setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
             // Empty input is ignored: the dialog stays open and no callback fires.
-            if (((EditText) view.findViewById(R$id.edit_text)).getText().length() == 0)
+            if (((EditText) view.findViewById(R.id.edit_text)).getText().length() == 0)
               return;
 
             TextInputDialogFragment.this.dismiss();
@@ -94,11 +91,11 @@ public class TextInputDialogFragment extends DialogFragment {
             // The text is read after dismiss, from the view captured in onCreateView.
             if (mListener != null)
               mListener.onTextInputSubmitted(
-                  ((EditText) view.findViewById(R$id.edit_text)).getText().toString());
+                  ((EditText) view.findViewById(R.id.edit_text)).getText().toString());
           }
         });
 
-    ((EditText) view.findViewById(R$id.edit_text)).addTextChangedListener(new TextWatcher() {
+    ((EditText) view.findViewById(R.id.edit_text)).addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -114,15 +111,15 @@ public class TextInputDialogFragment extends DialogFragment {
       // text and a 1-unit border. Otherwise the button gets a cyan fill, white text and no border.
       @Override
       public void afterTextChanged(Editable s) {
-        int colorWhite = ContextCompat.d(getContext(), R$color.white);
-        int colorPrimary = ContextCompat.d(getContext(), R$color.cyan);
-        int colorLightGreyText = ContextCompat.d(getContext(), R$color.lightGrey);
+        int colorWhite = ContextCompat.d(getContext(), R.color.white);
+        int colorPrimary = ContextCompat.d(getContext(), R.color.cyan);
+        int colorLightGreyText = ContextCompat.d(getContext(), R.color.lightGrey);
 
-        ((FancyButton) view.findViewById(R$id.submit_fancy_button)).setBackgroundColor(
+        ((FancyButton) view.findViewById(R.id.submit_fancy_button)).setBackgroundColor(
             s.length() == 0 ? colorWhite : colorPrimary);
-        ((FancyButton) view.findViewById(R$id.submit_fancy_button)).setTextColor(
+        ((FancyButton) view.findViewById(R.id.submit_fancy_button)).setTextColor(
             s.length() == 0 ? colorLightGreyText : colorWhite);
-        ((FancyButton) view.findViewById(R$id.submit_fancy_button))
+        ((FancyButton) view.findViewById(R.id.submit_fancy_button))
             .setBorderWidth(s.length() == 0 ? ViewUtils.getRealPixels(1, getContext()) : 0);
       }
     });
@@ -144,7 +141,7 @@ public class TextInputDialogFragment extends DialogFragment {
     getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
 
     // getView() is set here because onCreateView returned a view.
-    KeyboardUtils.showKeyboard((EditText) getView().findViewById(R$id.edit_text));
+    KeyboardUtils.showKeyboard((EditText) getView().findViewById(R.id.edit_text));
 
     super.onResume();
   }

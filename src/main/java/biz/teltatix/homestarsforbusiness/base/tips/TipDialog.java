@@ -14,8 +14,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import biz.teltatix.homestarsforbusiness.base.utils.ViewUtils;
 import biz.teltatix.homestarsforbusiness.base.views.MaskView;
 
-import com.teltatix.homestarsforbusiness.R$id;
-import com.teltatix.homestarsforbusiness.R$layout;
+import com.teltatix.homestarsforbusiness.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,7 +52,7 @@ public class TipDialog extends Dialog {
 
     private TipDialog(Context context, List<Tip> tips) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
-        setContentView(R$layout.dialog_tip);
+        setContentView(R.layout.dialog_tip);
 
         setCancelable(false);
         mTips = tips;
@@ -78,16 +77,16 @@ public class TipDialog extends Dialog {
     }
 
     private void bindViews() {
-        mMaskView = findViewById(R$id.mask_view);
+        mMaskView = findViewById(R.id.mask_view);
 
-        mTitleTextView = findViewById(R$id.title_text_view);
-        mMessageTextView = findViewById(R$id.message_text_view);
+        mTitleTextView = findViewById(R.id.title_text_view);
+        mMessageTextView = findViewById(R.id.message_text_view);
 
-        mTitleContainer = findViewById(R$id.title_container);
-        mMessageContainer = findViewById(R$id.message_container);
-        mGotitContainer = findViewById(R$id.gotit_container);
+        mTitleContainer = findViewById(R.id.title_container);
+        mMessageContainer = findViewById(R.id.message_container);
+        mGotitContainer = findViewById(R.id.gotit_container);
 
-        mGotItFancyButton = findViewById(R$id.gotit_button);
+        mGotItFancyButton = findViewById(R.id.gotit_button);
     }
 
     /**
@@ -119,7 +118,7 @@ public class TipDialog extends Dialog {
         Tip tip = mTips.get(mCurrentTipIndex);
         // The layout is inflated again for each tip, so the views and the click listener must be
         // bound again.
-        setContentView(R$layout.dialog_tip);
+        setContentView(R.layout.dialog_tip);
 
         bindViews();
         mGotItFancyButton.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package com.teltatix.homestarsforbusiness.reviews.databinding;
 import android.view.View;
 
 import com.teltatix.homestarsforbusiness.reviews.BR;
-import com.teltatix.homestarsforbusiness.reviews.R$id;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public class FragmentNewPhotoBindingImpl extends FragmentNewPhotoBinding {
 
@@ -14,7 +14,7 @@ public class FragmentNewPhotoBindingImpl extends FragmentNewPhotoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The number is the slot in the bindings array where mapBindings stores the view with this
         // id. Slot 0 is always the root.
-        sViewsWithIds.put(R$id.photo_holder, 1);
+        sViewsWithIds.put(R.id.photo_holder, 1);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

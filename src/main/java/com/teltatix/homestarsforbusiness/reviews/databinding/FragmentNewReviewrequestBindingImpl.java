@@ -2,7 +2,7 @@ package com.teltatix.homestarsforbusiness.reviews.databinding;
 
 import android.view.View;
 
-import com.teltatix.homestarsforbusiness.reviews.R$id;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public class FragmentNewReviewrequestBindingImpl extends FragmentNewReviewrequestBinding {
 
@@ -13,30 +13,30 @@ public class FragmentNewReviewrequestBindingImpl extends FragmentNewReviewreques
         // Each id maps to its slot in the bindings array, 1 through 24. Slot 0 is the
         // CoordinatorLayout root, found without an id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.content_container, 1);
-        sViewsWithIds.put(R$id.scroll_view, 2);
-        sViewsWithIds.put(R$id.title_container, 3);
-        sViewsWithIds.put(R$id.title_edit_text, 4);
-        sViewsWithIds.put(R$id.title_error_text_view, 5);
-        sViewsWithIds.put(R$id.email_phone_container, 6);
-        sViewsWithIds.put(R$id.phone_edit_text, 7);
-        sViewsWithIds.put(R$id.phone_error_text_view, 8);
-        sViewsWithIds.put(R$id.email_edit_text, 9);
-        sViewsWithIds.put(R$id.email_error_text_view, 10);
-        sViewsWithIds.put(R$id.importContactContainer, 11);
-        sViewsWithIds.put(R$id.auto_reply_banner_text_view, 12);
-        sViewsWithIds.put(R$id.import_contact_text_view, 13);
-        sViewsWithIds.put(R$id.profile_container, 14);
-        sViewsWithIds.put(R$id.iv_avatar, 15);
-        sViewsWithIds.put(R$id.tv_initials, 16);
-        sViewsWithIds.put(R$id.name_container, 17);
-        sViewsWithIds.put(R$id.ivRemoveImportedContact, 18);
-        sViewsWithIds.put(R$id.tv_displayName, 19);
-        sViewsWithIds.put(R$id.photos_hs_grid_view, 20);
-        sViewsWithIds.put(R$id.bottom_bar, 21);
-        sViewsWithIds.put(R$id.add_photo_image_view, 22);
-        sViewsWithIds.put(R$id.addGalleryImage, 23);
-        sViewsWithIds.put(R$id.send_fancy_button, 24);
+        sViewsWithIds.put(R.id.content_container, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.title_container, 3);
+        sViewsWithIds.put(R.id.title_edit_text, 4);
+        sViewsWithIds.put(R.id.title_error_text_view, 5);
+        sViewsWithIds.put(R.id.email_phone_container, 6);
+        sViewsWithIds.put(R.id.phone_edit_text, 7);
+        sViewsWithIds.put(R.id.phone_error_text_view, 8);
+        sViewsWithIds.put(R.id.email_edit_text, 9);
+        sViewsWithIds.put(R.id.email_error_text_view, 10);
+        sViewsWithIds.put(R.id.importContactContainer, 11);
+        sViewsWithIds.put(R.id.auto_reply_banner_text_view, 12);
+        sViewsWithIds.put(R.id.import_contact_text_view, 13);
+        sViewsWithIds.put(R.id.profile_container, 14);
+        sViewsWithIds.put(R.id.iv_avatar, 15);
+        sViewsWithIds.put(R.id.tv_initials, 16);
+        sViewsWithIds.put(R.id.name_container, 17);
+        sViewsWithIds.put(R.id.ivRemoveImportedContact, 18);
+        sViewsWithIds.put(R.id.tv_displayName, 19);
+        sViewsWithIds.put(R.id.photos_hs_grid_view, 20);
+        sViewsWithIds.put(R.id.bottom_bar, 21);
+        sViewsWithIds.put(R.id.add_photo_image_view, 22);
+        sViewsWithIds.put(R.id.addGalleryImage, 23);
+        sViewsWithIds.put(R.id.send_fancy_button, 24);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.reviews.R$layout;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 /**
  * Views of the review detail screen. Several are typed only as View, so callers must cast before
@@ -63,6 +63,6 @@ public abstract class FragmentReviewDetailBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while fragment_review_detail resolves to this binding class. A mismatch
     // throws ClassCastException.
-    return (FragmentReviewDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_review_detail, root, attachToRoot, component);
+    return (FragmentReviewDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_review_detail, root, attachToRoot, component);
   }
 }

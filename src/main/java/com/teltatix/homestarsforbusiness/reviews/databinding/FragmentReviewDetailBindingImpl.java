@@ -3,7 +3,7 @@ package com.teltatix.homestarsforbusiness.reviews.databinding;
 import android.view.View;
 
 import com.teltatix.homestarsforbusiness.reviews.BR;
-import com.teltatix.homestarsforbusiness.reviews.R$id;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public class FragmentReviewDetailBindingImpl extends FragmentReviewDetailBinding {
 
@@ -14,15 +14,15 @@ public class FragmentReviewDetailBindingImpl extends FragmentReviewDetailBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots start at 2. Slot 1 is the LinearLayout under the root, which mapBindings finds
         // through its layout tag rather than through an id.
-        sViewsWithIds.put(R$id.review, 2);
-        sViewsWithIds.put(R$id.sent_review_request, 3);
-        sViewsWithIds.put(R$id.published_review_request, 4);
-        sViewsWithIds.put(R$id.project, 5);
-        sViewsWithIds.put(R$id.investigate_review, 6);
-        sViewsWithIds.put(R$id.scroll_view, 7);
-        sViewsWithIds.put(R$id.status_container_relative_layout, 8);
-        sViewsWithIds.put(R$id.status_text_view, 9);
-        sViewsWithIds.put(R$id.bottom_bar_container_linear_layout, 10);
+        sViewsWithIds.put(R.id.review, 2);
+        sViewsWithIds.put(R.id.sent_review_request, 3);
+        sViewsWithIds.put(R.id.published_review_request, 4);
+        sViewsWithIds.put(R.id.project, 5);
+        sViewsWithIds.put(R.id.investigate_review, 6);
+        sViewsWithIds.put(R.id.scroll_view, 7);
+        sViewsWithIds.put(R.id.status_container_relative_layout, 8);
+        sViewsWithIds.put(R.id.status_text_view, 9);
+        sViewsWithIds.put(R.id.bottom_bar_container_linear_layout, 10);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;

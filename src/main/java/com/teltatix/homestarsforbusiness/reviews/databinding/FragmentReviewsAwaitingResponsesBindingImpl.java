@@ -2,7 +2,7 @@ package com.teltatix.homestarsforbusiness.reviews.databinding;
 
 import android.view.View;
 
-import com.teltatix.homestarsforbusiness.reviews.R$id;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public class FragmentReviewsAwaitingResponsesBindingImpl extends FragmentReviewsAwaitingResponsesBinding {
 
@@ -13,8 +13,8 @@ public class FragmentReviewsAwaitingResponsesBindingImpl extends FragmentReviews
         // No entry maps to slot 0. That slot is the root, which is also swipeRefreshLayout, so
         // there is no separate rootLayout field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.empty_container, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.empty_container, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
     public FragmentReviewsAwaitingResponsesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

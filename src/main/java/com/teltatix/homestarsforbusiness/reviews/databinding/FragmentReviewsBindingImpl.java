@@ -2,7 +2,7 @@ package com.teltatix.homestarsforbusiness.reviews.databinding;
 
 import android.view.View;
 
-import com.teltatix.homestarsforbusiness.reviews.R$id;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public class FragmentReviewsBindingImpl extends FragmentReviewsBinding {
 
@@ -12,14 +12,14 @@ public class FragmentReviewsBindingImpl extends FragmentReviewsBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slots run 1 to 8 in this order. Slot 0 is the CoordinatorLayout root.
-        sViewsWithIds.put(R$id.tabs, 1);
-        sViewsWithIds.put(R$id.swipe_container, 2);
-        sViewsWithIds.put(R$id.recycler_view, 3);
-        sViewsWithIds.put(R$id.awaiting_responses_container, 4);
-        sViewsWithIds.put(R$id.awaiting_response_count_text_view, 5);
-        sViewsWithIds.put(R$id.show_chevron, 6);
-        sViewsWithIds.put(R$id.empty_container, 7);
-        sViewsWithIds.put(R$id.instruction_text_view, 8);
+        sViewsWithIds.put(R.id.tabs, 1);
+        sViewsWithIds.put(R.id.swipe_container, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.awaiting_responses_container, 4);
+        sViewsWithIds.put(R.id.awaiting_response_count_text_view, 5);
+        sViewsWithIds.put(R.id.show_chevron, 6);
+        sViewsWithIds.put(R.id.empty_container, 7);
+        sViewsWithIds.put(R.id.instruction_text_view, 8);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.teltatix.homestarsforbusiness.reviews.R$layout;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 /**
  * Views of one review list item. swipeLayout comes from the daimajia swipe library.
@@ -93,8 +93,8 @@ public abstract class ReviewObjectBinding extends ViewDataBinding {
   @Deprecated
   public static ReviewObjectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // This inflates R$layout.review_object. The cast holds only while that layout resolves to this
+    // This inflates R.layout.review_object. The cast holds only while that layout resolves to this
     // binding class.
-    return (ReviewObjectBinding) ViewDataBinding.inflateInternal(inflater, R$layout.review_object, root, attachToRoot, component);
+    return (ReviewObjectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.review_object, root, attachToRoot, component);
   }
 }

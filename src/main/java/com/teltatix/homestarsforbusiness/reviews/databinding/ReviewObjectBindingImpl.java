@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.teltatix.homestarsforbusiness.reviews.R$id;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 /**
  * Binding for a review object row. It binds no variables, so it only holds view references and
@@ -28,23 +28,23 @@ public class ReviewObjectBindingImpl extends ReviewObjectBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.upload_state, 2);
-        sViewsWithIds.put(R$id.swipe_layout, 3);
-        sViewsWithIds.put(R$id.right_container, 4);
-        sViewsWithIds.put(R$id.delete_btn, 5);
-        sViewsWithIds.put(R$id.barView, 6);
-        sViewsWithIds.put(R$id.thumbnail_iv, 7);
-        sViewsWithIds.put(R$id.object_type_tv, 8);
-        sViewsWithIds.put(R$id.date_tv, 9);
-        sViewsWithIds.put(R$id.title_tv, 10);
-        sViewsWithIds.put(R$id.state_tv, 11);
-        sViewsWithIds.put(R$id.dot, 12);
-        sViewsWithIds.put(R$id.user_info_tv, 13);
-        sViewsWithIds.put(R$id.review_row, 14);
-        sViewsWithIds.put(R$id.star_iv, 15);
-        sViewsWithIds.put(R$id.rating_tv, 16);
-        sViewsWithIds.put(R$id.responded_iv, 17);
-        sViewsWithIds.put(R$id.awaiting_response_tv, 18);
+        sViewsWithIds.put(R.id.upload_state, 2);
+        sViewsWithIds.put(R.id.swipe_layout, 3);
+        sViewsWithIds.put(R.id.right_container, 4);
+        sViewsWithIds.put(R.id.delete_btn, 5);
+        sViewsWithIds.put(R.id.barView, 6);
+        sViewsWithIds.put(R.id.thumbnail_iv, 7);
+        sViewsWithIds.put(R.id.object_type_tv, 8);
+        sViewsWithIds.put(R.id.date_tv, 9);
+        sViewsWithIds.put(R.id.title_tv, 10);
+        sViewsWithIds.put(R.id.state_tv, 11);
+        sViewsWithIds.put(R.id.dot, 12);
+        sViewsWithIds.put(R.id.user_info_tv, 13);
+        sViewsWithIds.put(R.id.review_row, 14);
+        sViewsWithIds.put(R.id.star_iv, 15);
+        sViewsWithIds.put(R.id.rating_tv, 16);
+        sViewsWithIds.put(R.id.responded_iv, 17);
+        sViewsWithIds.put(R.id.awaiting_response_tv, 18);
     }
     // views
     private final RelativeLayout mboundView1;

@@ -5,22 +5,21 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.teltatix.homestarsforbusiness.reviews.R$id;
-import com.teltatix.homestarsforbusiness.reviews.R$layout;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public final class NewReviewRequestActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_new_review_request);
+        setContentView(R.layout.activity_new_review_request);
         // Skipped after recreation because the restored fragment is already in fragment_container.
         // Its arguments are the intent extras, unchanged and possibly null.
         if (savedInstanceState == null) {
             Fragment fragment = new NewReviewRequestFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().m()
-                    .s(R$id.fragment_container, fragment, "newreviewrequest-fragment")
+                    .s(R.id.fragment_container, fragment, "newreviewrequest-fragment")
                     .i();
         }
     }

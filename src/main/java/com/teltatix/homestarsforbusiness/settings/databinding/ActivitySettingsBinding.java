@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.teltatix.homestarsforbusiness.settings.R$layout;
+import com.teltatix.homestarsforbusiness.settings.R;
 
 /**
  * View binding for the settings activity layout. It exposes the root constraint layout, which
@@ -34,6 +34,6 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
       Object component) {
     // The null parent and false attach flag mean the root view is not attached anywhere. The
     // caller must install it, for example as the activity content view.
-    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R$layout.activity_settings, null, false, component);
+    return ViewDataBinding.<ActivitySettingsBinding>inflateInternal(inflater, R.layout.activity_settings, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.settings.R$id;
+import com.teltatix.homestarsforbusiness.settings.R;
 
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
@@ -17,7 +17,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         // Slot 0 of the bindings array is the root view. The fragment container, which has an id,
         // is mapped to slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.nav_host_settings_fragment, 1);
+        sViewsWithIds.put(R.id.nav_host_settings_fragment, 1);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.settings.R$layout;
+import com.teltatix.homestarsforbusiness.settings.R;
 
 /**
  * View binding for one company row in the change-company list: logo, name, checkbox image and row
@@ -46,6 +46,6 @@ public abstract class ChangeCompanyListItemSettingBinding extends ViewDataBindin
   @Deprecated
   public static ChangeCompanyListItemSettingBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<ChangeCompanyListItemSettingBinding>inflateInternal(inflater, R$layout.change_company_list_item_setting, parent, attachToParent, component);
+    return ViewDataBinding.<ChangeCompanyListItemSettingBinding>inflateInternal(inflater, R.layout.change_company_list_item_setting, parent, attachToParent, component);
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.settings.R$id;
+import com.teltatix.homestarsforbusiness.settings.R;
 
 public class ChangeCompanyListItemSettingBindingImpl extends ChangeCompanyListItemSettingBinding {
 
@@ -17,9 +17,9 @@ public class ChangeCompanyListItemSettingBindingImpl extends ChangeCompanyListIt
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the row root. The logo, checkbox and name views take slots 1, 2 and 3 in this
         // order.
-        sViewsWithIds.put(R$id.companyLogoImageView, 1);
-        sViewsWithIds.put(R$id.checkboxImageView, 2);
-        sViewsWithIds.put(R$id.companyNameTextView, 3);
+        sViewsWithIds.put(R.id.companyLogoImageView, 1);
+        sViewsWithIds.put(R.id.checkboxImageView, 2);
+        sViewsWithIds.put(R.id.companyNameTextView, 3);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.settings.R$id;
+import com.teltatix.homestarsforbusiness.settings.R;
 
 public class FragmentChangeCompanySettingBindingImpl extends FragmentChangeCompanySettingBinding {
 
@@ -18,11 +18,11 @@ public class FragmentChangeCompanySettingBindingImpl extends FragmentChangeCompa
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. Slots 1 to 5 follow the order listed here, and each slot index is
         // used as a cast position below.
-        sViewsWithIds.put(R$id.companies_loading_progress, 1);
-        sViewsWithIds.put(R$id.header_title, 2);
-        sViewsWithIds.put(R$id.back_button, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.companies_recycler, 5);
+        sViewsWithIds.put(R.id.companies_loading_progress, 1);
+        sViewsWithIds.put(R.id.header_title, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.companies_recycler, 5);
     }
     // views
     private final ConstraintLayout mboundView0;

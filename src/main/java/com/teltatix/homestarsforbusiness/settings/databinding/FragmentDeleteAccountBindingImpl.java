@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.settings.R$id;
+import com.teltatix.homestarsforbusiness.settings.R;
 
 public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBinding {
 
@@ -18,28 +18,28 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the scroll view root. Slots 1 to 22 follow this list, and the casts below pick
         // views by these indices.
-        sViewsWithIds.put(R$id.progress, 1);
-        sViewsWithIds.put(R$id.header_title, 2);
-        sViewsWithIds.put(R$id.back_button, 3);
-        sViewsWithIds.put(R$id.title, 4);
-        sViewsWithIds.put(R$id.account_delete_content_layout, 5);
-        sViewsWithIds.put(R$id.warning_icon, 6);
-        sViewsWithIds.put(R$id.delete_content_text_I, 7);
-        sViewsWithIds.put(R$id.delete_content_text_II, 8);
-        sViewsWithIds.put(R$id.delete_content_bullet_I, 9);
-        sViewsWithIds.put(R$id.delete_content_email, 10);
-        sViewsWithIds.put(R$id.delete_content_bullet_II, 11);
-        sViewsWithIds.put(R$id.delete_admin_content_I, 12);
-        sViewsWithIds.put(R$id.delete_content_bullet_III, 13);
-        sViewsWithIds.put(R$id.delete_admin_content_II, 14);
-        sViewsWithIds.put(R$id.delete_content_bullet_IV, 15);
-        sViewsWithIds.put(R$id.delete_admin_content_III, 16);
-        sViewsWithIds.put(R$id.delete_content_bullet_V, 17);
-        sViewsWithIds.put(R$id.delete_admin_content_IV, 18);
-        sViewsWithIds.put(R$id.delete_content_recovery, 19);
-        sViewsWithIds.put(R$id.privacy_policy_link, 20);
-        sViewsWithIds.put(R$id.confirm_delete_button, 21);
-        sViewsWithIds.put(R$id.bottomBack, 22);
+        sViewsWithIds.put(R.id.progress, 1);
+        sViewsWithIds.put(R.id.header_title, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.account_delete_content_layout, 5);
+        sViewsWithIds.put(R.id.warning_icon, 6);
+        sViewsWithIds.put(R.id.delete_content_text_I, 7);
+        sViewsWithIds.put(R.id.delete_content_text_II, 8);
+        sViewsWithIds.put(R.id.delete_content_bullet_I, 9);
+        sViewsWithIds.put(R.id.delete_content_email, 10);
+        sViewsWithIds.put(R.id.delete_content_bullet_II, 11);
+        sViewsWithIds.put(R.id.delete_admin_content_I, 12);
+        sViewsWithIds.put(R.id.delete_content_bullet_III, 13);
+        sViewsWithIds.put(R.id.delete_admin_content_II, 14);
+        sViewsWithIds.put(R.id.delete_content_bullet_IV, 15);
+        sViewsWithIds.put(R.id.delete_admin_content_III, 16);
+        sViewsWithIds.put(R.id.delete_content_bullet_V, 17);
+        sViewsWithIds.put(R.id.delete_admin_content_IV, 18);
+        sViewsWithIds.put(R.id.delete_content_recovery, 19);
+        sViewsWithIds.put(R.id.privacy_policy_link, 20);
+        sViewsWithIds.put(R.id.confirm_delete_button, 21);
+        sViewsWithIds.put(R.id.bottomBack, 22);
     }
     // views
     private final ScrollView scrollView;

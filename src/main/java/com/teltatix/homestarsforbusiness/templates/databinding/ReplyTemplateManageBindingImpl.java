@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.teltatix.homestarsforbusiness.templates.R$id;
+import com.teltatix.homestarsforbusiness.templates.R;
 
 /**
  * Binding for one reply template row. It declares no variables, so executeBindings only clears the
@@ -32,11 +32,11 @@ public class ReplyTemplateManageBindingImpl extends ReplyTemplateManageBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots 1 to 5
         // must match the indexes read in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.auto_reply_image_view, 1);
-        sViewsWithIds.put(R$id.navigate_arrow_image_view, 2);
-        sViewsWithIds.put(R$id.reply_template_text_content_layout, 3);
-        sViewsWithIds.put(R$id.reply_template_text_title, 4);
-        sViewsWithIds.put(R$id.reply_template_text_message, 5);
+        sViewsWithIds.put(R.id.auto_reply_image_view, 1);
+        sViewsWithIds.put(R.id.navigate_arrow_image_view, 2);
+        sViewsWithIds.put(R.id.reply_template_text_content_layout, 3);
+        sViewsWithIds.put(R.id.reply_template_text_title, 4);
+        sViewsWithIds.put(R.id.reply_template_text_message, 5);
     }
 
     public ReplyTemplateManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,15 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import biz.teltatix.homestarsforbusiness.base.HSActivity;
 
-import com.teltatix.homestarsforbusiness.templates.R$id;
-import com.teltatix.homestarsforbusiness.templates.R$layout;
+import com.teltatix.homestarsforbusiness.templates.R;
 
 public class ManageTemplatesActivity extends HSActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_manage_templates);
+        setContentView(R.layout.activity_manage_templates);
         // Runs only on first creation. After recreation the fragment manager restores the existing
         // fragment, so adding it again would create a duplicate.
         if (savedInstanceState == null) {
@@ -22,7 +21,7 @@ public class ManageTemplatesActivity extends HSActivity {
             // The fragment receives the intent extras unchanged as its arguments.
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().m()
-                    .s(R$id.root_content, fragment, "manage_templates-fragment")
+                    .s(R.id.root_content, fragment, "manage_templates-fragment")
                     .i();
         }
     }

@@ -19,10 +19,7 @@ import biz.teltatix.homestarsforbusiness.base.utils.ViewUtils;
 
 import com.teltatix.common.dialogs.SuccessDialogFragment;
 import com.teltatix.common.extensions.StringUtils;
-import com.teltatix.homestarsforbusiness.templates.R$drawable;
-import com.teltatix.homestarsforbusiness.templates.R$id;
-import com.teltatix.homestarsforbusiness.templates.R$layout;
-import com.teltatix.homestarsforbusiness.templates.R$menu;
+import com.teltatix.homestarsforbusiness.templates.R;
 import com.teltatix.homestarsforbusiness.templates.databinding.FragmentManageTemplatesBinding;
 
 import java.util.ArrayList;
@@ -47,10 +44,10 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
         Timber.d("Start Auto reply confirmation model..%s", template.realmGet$autoReply());
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
-        View dialogView = requireActivity().getLayoutInflater().inflate(R$layout.dialog_auto_reply_confirmation_layout, null);
+        View dialogView = requireActivity().getLayoutInflater().inflate(R.layout.dialog_auto_reply_confirmation_layout, null);
 
-        AppCompatButton cancelButton = dialogView.findViewById(R$id.cancelButton);
-        AppCompatButton confirmButton = dialogView.findViewById(R$id.confirmButton);
+        AppCompatButton cancelButton = dialogView.findViewById(R.id.cancelButton);
+        AppCompatButton confirmButton = dialogView.findViewById(R.id.confirmButton);
 
 
         builder.o(dialogView);
@@ -78,7 +75,7 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
 
     @Override
     public int getLayoutRes() {
-        return R$layout.fragment_manage_templates;
+        return R.layout.fragment_manage_templates;
     }
 
     @Override
@@ -109,7 +106,7 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        inflater.inflate(R$menu.manage_reply_templates_menu, menu);
+        inflater.inflate(R.menu.manage_reply_templates_menu, menu);
     }
 
     @Override
@@ -120,7 +117,7 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
         if (getActivity() instanceof ManageTemplatesActivity && item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
-        } else if (item.getItemId() == R$id.action_add) {
+        } else if (item.getItemId() == R.id.action_add) {
             getViewModel().openAddTemplate();
             return true;
         }
@@ -132,12 +129,12 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView = view.findViewById(R$id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         getHSActivity().getSupportActionBar().F(StringUtils.fromHtml("<b>Reply Templates</b>"));
         if (getActivity() instanceof ManageTemplatesActivity) {
             getHSActivity().getSupportActionBar().v(true);
-            getHSActivity().getSupportActionBar().A(R$drawable.ic_close_blue);
+            getHSActivity().getSupportActionBar().A(R.drawable.ic_close_blue);
 
         }
 

@@ -13,10 +13,7 @@ import biz.teltatix.homestarsforbusiness.base.models.ReplyTemplate;
 import biz.teltatix.homestarsforbusiness.base.tips.AutoReplyTipDialog;
 import biz.teltatix.homestarsforbusiness.base.tips.Tip;
 
-import com.teltatix.homestarsforbusiness.templates.R$drawable;
-import com.teltatix.homestarsforbusiness.templates.R$id;
-import com.teltatix.homestarsforbusiness.templates.R$layout;
-import com.teltatix.homestarsforbusiness.templates.R$string;
+import com.teltatix.homestarsforbusiness.templates.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +43,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            titleView = itemView.findViewById(R$id.reply_template_text_title);
-            messageView = itemView.findViewById(R$id.reply_template_text_message);
-            autoReplyIcon = itemView.findViewById(R$id.auto_reply_image_view);
-            navigateArrowView = itemView.findViewById(R$id.navigate_arrow_image_view);
-            contentLayout = itemView.findViewById(R$id.reply_template_text_content_layout);
+            titleView = itemView.findViewById(R.id.reply_template_text_title);
+            messageView = itemView.findViewById(R.id.reply_template_text_message);
+            autoReplyIcon = itemView.findViewById(R.id.auto_reply_image_view);
+            navigateArrowView = itemView.findViewById(R.id.navigate_arrow_image_view);
+            contentLayout = itemView.findViewById(R.id.reply_template_text_content_layout);
 
         }
 
@@ -77,9 +74,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
 
 
             if (autoReplyState) {
-                autoReplyIcon.setImageResource(R$drawable.auto_reply_on);
+                autoReplyIcon.setImageResource(R.drawable.auto_reply_on);
             } else {
-                autoReplyIcon.setImageResource(R$drawable.auto_reply_off);
+                autoReplyIcon.setImageResource(R.drawable.auto_reply_off);
             }
             // Listeners are set again on every bind, so a recycled row reports its current
             // template.
@@ -94,11 +91,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
                     @Override
                     public void run() {
                         AutoReplyTipDialog.showTipsWithCustomImageView(itemView.getContext(), new Tip(
-                                R$string.tip_id_auto_reply_template,
-                                R$string.tip_title_auto_reply_template,
-                                R$string.tip_message_I,
-                                R$string.tip_message_II,
-                                R$drawable.auto_reply_on,
+                                R.string.tip_id_auto_reply_template,
+                                R.string.tip_title_auto_reply_template,
+                                R.string.tip_message_I,
+                                R.string.tip_message_II,
+                                R.drawable.auto_reply_on,
                                 autoReplyIcon,
                                 true
                         ));
@@ -110,7 +107,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHo
 
     @Override
     public TemplateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R$layout.reply_template_manage, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.reply_template_manage, parent, false);
         return new TemplateAdapter.ViewHolder(v);
     }
 

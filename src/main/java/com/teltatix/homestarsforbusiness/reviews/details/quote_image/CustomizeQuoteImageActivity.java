@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import biz.teltatix.homestarsforbusiness.base.HSActivity;
 
-import com.teltatix.homestarsforbusiness.reviews.R$id;
-import com.teltatix.homestarsforbusiness.reviews.R$layout;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class CustomizeQuoteImageActivity extends HSActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_customize_quote_image);
+        setContentView(R.layout.activity_customize_quote_image);
         // On recreation the fragment manager restores the existing fragment. Adding another here
         // would stack a second copy.
         if (savedInstanceState == null) {
@@ -53,7 +52,7 @@ public final class CustomizeQuoteImageActivity extends HSActivity {
             Fragment fragment = new CustomizeQuoteImageFragment();
             fragment.setArguments(bundle);
             getSupportFragmentManager().m().
-                    s(R$id.root_content, fragment, "review-share-fragment")
+                    s(R.id.root_content, fragment, "review-share-fragment")
                     .i();
         }
     }

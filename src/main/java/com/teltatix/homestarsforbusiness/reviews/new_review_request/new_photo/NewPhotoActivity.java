@@ -7,15 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import biz.teltatix.homestarsforbusiness.base.HSActivity;
 
-import com.teltatix.homestarsforbusiness.reviews.R$id;
-import com.teltatix.homestarsforbusiness.reviews.R$layout;
+import com.teltatix.homestarsforbusiness.reviews.R;
 
 public final class NewPhotoActivity extends HSActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_new_photo);
+        setContentView(R.layout.activity_new_photo);
         // Swallow back presses while this screen is shown.
         this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -28,7 +27,7 @@ public final class NewPhotoActivity extends HSActivity {
         if (savedInstanceState == null) {
             Fragment fragment = new NewPhotoFragment();
             fragment.setArguments(this.getIntent().getExtras());
-            this.getSupportFragmentManager().m().s(R$id.root_content, fragment, "new-photo-fragment").i();
+            this.getSupportFragmentManager().m().s(R.id.root_content, fragment, "new-photo-fragment").i();
         }
 
     }
