@@ -1,0 +1,17 @@
+// Stands in for the code the Kotlin Android Extensions plugin generated from res/layout/recent_conversations_share_bottom_sheet.xml;
+// only the views the importing code uses.
+package kotlinx.android.synthetic.main.recent_conversations_share_bottom_sheet
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import biz.teltatix.homestarsforbusiness.R
+
+// As in the plugin, the look-up goes through the fragment's view and the found view is cast without a
+// null check, so these read null before onCreateView and after onDestroyView.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Fragment.find(id: Int): T = view?.findViewById<View>(id) as T
+
+val Fragment.loadingContainer: FrameLayout get() = find(R.id.loadingContainer)
+val Fragment.recyclerView: RecyclerView get() = find(R.id.recyclerView)
