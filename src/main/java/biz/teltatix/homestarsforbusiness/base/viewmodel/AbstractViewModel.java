@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
 
 /**
  * View model that outlives configuration changes of its screen. It is created once per screen by
  * ViewModelHelper and holds its view only between onBindView and clearView.
  */
-public abstract class AbstractViewModel<T extends IView> {
+public abstract class AbstractViewModel<T extends IView> extends BaseObservable {
 
     @Nullable
     private String mUniqueIdentifier;

@@ -120,7 +120,7 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
     }
 
     @Override
-    public void OnPageCreated(View view, int position) {
+    public void onPageCreated(View view, int position) {
         if (position == 0) {
             bindLogoClick(view);
         } else if (position == 1) {
