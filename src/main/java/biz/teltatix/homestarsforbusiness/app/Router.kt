@@ -51,7 +51,7 @@ object Router {
             } else {
                 Timber.i("BRANCH_IO_REFERRING_LINK onNewIntent no deep link data")
             }
-        }.d()
+        }.reInit()
     }
 
     private fun isBranchIoDeepLink(uri: Uri): Boolean {

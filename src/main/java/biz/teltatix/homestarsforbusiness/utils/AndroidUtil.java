@@ -10,7 +10,7 @@ public final class AndroidUtil {
     private AndroidUtil() {
     }
 
-    public final int getPendingIntentActionFlag() {
+    public static int getPendingIntentActionFlag() {
 
         // From API 31 every PendingIntent must state its mutability; mutable lets fill-in extras
         // reach the receiver.
@@ -19,7 +19,7 @@ public final class AndroidUtil {
                : PendingIntent.FLAG_UPDATE_CURRENT;
     }
 
-    public final int getPendingIntentDefaultFlag() {
+    public static int getPendingIntentDefaultFlag() {
 
         // FLAG_IMMUTABLE exists only from API 23, so older releases get update-current alone.
         return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)

@@ -17,7 +17,7 @@ class MainInterceptor(private val endPointErrorsFirebaseUseCase: LogEndPointErro
         val session = db.where(Session::class.java).findFirst()!!
         var request = chain.request()
 
-        val url = request.url()
+        val url = request.url
 
         // "needAuthToken" is a marker header that is replaced by the real token header. If the
         // token lookup throws NullPointerException, the request is sent unchanged.
@@ -45,10 +45,10 @@ class MainInterceptor(private val endPointErrorsFirebaseUseCase: LogEndPointErro
 
         val response = chain.proceed(request)
         // Only 400, 404 and 500 are reported. Other failure codes pass through silently.
-        if (response.code() == 500 ||
-                response.code() == 400 ||
-                response.code() == 404) {
-            endPointErrorsFirebaseUseCase.execute(url.toString(), response.code().toString())
+        if (response.code == 500 ||
+                response.code == 400 ||
+                response.code == 404) {
+            endPointErrorsFirebaseUseCase.execute(url.toString(), response.code.toString())
         }
         return response
     }

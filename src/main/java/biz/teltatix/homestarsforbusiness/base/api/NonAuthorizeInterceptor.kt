@@ -30,7 +30,7 @@ class NonAuthorizeInterceptor(
                 // missing "errors" key falls back to the HTTP status message.
                 JSONObject(response.peekBody(1048576L).string()).getString("errors")
             } catch (e: JSONException) {
-                response.message()
+                response.message
             }
 
     private fun logout() {
@@ -50,7 +50,7 @@ class NonAuthorizeInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
-        if (response.code() == 401) {
+        if (response.code == 401) {
             val errorMessage = getErrorMessage(response)
 
             Timber.w("401 intercepted | error message: $errorMessage")

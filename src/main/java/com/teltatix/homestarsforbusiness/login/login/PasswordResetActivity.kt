@@ -28,13 +28,13 @@ class PasswordResetActivity : HSActivity() {
     }
 
     private fun onBackButtonClick(view: View) {
-        launchLoginEmail(Router, "email").invoke(this)
+        Router.launchLoginEmail("email").invoke(this)
     }
 
     override fun onBackPressed() {
         // Finishes this screen before launching the password screen.
         super.onBackPressed()
-        launchLoginPassword(Router).invoke(this)
+        Router.launchLoginPassword().invoke(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -130,11 +130,11 @@ class MainActivityViewModel(
 
     // Each call builds a new LiveData over the flow. Observe the result once instead of calling
     // this again for each observer.
-    override fun getCompanyLogoUrl(): LiveData<String> = getCompanyLogoUrlUseCase.execute().asLiveData()
+    override fun getCompanyLogoUrl(): LiveData<String?> = getCompanyLogoUrlUseCase.execute().asLiveData()
 
     override fun getCompanyPaidStatus(): LiveData<Boolean> = getCompanyPaidStatusUseCase.execute().asLiveData()
 
-    override fun getCompanySession(): LiveData<SessionDomainEntity> = getCompanySessionUseCase.execute().asLiveData()
+    override fun getCompanySession(): LiveData<SessionDomainEntity?> = getCompanySessionUseCase.execute().asLiveData()
 
     override fun getGetNotificationSettingsStatus() = getNotificationSettingStatusUseCase.execute()
 

@@ -1,0 +1,5 @@
+package biz.teltatix.homestarsforbusiness.base.presentation.viewModels
+
+interface MainLauncherViewModelHandler {
+    suspend fun sessionAuth(): Boolean
+}
