@@ -7,4 +7,10 @@ public class BR {
     public static final int ALL = 0;
     public static final int LISTENER = 19;
     public static final int VIEW_MODEL = 33;
+
+    public static final int _all = 0;
+
+    public static final int listener = 19;
+
+    public static final int viewModel = 33;
 }

@@ -56,13 +56,13 @@ public class UriRouter {
       Analytics.setSource("deep_link", uri.toString());
       // The lambda ignores referringParams and error, and routes only while the activity is still
       // alive.
-      Branch.H0(activity).e((JSONObject referringParams, BranchError error) -> {
+      Branch.sessionBuilder(activity).withCallback((JSONObject referringParams, BranchError error) -> {
             if (weakReference.get() != null) {
               // Map the custom scheme onto a web URL so its path segments can be routed
               Uri webUri = Uri.parse(uri.toString().replace("homestarsbiz://", "https://www.pro-directory.example/"));
               handleUriHelper(weakReference.get(), webUri);
             } 
-          }).b();
+          }).init();
     } else {
       // Any other URI is routed at once, without a callback.
       handleUriHelper(activity, uri);

@@ -31,11 +31,11 @@ public class FileChooser$$Parcelable
     // The identity int comes first; an object already written in this parcel (anything but -1) is
     // written as that int alone, so repeated references are not written twice.
     public static void write(FileChooser fileChooser, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .c(fileChooser);
+        int identity = identityMap .getKey(fileChooser);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .e(fileChooser));
+            parcel .writeInt(identityMap .put(fileChooser));
             // Field order here must match read() exactly: two Uris, mAllowFiles, class name, then
             // the three mode flags.
             parcel .writeString(fileChooser .mOutputFileUri);
@@ -88,20 +88,20 @@ public class FileChooser$$Parcelable
     // fields again.
     public static FileChooser read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 ;
             }
-            return ((FileChooser) identityMap .b(identity));
+            return ((FileChooser) identityMap .get(identity));
         } else {
-            int reservation = identityMap .g();
+            int reservation = identityMap .reserve();
             FileChooser fileChooser;
             FileChooser instance;
             instance = new FileChooser();
             // The instance is registered before its fields are read, so nested references to it
             // can resolve while it is being built.
-            identityMap .f(reservation, instance);
+            identityMap .put(reservation, instance);
             instance .mOutputFileUri = parcel .readString();
             instance .mExternalOutputFileUri = parcel .readString();
             if (parcel .readInt() == 1) {
@@ -128,7 +128,7 @@ public class FileChooser$$Parcelable
             fileChooser = instance;
             // Registered again under the identity read from the parcel so later references return
             // this instance.
-            identityMap .f(identity, fileChooser);
+            identityMap .put(identity, fileChooser);
             return fileChooser;
         }
     }

@@ -145,9 +145,9 @@ public abstract class HSFragment<B extends ViewDataBinding, T extends IView<B>, 
         header = null;
 
         if (getHSActivity().getSupportActionBar() != null) {
-            getHSActivity().getSupportActionBar().z(ViewUtils.getRealPixels(4f, getContext()));
-            getHSActivity().getSupportActionBar().D(false);
-            getHSActivity().getSupportActionBar().H();
+            getHSActivity().getSupportActionBar().setElevation(ViewUtils.getRealPixels(4f, getContext()));
+            getHSActivity().getSupportActionBar().setShowHideAnimationEnabled(false);
+            getHSActivity().getSupportActionBar().show();
         }
 
         // Assumes a Session row exists; the upgrade prompt only applies to authenticated users

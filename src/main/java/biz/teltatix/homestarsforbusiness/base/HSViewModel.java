@@ -63,9 +63,9 @@ public class HSViewModel<T extends IView> extends AbstractViewModel<T> implement
 
     public Flowable<String> getCurrentCompanyIdObservable() {
         return RealmObject.asFlowable(mSession)
-                .q(user -> user.isAuthenticated(mRealm))
+                .filter(user -> user.isAuthenticated(mRealm))
                 .map(user -> user.realmGet$companyUser().realmGet$companyId())
-                .l();
+                .distinctUntilChanged();
     }
 
     /**
@@ -75,9 +75,9 @@ public class HSViewModel<T extends IView> extends AbstractViewModel<T> implement
      */
     public Flowable<Company> getCurrentCompanyObservable() {
         return getCurrentCompanyIdObservable()
-                .P(id -> mRealm.where(Company.class).equalTo("id", id).findAllAsync().asFlowable()
-                        .T(AndroidSchedulers.mainThread())
-                        .q(o -> ((RealmResults) o).isLoaded() && ((RealmResults) o).isValid() && ((RealmResults) o).size() > 0)
+                .switchMap(id -> mRealm.where(Company.class).equalTo("id", id).findAllAsync().asFlowable()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(o -> ((RealmResults) o).isLoaded() && ((RealmResults) o).isValid() && ((RealmResults) o).size() > 0)
                         .map(o -> (Company) ((RealmResults) o).first())
                         .map(mRealm::copyFromRealm)
                 );
@@ -109,14 +109,14 @@ public class HSViewModel<T extends IView> extends AbstractViewModel<T> implement
         mSession.addChangeListener(this);
 
         for (Disposable disposable : subscribe()) {
-            mDisposable.b(disposable);
+            mDisposable.add(disposable);
         }
     }
 
     @Override
     public void onStop() {
         this.mSession.removeChangeListener(this);
-        this.mDisposable.d();
+        this.mDisposable.clear();
     }
 
     @Override

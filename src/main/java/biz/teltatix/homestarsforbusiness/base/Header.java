@@ -215,15 +215,15 @@ public class Header implements View.OnClickListener, Toolbar.OnMenuItemClickList
      */
     private void setIconState(MaterialMenuDrawable.IconState state, boolean animated) {
         if (state == null) {
-            materialMenuDrawable.J(false);
+            materialMenuDrawable.setVisible(false);
             return;
         }
-        materialMenuDrawable.J(true);
+        materialMenuDrawable.setVisible(true);
         if (animated) {
-            materialMenuDrawable.o(state);
+            materialMenuDrawable.animateIconState(state);
             return;
         }
-        materialMenuDrawable.D(state);
+        materialMenuDrawable.setIconState(state);
     }
 
     /**

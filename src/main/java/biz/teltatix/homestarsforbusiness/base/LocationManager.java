@@ -93,8 +93,8 @@ public class LocationManager {
             // metres.
             mLocationRequest.setSmallestDisplacement(200.0F);
             mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            mLocationRequest.M(30000L);
-            mLocationRequest.N(120000L);
+            mLocationRequest.setFastestInterval(30000L);
+            mLocationRequest.setInterval(120000L);
             // With a null looper, callbacks go to the calling thread's looper.
             mFusedClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
         }

@@ -42,7 +42,7 @@ public class ObservableBindingAdapter<T, L> extends RecyclerView.Adapter<DataBin
 
         // The Disposable is kept so that detaching stops updates. Each list handed to the callback
         // replaces the old one outright, and all rows are redrawn.
-        mDisposable = mFlowable.I(data -> {
+        mDisposable = mFlowable.subscribe(data -> {
             mData = data;
             notifyDataSetChanged();
         });

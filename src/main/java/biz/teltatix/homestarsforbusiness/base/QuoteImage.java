@@ -204,7 +204,7 @@ public class QuoteImage {
      */
     private static StaticLayout getQuoteStaticLayout(Context context, String quote, boolean isForeground) {
         TextPaint quoteTextPaint = new TextPaint();
-        quoteTextPaint.setTypeface(ResourcesCompat.g(context, R.font.fira_sans_bold));
+        quoteTextPaint.setTypeface(ResourcesCompat.getFont(context, R.font.fira_sans_bold));
         quoteTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R.color.white : R.color.darkGrey));
         quoteTextPaint.setAntiAlias(true);
         if (isForeground) {
@@ -226,7 +226,7 @@ public class QuoteImage {
 
     private static StaticLayout getAuthorStaticLayout(Context context, String author, boolean isForeground) {
         TextPaint authorTextPaint = new TextPaint();
-        authorTextPaint.setTypeface(ResourcesCompat.g(context, R.font.fira_sans_italic));
+        authorTextPaint.setTypeface(ResourcesCompat.getFont(context, R.font.fira_sans_italic));
         authorTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R.color.white : R.color.mediumGrey));
         authorTextPaint.setTextSize(AUTHOR_FONT_SIZE_PX);
         authorTextPaint.setAntiAlias(true);
@@ -248,7 +248,7 @@ public class QuoteImage {
 
     private static StaticLayout getRatingStaticLayout(Context context, String rating, boolean isForeground) {
         TextPaint ratingTextPaint = new TextPaint();
-        ratingTextPaint.setTypeface(ResourcesCompat.g(context, R.font.fira_sans_bold));
+        ratingTextPaint.setTypeface(ResourcesCompat.getFont(context, R.font.fira_sans_bold));
         ratingTextPaint.setColor(ContextCompat.getColor(context, isForeground ? R.color.white : R.color.darkGrey));
         ratingTextPaint.setTextSize(RATING_FONT_SIZE_PX);
         ratingTextPaint.setAntiAlias(true);

@@ -58,10 +58,10 @@ public class DialogButton extends LinearLayout {
         mTextView = findViewById(R.id.text_view);
         mImageView = findViewById(R.id.image_view);
 
-        mGreyDrawable = ContextCompat.f(getContext(), R.drawable.dialog_button_grey);
-        mGreenDrawable = ContextCompat.f(getContext(), R.drawable.dialog_button_green);
-        mCyanDrawable = ContextCompat.f(getContext(), R.drawable.dialog_button_cyan);
-        mRedDrawable = ContextCompat.f(getContext(), R.drawable.dialog_button_red);
+        mGreyDrawable = ContextCompat.getDrawable(getContext(), R.drawable.dialog_button_grey);
+        mGreenDrawable = ContextCompat.getDrawable(getContext(), R.drawable.dialog_button_green);
+        mCyanDrawable = ContextCompat.getDrawable(getContext(), R.drawable.dialog_button_cyan);
+        mRedDrawable = ContextCompat.getDrawable(getContext(), R.drawable.dialog_button_red);
 
         Drawable drawable = null;
         // Without attrs, theme 0 (green) is used.

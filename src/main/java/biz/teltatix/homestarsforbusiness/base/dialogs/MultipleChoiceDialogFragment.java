@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,9 +60,9 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
     final TextView titleTextView = view.findViewById(R.id.title_text_view);
     final RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
 
-    int colorPrimary = ContextCompat.d(getContext(), R.color.cyan);
-    int colorWhite = ContextCompat.d(getContext(), R.color.white);
-    int colorLightGreyText = ContextCompat.d(getContext(), R.color.lightGrey);
+    int colorPrimary = ContextCompat.getColor(getContext(), R.color.cyan);
+    int colorWhite = ContextCompat.getColor(getContext(), R.color.white);
+    int colorLightGreyText = ContextCompat.getColor(getContext(), R.color.lightGrey);
 
     titleTextView.setText(mBuilder.title);
 
@@ -145,7 +144,7 @@ public class MultipleChoiceDialogFragment extends DialogFragment {
 
   @Override
   public CreationExtras getDefaultViewModelCreationExtras() {
-    return c.a(this);
+    return CreationExtras.Empty.INSTANCE;
   }
 
   public static class Choice {

@@ -30,7 +30,7 @@ class NotificationPermissionDenyDialogFragment : DialogFragment() {
     }
 
     private fun setupViewClickListeners(binding: FragmentNotificationPermissionDenyFragmentBinding) {
-        binding.positiveButton.setOnClickListener {
+        binding.exitYesButton.setOnClickListener {
             // requireActivity throws if the fragment is detached. A click only arrives while it is
             // attached.
             Router.openNotificationSettings(requireActivity())
@@ -38,7 +38,7 @@ class NotificationPermissionDenyDialogFragment : DialogFragment() {
             // the host has already saved its state.
             dismissAllowingStateLoss()
         }
-        binding.negativeButton.setOnClickListener {
+        binding.exitNoButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
     }

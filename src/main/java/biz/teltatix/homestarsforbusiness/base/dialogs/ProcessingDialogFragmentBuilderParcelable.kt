@@ -47,11 +47,11 @@ class `ProcessingDialogFragment$Builder$$Parcelable`(private val builder: Proces
             identityMap: IdentityCollection
         ) {
             // Only an int id is written; a lookup result of -1 takes the else branch.
-            val objectId = identityMap.c(`object`)
+            val objectId = identityMap.getKey(`object`)
             if (objectId != -1) {
                 parcel.writeInt(objectId)
             } else {
-                parcel.writeInt(identityMap.e(`object`))
+                parcel.writeInt(identityMap.put(`object`))
             }
         }
 
@@ -61,8 +61,8 @@ class `ProcessingDialogFragment$Builder$$Parcelable`(private val builder: Proces
             val existingLocalId: Int = parcelId
             // An id seen before returns the instance already stored under it, unless the loop
             // check throws.
-            if (identityMap.a(existingLocalId)) {
-                if (identityMap.d(existingLocalId)) {
+            if (identityMap.containsKey(existingLocalId)) {
+                if (identityMap.isReserved(existingLocalId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 return identityMap.get(existingLocalId) as ProcessingDialogFragment.Builder?

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltatix.homestarsforbusiness.base.utils.KeyboardUtils;
@@ -111,9 +110,9 @@ public class TextInputDialogFragment extends DialogFragment {
       // text and a 1-unit border. Otherwise the button gets a cyan fill, white text and no border.
       @Override
       public void afterTextChanged(Editable s) {
-        int colorWhite = ContextCompat.d(getContext(), R.color.white);
-        int colorPrimary = ContextCompat.d(getContext(), R.color.cyan);
-        int colorLightGreyText = ContextCompat.d(getContext(), R.color.lightGrey);
+        int colorWhite = ContextCompat.getColor(getContext(), R.color.white);
+        int colorPrimary = ContextCompat.getColor(getContext(), R.color.cyan);
+        int colorLightGreyText = ContextCompat.getColor(getContext(), R.color.lightGrey);
 
         ((FancyButton) view.findViewById(R.id.submit_fancy_button)).setBackgroundColor(
             s.length() == 0 ? colorWhite : colorPrimary);
@@ -148,7 +147,7 @@ public class TextInputDialogFragment extends DialogFragment {
 
   @Override
   public CreationExtras getDefaultViewModelCreationExtras() {
-    return c.a(this);
+    return CreationExtras.Empty.INSTANCE;
   }
 
   /**

@@ -27,9 +27,9 @@ public class GetHelpActivity extends HSActivity {
             getHelpFragment.setArguments(getIntent().getExtras());
 
             getSupportFragmentManager()
-                    .m()
-                    .s(R.id.root_content, getHelpFragment, "get-help-fragment")
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.root_content, getHelpFragment, "get-help-fragment")
+                    .commit();
         }
     }
 }

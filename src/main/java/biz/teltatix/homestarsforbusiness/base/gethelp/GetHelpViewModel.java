@@ -74,7 +74,7 @@ public class GetHelpViewModel extends HSViewModel<IGetHelpView> {
     public Disposable[] subscribe() {
         return new Disposable[] {
                 mCompanyRepo.getCurrentCompanyObservable()
-                        .I((Company company) -> {
+                        .subscribe((Company company) -> {
                             // current sales rep phone number with, delimited extension
                             if (company.realmGet$salesRep() != null && StringUtils.isNotEmpty(company.realmGet$salesRep().realmGet$phone())) {
                                 mPhoneNumber = StringUtilsKt.formatPhoneNumber(company.realmGet$salesRep().realmGet$phone());

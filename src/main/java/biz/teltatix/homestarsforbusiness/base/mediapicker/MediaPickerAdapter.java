@@ -49,8 +49,8 @@ public class MediaPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void preload(Context context, int index) {
         Glide.with(context)
                 .load("file://" + mMediaImages.get(index).getThumbnailPath())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .N0(mImageSize, mImageSize);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .preload(mImageSize, mImageSize);
     }
 
     /**
@@ -143,8 +143,8 @@ public class MediaPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mImageView.setBackgroundColor(mImageBackgroundColour);
             Glide.with(itemView.getContext())
                     .load("file://" + mediaImage.getThumbnailPath())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .g()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
                     .override(mImageSize, mImageSize)
                     .into(mImageView);
 

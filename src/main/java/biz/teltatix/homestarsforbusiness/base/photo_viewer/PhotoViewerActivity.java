@@ -30,9 +30,9 @@ public class PhotoViewerActivity extends HSActivity {
             // The activity's extras are handed over unchanged as the fragment's arguments and may
             // be null.
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m()
-                    .s(R.id.root_content, fragment, "photo-viewer-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, fragment, "photo-viewer-fragment")
+                    .commit();
         }
     }
 }

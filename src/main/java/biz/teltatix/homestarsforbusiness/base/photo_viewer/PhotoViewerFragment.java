@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -71,9 +70,9 @@ public class PhotoViewerFragment extends HSFragment<FragmentPhotoViewerBinding, 
       }
     };
     new AlertDialog.Builder(requireActivity())
-      .o(getLayoutInflater().inflate(R.layout.alert_dialog_layout_camera, null))
-      .k("Continue", onClickListener)
-      .i("Not Now", onClickListener).a()
+      .setView(getLayoutInflater().inflate(R.layout.alert_dialog_layout_camera, null))
+      .setPositiveButton("Continue", onClickListener)
+      .setNegativeButton("Not Now", onClickListener).create()
       .show();
   }
 
@@ -135,7 +134,7 @@ public class PhotoViewerFragment extends HSFragment<FragmentPhotoViewerBinding, 
     // This tag matches the one used in showConfirmDelete, so a dialog restored after recreation
     // gets its listener back.
     ConfirmationDialogFragment dialog =
-      (ConfirmationDialogFragment) getSupportFragmentManager().j0(
+      (ConfirmationDialogFragment) getSupportFragmentManager().findFragmentByTag(
         "confirm-delete");
     if (dialog != null) {
       dialog.setListener(mConfirmDeleteListener);
@@ -197,18 +196,18 @@ public class PhotoViewerFragment extends HSFragment<FragmentPhotoViewerBinding, 
   public void showPhotoSaved(boolean isSuccess) {
     if (isSuccess)
       Snackbar.make(mControlsContainer, "Photo saved to device.",
-        Snackbar.LENGTH_LONG).Q();
+        Snackbar.LENGTH_LONG).show();
     else
       Snackbar.make(mControlsContainer, "Error saving photo, please " +
-        "try again.", Snackbar.LENGTH_LONG).Q();
+        "try again.", Snackbar.LENGTH_LONG).show();
   }
 
   @Override
   public void showSavingPhoto(boolean isSaving) {
     if (isSaving) {
-      mSavingPhotoSnackbar.Q();
+      mSavingPhotoSnackbar.show();
     } else {
-      mSavingPhotoSnackbar.v();
+      mSavingPhotoSnackbar.dismiss();
     }
   }
 
@@ -231,6 +230,6 @@ public class PhotoViewerFragment extends HSFragment<FragmentPhotoViewerBinding, 
   @NonNull
   @Override
   public CreationExtras getDefaultViewModelCreationExtras() {
-    return c.a(this);
+    return CreationExtras.Empty.INSTANCE;
   }
 }

@@ -96,10 +96,10 @@ class PhotoViewerFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fmDialog = parentFragmentManager.j0(
+        val fmDialog = parentFragmentManager.findFragmentByTag(
             "confirm-delete"
         ) as? ConfirmationDialogFragment
-        fmDialog?.setListener(mConfirmDeleteListener)
+        fmDialog?.listener = mConfirmDeleteListener
     }
 
     override fun onCreateView(
@@ -306,13 +306,13 @@ class PhotoViewerFragment : Fragment() {
                 binding.controlsContainer,
                 "Photo saved to device.",
                 Snackbar.LENGTH_LONG
-            ).Q()
+            ).show()
         } else {
             Snackbar.make(
                 binding.controlsContainer,
                 "Error saving photo, please try again.",
                 Snackbar.LENGTH_LONG
-            ).Q()
+            ).show()
         }
     }
 
@@ -330,26 +330,26 @@ class PhotoViewerFragment : Fragment() {
         }
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
-        builder.o(layoutInflater.inflate(R.layout.alert_dialog_layout_camera, null))
-            .k("Continue", positiveButtonClick)
-            .i("Not Now", positiveButtonClick)
+        builder.setView(layoutInflater.inflate(R.layout.alert_dialog_layout_camera, null))
+            .setPositiveButton("Continue", positiveButtonClick)
+            .setNegativeButton("Not Now", positiveButtonClick)
 
-        val dialog = builder.a()
+        val dialog = builder.create()
         dialog.show()
         // The buttons are styled after show(), because the dialog creates its buttons only when it
         // is shown.
-        val negativeButton: Button = dialog.h(AlertDialog.BUTTON_NEGATIVE)
-        negativeButton.setTextColor(ContextCompat.d(requireContext(), R.color.darkCyan))
+        val negativeButton: Button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        negativeButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkCyan))
 
-        val positiveButton: Button = dialog.h(AlertDialog.BUTTON_POSITIVE)
-        positiveButton.setTextColor(ContextCompat.d(requireContext(), R.color.darkCyan))
+        val positiveButton: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        positiveButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.darkCyan))
     }
 
     fun showSavingPhotoSnackBar(isVisible: Boolean) {
         if (isVisible) {
-            savingPhotoSnackbar?.Q()
+            savingPhotoSnackbar?.show()
         } else {
-            savingPhotoSnackbar?.v()
+            savingPhotoSnackbar?.dismiss()
         }
     }
 

@@ -20,7 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -128,7 +128,7 @@ class PhotoViewerViewModel @AssistedInject constructor(
         _navigationAction.trySend(NavigationAction.ShowConfirmToDeleteDialog)
     }
 
-    fun onDeleteConfirmed(media: Media) {
+    fun onDeleteConfirmed(media: Media?) {
         // Only review-request media is deleted here; other media just closes the viewer.
         if (media is ReviewRequest) {
             deleteTempMediaUseCase.execute(media.id)

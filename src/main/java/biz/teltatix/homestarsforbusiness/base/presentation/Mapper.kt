@@ -15,10 +15,10 @@ class Mapper {
          // The entity's id becomes messageId.
          Media.MessageAttachment(
             type = it.type,
-            messageId = it.id,
+            id = it.id,
             jrId = it.jrId,
-            largeUrl = it.attachmentLargeUrl,
-            smallUrl = it.attachmentSmallUrl
+            attachmentLargeUrl = it.attachmentLargeUrl,
+            attachmentSmallUrl = it.attachmentSmallUrl
          )
       }
 
@@ -31,10 +31,10 @@ class Mapper {
        medias.map {
           Media.MessageAttachment(
              type = it.type,
-             messageId = it.id,
+             id = it.id,
              jrId = it.jrId,
-             largeUrl = it.attachmentLargeUrl,
-             smallUrl = it.attachmentSmallUrl
+             attachmentLargeUrl = it.attachmentLargeUrl,
+             attachmentSmallUrl = it.attachmentSmallUrl
           )
        }
 

@@ -20,7 +20,7 @@ class AppStoreDialogFragment: CallToActionDialogFragment() {
 
         // Runs on every resume, so the buttons get these handlers each time the fragment comes
         // back. They log the same messages as the ones passed in show().
-        setListener(object : Listener {
+        listener = object : Listener() {
             override fun onNegativeButtonClicked() {
                 Timber.d("Not now app store review clicked")
             }
@@ -29,7 +29,7 @@ class AppStoreDialogFragment: CallToActionDialogFragment() {
                 Timber.d("Launching app store review")
                 RatingManager.onAppStoreRatingResult(activity)
             }
-        })
+        }
     }
 
     companion object {
@@ -44,7 +44,7 @@ class AppStoreDialogFragment: CallToActionDialogFragment() {
                 "Would you mind sharing this review in the Play Store? We would really appreciate it!",
                 "SURE THING",
                 "NO, THANKS",
-                Listeners({
+                CallToActionDialogFragment.createSimpleListener({
                     // The first lambda matches the "SURE THING" button and opens the rating flow.
                     // The second matches "NO, THANKS" and only logs.
                     Timber.d("Launching app store review")

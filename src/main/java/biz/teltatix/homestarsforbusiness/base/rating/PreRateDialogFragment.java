@@ -22,8 +22,8 @@ public class PreRateDialogFragment extends DialogFragment {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.rate_dialog, null);
         RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rating_bar);
         AlertDialog alertDialog = new AlertDialog.Builder(getContext())
-                .o(view)
-                .p();
+                .setView(view)
+                .show();
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override

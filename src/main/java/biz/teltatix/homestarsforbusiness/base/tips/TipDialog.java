@@ -173,7 +173,7 @@ public class TipDialog extends Dialog {
         RelativeLayout contentContainer = (RelativeLayout) layout.getChildAt(0);
 
         float percentHeight = position == POSITION_MIDDLE ? 1f : 0.5f;
-        ((PercentRelativeLayout.LayoutParams) contentContainer.getLayoutParams()).a().b = percentHeight;
+        ((PercentRelativeLayout.LayoutParams) contentContainer.getLayoutParams()).getPercentLayoutInfo().heightPercent = percentHeight;
 
         if (position == POSITION_DOWN) {
             ((PercentRelativeLayout.LayoutParams) contentContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -191,7 +191,7 @@ public class TipDialog extends Dialog {
         RelativeLayout contentContainer = (RelativeLayout) layout.getChildAt(0);
 
         float percentHeight = position == POSITION_MIDDLE ? 1f : 0.5f;
-        ((PercentRelativeLayout.LayoutParams) contentContainer.getLayoutParams()).a().b = percentHeight;
+        ((PercentRelativeLayout.LayoutParams) contentContainer.getLayoutParams()).getPercentLayoutInfo().heightPercent = percentHeight;
 
         if (position == POSITION_DOWN) {
             ((PercentRelativeLayout.LayoutParams) contentContainer.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

@@ -67,17 +67,17 @@ public class ImageUtils {
       // view.
       Picasso.with(imv.getContext())
           .load(compressedImageURL)
-          .m().into(imv);
+          .fit().into(imv);
     }
     if (placeholder != null) {
       Picasso.with(imv.getContext())
           .load(imageURL)
-          .o(placeholder)
+          .placeholder(placeholder)
           .into(imv);
     } else {
       Picasso.with(imv.getContext())
           .load(imageURL)
-          .m()
+          .fit()
           .into(imv);
     }
   }

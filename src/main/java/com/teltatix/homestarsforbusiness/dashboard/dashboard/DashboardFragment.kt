@@ -57,7 +57,7 @@ class DashboardFragment :
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstVisible = layoutManager.W1()
+            val firstVisible = layoutManager.findFirstVisibleItemPosition()
             // Restores only when scrolling up while firstVisible is 0.
             if (dy < 0 && firstVisible == 0) {
                 showReviewButton()
@@ -182,7 +182,7 @@ class DashboardFragment :
 
     private fun configureActionBar() {
         supportActionBar(this@DashboardFragment)?.elevation = 0F
-        supportActionBar(this@DashboardFragment)?.v(false)
+        supportActionBar(this@DashboardFragment)?.setDisplayHomeAsUpEnabled(false)
     }
 
     override fun onReviewsClick() {

@@ -41,7 +41,7 @@ class ChangeCompanyFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    supportActionBar(this)?.a("Change Company")
+    supportActionBar(this)?.title = "Change Company"
 
     requireView().findViewById<RecyclerView>(R.id.recyclerView)
         .run {

@@ -467,7 +467,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
         binding.instructionTextView.text = getString(messageRes)
         // The action bar is flat while the tabs sit below it. Otherwise it is raised by 4
         // converted with getRealPixels.
-        actionBar?.elevation = if (showButton) 0F else ViewUtils.getRealPixels(4f, requireContext())
+        actionBar?.elevation = if (showButton) 0F else ViewUtils.getRealPixels(4f, requireContext()).toFloat()
     }
 
     private fun updateReviews(reviewItems: List<ReviewItem>, filter: String) {

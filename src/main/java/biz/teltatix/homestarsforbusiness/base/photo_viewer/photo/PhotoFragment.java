@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltatix.homestarsforbusiness.base.HSFragment;
@@ -66,12 +65,12 @@ public class PhotoFragment extends HSFragment<FragmentPhotoBinding, IPhotoView, 
 
         mPhotoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab text is lowercased before it is compared with the stored gallery. For
                 // example, "BEFORE" becomes "before".
-                getViewModel().onGallerySelected(tab.i().toString().toLowerCase());
+                getViewModel().onGallerySelected(tab.getText().toString().toLowerCase());
             }
 
             @Override
@@ -87,9 +86,9 @@ public class PhotoFragment extends HSFragment<FragmentPhotoBinding, IPhotoView, 
 
         // The three gallery tabs. Their labels, lowercased, are the only gallery values this
         // fragment sends to the view model.
-        tabLayout.g(tabLayout.z().r("BEFORE"), false);
-        tabLayout.g(tabLayout.z().r("DURING"), false);
-        tabLayout.g(tabLayout.z().r("AFTER"), false);
+        tabLayout.addTab(tabLayout.newTab().setText("BEFORE"), false);
+        tabLayout.addTab(tabLayout.newTab().setText("DURING"), false);
+        tabLayout.addTab(tabLayout.newTab().setText("AFTER"), false);
     }
 
 
@@ -121,7 +120,7 @@ public class PhotoFragment extends HSFragment<FragmentPhotoBinding, IPhotoView, 
         // The 600 ms delay is fixed and does not wait for the thumbnail load to finish. The full
         // image replaces it in the same view.
         mPhotoView.postDelayed(() ->
-                Picasso.with(getContext()).load(finalFullUrl).m().into(mPhotoView), 600);
+                Picasso.with(getContext()).load(finalFullUrl).fit().into(mPhotoView), 600);
 
         // Without this call, an enter transition the activity postponed would stay paused.
         getActivity().startPostponedEnterTransition();
@@ -129,7 +128,7 @@ public class PhotoFragment extends HSFragment<FragmentPhotoBinding, IPhotoView, 
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return c.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

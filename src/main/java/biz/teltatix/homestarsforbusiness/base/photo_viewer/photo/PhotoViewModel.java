@@ -69,11 +69,11 @@ public class PhotoViewModel extends HSViewModel<IPhotoView> {
         return new Disposable[] {
             mRealm.where(Media.class).equalTo("id", mMediaId)
                 .findAll().asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q(result -> result.isLoaded() && result.isValid() && result.size() > 0)
-                .w(results -> mRealm.copyFromRealm(results.first()))
-                .m(media1 -> media1.realmGet$gallery())
-                .J(media1 -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(result -> result.isLoaded() && result.isValid() && result.size() > 0)
+                .map(results -> mRealm.copyFromRealm(results.first()))
+                .distinctUntilChanged(media1 -> media1.realmGet$gallery())
+                .subscribe(media1 -> {
                             media.set(media1);
 
                             // With no view attached, the media is still kept in the field.

@@ -71,6 +71,7 @@ class PhotoFragment : Fragment() {
                     when (it) {
                         is Media.MessageAttachment -> handleMessageAttachmentMedia(it)
                         is Media.ReviewRequest -> handleReviewRequestMedia(it)
+                        else -> Unit
                     }
                 }
             }

@@ -531,7 +531,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columnCount));
         recyclerView.setHasFixedSize(true);
-        recyclerView.h(new GridSpacingItemDecoration(columnCount, ViewUtils.getRealPixels(2, getContext()), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(columnCount, ViewUtils.getRealPixels(2, getContext()), true));
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         setModelView(this);
