@@ -86,8 +86,8 @@ class ProfileFragment : Fragment() {
     private val logoutListener = object : ConfirmationDialogFragment.Listener {
         override fun onConfirmClicked() {
             googleApiClient?.apply {
-                if (this.k()) {
-                    Auth.c.d(this)
+                if (this.isConnected) {
+                    Auth.CredentialsApi.disableAutoSignIn(this)
                 }
             }
             viewModel.onLogoutConfirmed()
@@ -122,7 +122,7 @@ class ProfileFragment : Fragment() {
         // enableAutoManage ties the client's connect and disconnect to the activity's lifecycle.
         // No connection-failure listener is given.
         googleApiClient = GoogleApiClient.Builder(requireContext())
-            .addApi(Auth.a)
+            .addApi(Auth.CREDENTIALS_API)
             .enableAutoManage(requireActivity(), null)
             .build()
     }
@@ -152,26 +152,26 @@ class ProfileFragment : Fragment() {
             requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.statusBarColour)
         }
 
-        getBaseSupportActionBar()?.H()
+        getBaseSupportActionBar()?.show()
 
         super.onDestroyView()
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.onStart()
+        viewModel.start()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.onStop()
+        viewModel.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBaseSupportActionBar()?.l()
-        getBaseSupportActionBar()?.D(false)
+        getBaseSupportActionBar()?.hide()
+        getBaseSupportActionBar()?.setShowHideAnimationEnabled(false)
         // Content is laid out behind a transparent status bar while this view exists.
         // onDestroyView restores the bar.
         requireActivity().window.decorView.systemUiVisibility =
@@ -195,15 +195,15 @@ class ProfileFragment : Fragment() {
                 // network instead of reusing an in-memory image.
                 Glide.with(requireContext())
                     .load(it.logoUrl)
-                    .b0(R.drawable.ic_company_logo_placeholder)
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                    .placeholder(R.drawable.ic_company_logo_placeholder)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                     .apply(RequestOptions.skipMemoryCacheOf(true))
                     .into(binding.companyLogoImage)
 
                 Glide.with(requireContext())
                     .load(it.coverImageUrl)
-                    .b0(R.drawable.ic_company_backdrop_placeholder)
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                    .placeholder(R.drawable.ic_company_backdrop_placeholder)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                     .apply(RequestOptions.skipMemoryCacheOf(true))
                     .into(binding.companyCoverImage)
             }
@@ -213,7 +213,7 @@ class ProfileFragment : Fragment() {
             // Collection is cancelled when the view drops below STARTED and starts again when it
             // returns, so navigation never runs while the view is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.navigationFlow.collect { action ->
+                viewModel.navigation.collect { action ->
                     when (action) {
                         is ProfileViewModel.NavigationAction.CategoryGroupTasks -> Router.launchCategoryGroupsTasks(requireContext())
                         is ProfileViewModel.NavigationAction.ManageTasks -> Router.launchManageTasks(requireContext())
@@ -297,7 +297,7 @@ class ProfileFragment : Fragment() {
             }
             starScoreLayout.setOnClickListener {
                 Analytics.trackPageViewed(getString(R.string.profile_star_score_click_event))
-                Router.launchStarScore(requireContext())
+                Router.launchStarScore()(requireContext())
             }
             getHelpLayout.setOnClickListener {
                 Analytics.trackPageViewed(getString(R.string.get_help_click_event))
@@ -315,7 +315,7 @@ class ProfileFragment : Fragment() {
                 Analytics.trackPageViewed(getString(R.string.settings_click_event))
                 Router.launchSettings(requireContext())
             }
-            vacationModeLayout.setOnClickListener {
+            vacationLayout.setOnClickListener {
                 Analytics.trackPageViewed(getString(R.string.vacation_click_event))
                 Router.launchVacationMode(requireContext())
             }
@@ -342,13 +342,13 @@ class ProfileFragment : Fragment() {
      */
     private fun navigateTo(fragment: Fragment) {
         parentFragmentManager
-            .m()
-            .r(R.id.container, fragment)
-            .g(null)
-            .i()
-        getBaseSupportActionBar()?.A(R.drawable.ic_back_cyan)
-        getBaseSupportActionBar()?.v(true)
-        getBaseSupportActionBar()?.C(true)
+            .beginTransaction()
+            .replace(R.id.container, fragment)
+            .addToBackStack(null)
+            .commit()
+        getBaseSupportActionBar()?.setHomeAsUpIndicator(R.drawable.ic_back_cyan)
+        getBaseSupportActionBar()?.setDisplayHomeAsUpEnabled(true)
+        getBaseSupportActionBar()?.setHomeButtonEnabled(true)
     }
 
 

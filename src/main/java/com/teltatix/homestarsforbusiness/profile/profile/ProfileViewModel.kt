@@ -93,36 +93,36 @@ class ProfileViewModel(
     }
 
     fun stop() {
-        disposables.d()
+        disposables.clear()
     }
 
     private fun bindObservables() {
 
-        disposables.b(mCompanyRepo.currentCompanyIdObservable.I { id ->
+        disposables.add(mCompanyRepo.currentCompanyIdObservable.subscribe { id ->
             syncAll(id)
         })
 
-        disposables.b(mRoleRepo.currentRoleObservable.I { role ->
+        disposables.add(mRoleRepo.currentRoleObservable.subscribe { role ->
             updatePermissions(role)
         })
 
         fun toOverallScore(starScore: StarScore) = starScore.overall.toInt()
 
-        disposables.b(mStarScoreRepo.starScoreObservable
-            .w(::toOverallScore)
-            .l().I(::updateOverallScore))
+        disposables.add(mStarScoreRepo.starScoreObservable
+            .map(::toOverallScore)
+            .distinctUntilChanged().subscribe(::updateOverallScore))
 
-        disposables.b(StarScoreTipManager.combineTips(
+        disposables.add(StarScoreTipManager.combineTips(
             mStarScoreRepo.starScoreObservable,
             getJobRequestsCountFlowableUseCase.execute(),
             mReviewRepo.reviewsAwaitingResponsesObservable
-        ).I(::updateTipCount))
+        ).subscribe(::updateTipCount))
 
-        disposables.b(Flowable.d(
+        disposables.add(Flowable.combineLatest(
             mAbsenceRepo.unmanagedAbsenceFlowable,
             mCompanyRepo.currentlyAbsentFlowable,
             ::pairAbsence
-        ).I(::updateAvailabilityStatus))
+        ).subscribe(::updateAvailabilityStatus))
 
     }
 
@@ -170,10 +170,10 @@ class ProfileViewModel(
         // absent is nullable, so only an explicit true counts here. Null falls through to the
         // enabled check.
         if(absent == true && value.endsAt != null) {
-            availabilityStatus.postValue("On, until ${value.endsAt?.let { formatDate(it, "MMM d") }}")
+            availabilityStatus.postValue("On, until ${value.endsAt?.let { it.formatDate("MMM d") }}")
         }
         else if(value.enabled && value.startsAt != null) {
-            availabilityStatus.postValue("On, from ${value.startsAt?.let { formatDate(it, "MMM d") }}")
+            availabilityStatus.postValue("On, from ${value.startsAt?.let { it.formatDate("MMM d") }}")
         }
         else {
             availabilityStatus.postValue("Off")
