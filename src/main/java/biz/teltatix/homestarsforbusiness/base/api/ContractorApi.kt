@@ -1,110 +1,106 @@
-package biz.teltatix.homestarsforbusiness.base.api;
+package biz.teltatix.homestarsforbusiness.base.api
 
-import biz.teltatix.homestarsforbusiness.base.data.remote.company.CompanyNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.featureFlags.FeatureFlagsNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.leads.UpdateJobRequestReadStateNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.leads.jobRequestGetRequestNetworkEntities.JobRequestNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.leads.jobRequestPostPutRequestNetworkEntities.ArchiveJobRequestNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.leads.jobRequestPostPutRequestNetworkEntities.UpdateJobRequestNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.leads.phoneCalls.LeadPhoneCallNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.leads.phoneCalls.PhoneCallRequestNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.data.remote.review.hoRating.HORatingNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.CompanyCategory;
-import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReview;
-import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReviewRequestBody;
-import biz.teltatix.homestarsforbusiness.base.models.HomeOwnerReviewSentimentsWithApi.NewHOReviewSentiment;
-import biz.teltatix.homestarsforbusiness.base.models.PaymentMethod;
-import biz.teltatix.homestarsforbusiness.base.models.Task;
-import biz.teltatix.homestarsforbusiness.base.models.authWithApi.NewAuth;
-import biz.teltatix.homestarsforbusiness.base.models.authWithApi.NewInstantAuth;
-import biz.teltatix.homestarsforbusiness.base.models.authWithApi.NewUser;
-import biz.teltatix.homestarsforbusiness.base.models.categoriesWithApi.NewCategory;
-import biz.teltatix.homestarsforbusiness.base.models.claimedCompanyCategoryGroupAndTasksNetworkEntities.AddCategoryRequestBodyNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.claimedCompanyCategoryGroupAndTasksNetworkEntities.AddCategoryResponseNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.claimedCompanyCategoryGroupAndTasksNetworkEntities.CategoriesResponseNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewCompanyUser;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.ListOfNewUsers;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewAbsenceResponse;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanies;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompany;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanyUser;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateAbsence;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateCompany;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateCompanyUser;
-import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.companyAddressResponse.CompanyAddressNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.AccountManager;
-import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.NewCompanyCategory;
-import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.NewServiceArea;
-import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.NewServiceAreaTask;
-import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.UpdateNewServiceAreaTask;
-import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.coverImage.ImageUploadCompanyNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.description.UpdateCompanyDescription;
-import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.description.response.EditProfileCompanyNetworkResponse;
-import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.imageLibs.ImageLibs;
-import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.socialLinks.CompanySocialLinksNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.socialLinks.UpdateCompanySocialLinks;
-import biz.teltatix.homestarsforbusiness.base.models.fcmTokenWithApi.FCMTokenRequestBody;
-import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.CreateNewGalleryRequest;
-import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.NewGallery;
-import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.NewMedia;
-import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.RenameGalleryRequest;
-import biz.teltatix.homestarsforbusiness.base.models.hoRatingWithApi.NewHORating;
-import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.accountManager.HSProCompanyAccountManagerNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.getGroupsCategories.HSProCompanyCategoryGroupsTasksNetworkResponseEntity;
-import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.updateTasks.requestBody.ServiceAreaTasksListRequestBodyNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.updateTasks.response.UpdateTaskResponseNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestCounts;
-import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestMessage;
-import biz.teltatix.homestarsforbusiness.base.models.onboardingwizardApi.companyaddress.UpdateCompanyAddress;
-import biz.teltatix.homestarsforbusiness.base.models.onboardingwizardApi.phonenumber.UpdateCompanyPhoneNumber;
-import biz.teltatix.homestarsforbusiness.base.models.replyTemplatesFromApi.NewReplyTemplate;
-import biz.teltatix.homestarsforbusiness.base.models.replyTemplatesFromApi.ReplyTemplateNetworkEntity;
-import biz.teltatix.homestarsforbusiness.base.models.reviewShareUrlWithApi.CreateReviewShareUrl;
-import biz.teltatix.homestarsforbusiness.base.models.reviewShareUrlWithApi.NewReviewShareUrlResponse;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.CompanyContact;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.CreateCompanyContactRequestBody;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.CreateReviewResponseRequest;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewQuotes;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReview;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReviewRequest;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReviewRequests;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReviewResponse;
-import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.ReviewInvestigationsResponse;
-import biz.teltatix.homestarsforbusiness.base.models.rolesWithApi.NewRole;
-import biz.teltatix.homestarsforbusiness.base.models.socialMediaRedirectWithApi.SocialMediaRedirectRequest;
-import biz.teltatix.homestarsforbusiness.base.models.starScoreWithApi.NewStarScore;
-import biz.teltatix.homestarsforbusiness.base.models.statsWithApi.NewLeadPeriodicStats;
-import biz.teltatix.homestarsforbusiness.base.models.statsWithApi.NewLeadStats;
-import biz.teltatix.homestarsforbusiness.base.models.statsWithApi.NewStatSummary;
-import biz.teltatix.homestarsforbusiness.base.models.unmanaged.CreateCompanyCategoryRequest;
-import biz.teltatix.homestarsforbusiness.base.models.unmanaged.InvestigateReviewRequest;
-import biz.teltatix.homestarsforbusiness.base.models.unmanaged.MinAppVersionResponse;
-import biz.teltatix.homestarsforbusiness.base.models.unmanaged.SocialMediaRedirectResponse;
+import biz.teltatix.homestarsforbusiness.base.data.remote.company.CompanyNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.featureFlags.FeatureFlagsNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.leads.UpdateJobRequestReadStateNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.leads.jobRequestGetRequestNetworkEntities.JobRequestNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.leads.jobRequestPostPutRequestNetworkEntities.ArchiveJobRequestNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.leads.jobRequestPostPutRequestNetworkEntities.UpdateJobRequestNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.leads.phoneCalls.LeadPhoneCallNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.leads.phoneCalls.PhoneCallRequestNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.data.remote.review.hoRating.HORatingNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.CompanyCategory
+import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReview
+import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReviewRequestBody
+import biz.teltatix.homestarsforbusiness.base.models.HomeOwnerReviewSentimentsWithApi.NewHOReviewSentiment
+import biz.teltatix.homestarsforbusiness.base.models.PaymentMethod
+import biz.teltatix.homestarsforbusiness.base.models.Task
+import biz.teltatix.homestarsforbusiness.base.models.authWithApi.NewAuth
+import biz.teltatix.homestarsforbusiness.base.models.authWithApi.NewInstantAuth
+import biz.teltatix.homestarsforbusiness.base.models.authWithApi.NewUser
+import biz.teltatix.homestarsforbusiness.base.models.categoriesWithApi.NewCategory
+import biz.teltatix.homestarsforbusiness.base.models.claimedCompanyCategoryGroupAndTasksNetworkEntities.AddCategoryRequestBodyNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.claimedCompanyCategoryGroupAndTasksNetworkEntities.AddCategoryResponseNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.claimedCompanyCategoryGroupAndTasksNetworkEntities.CategoriesResponseNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewCompanyUser
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.ListOfNewUsers
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewAbsenceResponse
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanies
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompany
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanyUser
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateAbsence
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateCompany
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateCompanyUser
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.companyAddressResponse.CompanyAddressNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.AccountManager
+import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.NewCompanyCategory
+import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.NewServiceArea
+import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.NewServiceAreaTask
+import biz.teltatix.homestarsforbusiness.base.models.companyCategoriesWithAPi.UpdateNewServiceAreaTask
+import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.coverImage.ImageUploadCompanyNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.description.UpdateCompanyDescription
+import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.description.response.EditProfileCompanyNetworkResponse
+import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.imageLibs.ImageLibs
+import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.socialLinks.CompanySocialLinksNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.editProfileApi.socialLinks.UpdateCompanySocialLinks
+import biz.teltatix.homestarsforbusiness.base.models.fcmTokenWithApi.FCMTokenRequestBody
+import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.CreateNewGalleryRequest
+import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.NewGallery
+import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.NewMedia
+import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.RenameGalleryRequest
+import biz.teltatix.homestarsforbusiness.base.models.hoRatingWithApi.NewHORating
+import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.accountManager.HSProCompanyAccountManagerNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.getGroupsCategories.HSProCompanyCategoryGroupsTasksNetworkResponseEntity
+import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.updateTasks.requestBody.ServiceAreaTasksListRequestBodyNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.updateTasks.response.UpdateTaskResponseNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestCounts
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestMessage
+import biz.teltatix.homestarsforbusiness.base.models.onboardingwizardApi.companyaddress.UpdateCompanyAddress
+import biz.teltatix.homestarsforbusiness.base.models.onboardingwizardApi.phonenumber.UpdateCompanyPhoneNumber
+import biz.teltatix.homestarsforbusiness.base.models.replyTemplatesFromApi.NewReplyTemplate
+import biz.teltatix.homestarsforbusiness.base.models.replyTemplatesFromApi.ReplyTemplateNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.reviewShareUrlWithApi.CreateReviewShareUrl
+import biz.teltatix.homestarsforbusiness.base.models.reviewShareUrlWithApi.NewReviewShareUrlResponse
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.CompanyContact
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.CreateCompanyContactRequestBody
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.CreateReviewResponseRequest
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewQuotes
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReview
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReviewRequest
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReviewRequests
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.NewReviewResponse
+import biz.teltatix.homestarsforbusiness.base.models.reviewsWithApi.ReviewInvestigationsResponse
+import biz.teltatix.homestarsforbusiness.base.models.rolesWithApi.NewRole
+import biz.teltatix.homestarsforbusiness.base.models.socialMediaRedirectWithApi.SocialMediaRedirectRequest
+import biz.teltatix.homestarsforbusiness.base.models.starScoreWithApi.NewStarScore
+import biz.teltatix.homestarsforbusiness.base.models.statsWithApi.NewLeadPeriodicStats
+import biz.teltatix.homestarsforbusiness.base.models.statsWithApi.NewLeadStats
+import biz.teltatix.homestarsforbusiness.base.models.statsWithApi.NewStatSummary
+import biz.teltatix.homestarsforbusiness.base.models.unmanaged.CreateCompanyCategoryRequest
+import biz.teltatix.homestarsforbusiness.base.models.unmanaged.InvestigateReviewRequest
+import biz.teltatix.homestarsforbusiness.base.models.unmanaged.MinAppVersionResponse
+import biz.teltatix.homestarsforbusiness.base.models.unmanaged.SocialMediaRedirectResponse
 
-import io.reactivex.Single;
+import io.reactivex.Single
 
-import java.util.List;
-import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
-import retrofit2.Call;
-import retrofit2.Response;
-import retrofit2.http.Body;
-import retrofit2.http.DELETE;
-import retrofit2.http.GET;
-import retrofit2.http.Headers;
-import retrofit2.http.Multipart;
-import retrofit2.http.POST;
-import retrofit2.http.PUT;
-import retrofit2.http.Part;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
-import retrofit2.http.QueryMap;
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Retrofit declaration of the contractor REST endpoints. Methods that return Object and take a
@@ -114,7 +110,7 @@ import retrofit2.http.QueryMap;
  * reach the same endpoint only while the base URL has no path segment. The header needAuthToken:
  * yes is a marker sent with the request; methods without it send no such header.
  */
-public interface ContractorApi {
+interface ContractorApi {
 
     /**
      * Same GET /v3/categories as getNewCategoriesWithTasks, decoded into a different type. A
@@ -122,11 +118,11 @@ public interface ContractorApi {
      */
     @Headers("needAuthToken: yes")
     @GET("/v3/categories")
-    Object getCategories(Continuation<? super List<CategoriesResponseNetworkEntity>> continuation);
+    suspend fun getCategories(): List<CategoriesResponseNetworkEntity>
 
     @Headers("needAuthToken: yes")
     @POST("v3/company_categories")
-    Object addClaimedCompanyCategory(@Body AddCategoryRequestBodyNetworkEntity addCategoryRequestBody, Continuation<? super AddCategoryResponseNetworkEntity> continuation);
+    suspend fun addClaimedCompanyCategory(@Body addCategoryRequestBody: AddCategoryRequestBodyNetworkEntity?): AddCategoryResponseNetworkEntity
 
     /**
      * Same endpoint as deleteCompanyCategory, which sends no needAuthToken marker. With a Unit
@@ -135,30 +131,30 @@ public interface ContractorApi {
      */
     @Headers("needAuthToken: yes")
     @DELETE("v3/company_categories/{company_category_id}")
-    Object deleteClaimedCompanyCategory(@Path("company_category_id") String companyCategoryId, Continuation<? super Unit> continuation);
+    suspend fun deleteClaimedCompanyCategory(@Path("company_category_id") companyCategoryId: String?)
 
     @Headers("needAuthToken: yes")
     @PUT("/v3/companies/{company_id}/service_area_tasks/{id}")
-    Object updateServiceAreaTask(@Path("company_id") String companyId,
-                                 @Path("id") String id,
-                                 @Body UpdateNewServiceAreaTask updateNewServiceAreaTask,
-                                 Continuation<? super Unit> continuation);
+    suspend fun updateServiceAreaTask(
+            @Path("company_id") companyId: String?,
+            @Path("id") id: String?,
+            @Body updateNewServiceAreaTask: UpdateNewServiceAreaTask?)
 
     @Headers("needAuthToken: yes")
     @POST("v3/phonecalls")
-    Object updateJobRequestPhoneCall(@Body PhoneCallRequestNetworkEntity phoneCallRequestNetworkEntity,
-                                     Continuation<? super LeadPhoneCallNetworkEntity> continuation);
+    suspend fun updateJobRequestPhoneCall(
+            @Body phoneCallRequestNetworkEntity: PhoneCallRequestNetworkEntity?): LeadPhoneCallNetworkEntity
 
     /* Categories and Tasks */
     @GET("/v1/companies/{companyId}/category_groups")
     @Headers("needAuthToken: yes")
-    Object getCompanyCategoryGroupsAndTasks(@Path("companyId") String companyId,
-                                            @Query("product_type") String productType,
-                                            Continuation<? super List<HSProCompanyCategoryGroupsTasksNetworkResponseEntity>> continuation);
+    suspend fun getCompanyCategoryGroupsAndTasks(
+            @Path("companyId") companyId: String?,
+            @Query("product_type") productType: String?): List<HSProCompanyCategoryGroupsTasksNetworkResponseEntity>
 
     @GET("v5/users/{userId}/companies")
     @Headers("needAuthToken: yes")
-    Object getCompanies(@Path("userId") String userId, Continuation<? super NewCompanies> continuation);
+    suspend fun getCompanies(@Path("userId") userId: String?): NewCompanies
 
     /**
      * One of several methods that PUT /v3/companies/{id}. The others are updateTasks,
@@ -168,68 +164,61 @@ public interface ContractorApi {
      */
     @PUT("/v3/companies/{companyId}")
     @Headers("needAuthToken: yes")
-    Object updateCompanyPhoneNumber(
-            @Path("companyId") String companyId,
-            @Body UpdateCompanyPhoneNumber updateCompanyPhoneNumber,
-            Continuation<? super CompanyAddressNetworkEntity> continuation);
+    suspend fun updateCompanyPhoneNumber(
+            @Path("companyId") companyId: String?,
+            @Body updateCompanyPhoneNumber: UpdateCompanyPhoneNumber?): CompanyAddressNetworkEntity
 
     //Wallet
     @GET("v3/companies/{company_id}/payment_method")
-    Call<PaymentMethod> getPaymentMethod(@Path("company_id") String companyId);
+    fun getPaymentMethod(@Path("company_id") companyId: String?): Call<PaymentMethod>
 
     //Leads
     @GET("v3/companies/{company_id}/job_requests")
     @Headers("needAuthToken: yes")
-    Object getJobRequestsPagingWithState(
-            @Path("company_id") String companyId,
-            @Query("state") String state,
-            @Query("archive") Integer archive,
-            @Query("page") int page,
-            @Query("per_page") int perPage,
-            Continuation<? super List<JobRequestNetworkEntity>> continuation);
+    suspend fun getJobRequestsPagingWithState(
+            @Path("company_id") companyId: String?,
+            @Query("state") state: String?,
+            @Query("archive") archive: Int?,
+            @Query("page") page: Int,
+            @Query("per_page") perPage: Int): List<JobRequestNetworkEntity>
     @GET("v3/companies/{company_id}/job_requests")
     @Headers("needAuthToken: yes")
-    Object getUnreadJobRequestsPaging(
-            @Path("company_id") String companyId,
-            @Query("state") String state,
-            @Query("archive") int archive,
-            @Query("unread") boolean unread,
-            @Query("page") int page,
-            @Query("perPage") int perPage,
-            Continuation<? super List<JobRequestNetworkEntity>> continuation);
+    suspend fun getUnreadJobRequestsPaging(
+            @Path("company_id") companyId: String?,
+            @Query("state") state: String?,
+            @Query("archive") archive: Int,
+            @Query("unread") unread: Boolean,
+            @Query("page") page: Int,
+            @Query("perPage") perPage: Int): List<JobRequestNetworkEntity>
     @GET("v3/job_requests/{job_request_id}/phonecalls")
     @Headers("needAuthToken: yes")
-    Object getPhoneCalls(
-            @Path("job_request_id") String jobRequestId,
-            Continuation<? super List<LeadPhoneCallNetworkEntity>> continuation);
+    suspend fun getPhoneCalls(
+            @Path("job_request_id") jobRequestId: String?): List<LeadPhoneCallNetworkEntity>
     /**
      * Read state, archiving and general edits all PUT the same job request URL; only the body type
      * tells them apart. A null userId drops that query parameter.
      */
     @PUT("/v3/companies/{company_id}/job_requests/{job_request_id}")
     @Headers("needAuthToken: yes")
-    Object updateJobRequestReadState(
-            @Path("company_id") String companyId,
-            @Path("job_request_id") String jobRequestId,
-            @Query("userId") String userId,
-            @Body UpdateJobRequestReadStateNetworkEntity updateJobRequestReadStateNetworkEntity,
-            Continuation<? super JobRequestNetworkEntity> continuation);
+    suspend fun updateJobRequestReadState(
+            @Path("company_id") companyId: String?,
+            @Path("job_request_id") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Body updateJobRequestReadStateNetworkEntity: UpdateJobRequestReadStateNetworkEntity?): JobRequestNetworkEntity
     @PUT("/v3/companies/{company_id}/job_requests/{job_request_id}")
     @Headers("needAuthToken: yes")
-    Object updateArchivedJobRequest(
-            @Path("company_id") String companyId,
-            @Path("job_request_id") String jobRequestId,
-            @Query("userId") String userId,
-            @Body ArchiveJobRequestNetworkEntity archiveJobRequestNetworkEntity,
-            Continuation<? super JobRequestNetworkEntity> continuation);
+    suspend fun updateArchivedJobRequest(
+            @Path("company_id") companyId: String?,
+            @Path("job_request_id") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Body archiveJobRequestNetworkEntity: ArchiveJobRequestNetworkEntity?): JobRequestNetworkEntity
     @PUT("/v3/companies/{company_id}/job_requests/{job_request_id}")
     @Headers("needAuthToken: yes")
-    Object updateJobRequest(
-            @Path("company_id") String companyId,
-            @Path("job_request_id") String jobRequestId,
-            @Query("userId") String userId,
-            @Body UpdateJobRequestNetworkEntity updateJobRequestNetworkEntity,
-            Continuation<? super JobRequestNetworkEntity> continuation);
+    suspend fun updateJobRequest(
+            @Path("company_id") companyId: String?,
+            @Path("job_request_id") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Body updateJobRequestNetworkEntity: UpdateJobRequestNetworkEntity?): JobRequestNetworkEntity
 
 
     /**
@@ -238,153 +227,140 @@ public interface ContractorApi {
      */
     @GET("/v3/companies/{companyId}")
     @Headers("needAuthToken: yes")
-    Object getCompanyAbsence(
-            @Path("companyId") String companyId,
-            Continuation<? super CompanyNetworkEntity> continuation);
+    suspend fun getCompanyAbsence(
+            @Path("companyId") companyId: String?): CompanyNetworkEntity
 
 
     @GET("v3/companies/{company_id}/reviews")
     @Headers("needAuthToken: yes")
-    Object getListOfNewReview(@Path("company_id") String companyId, Continuation<? super List<NewReview>> continuation);
+    suspend fun getListOfNewReview(@Path("company_id") companyId: String?): List<NewReview>
 
     @GET("v3/companies/{companyId}/reviews/{reviewId}")
     @Headers("needAuthToken: yes")
-    Call<NewReview> getNewReview(@Path("companyId") String companyId, @Path("reviewId") String reviewId);
+    fun getNewReview(@Path("companyId") companyId: String?, @Path("reviewId") reviewId: String?): Call<NewReview>
 
     @GET("v3/companies/{company_id}/job_requests/{jobRequestId}")
     @Headers("needAuthToken: yes")
-    Object getJobRequestForUserId(
-            @Path("company_id") String companyId,
-            @Path("jobRequestId") String jobRequestId,
-            @Query("userId") String userId,
-            Continuation<? super JobRequestNetworkEntity> continuation);
+    suspend fun getJobRequestForUserId(
+            @Path("company_id") companyId: String?,
+            @Path("jobRequestId") jobRequestId: String?,
+            @Query("userId") userId: String?): JobRequestNetworkEntity
 
     @GET("v3/companies/{companyId}/job_request_stats")
     @Headers("needAuthToken: yes")
-    Object getJobRequestsCount(
-            @Path("companyId") String companyId,
-            Continuation<? super NewJobRequestCounts> continuation);
+    suspend fun getJobRequestsCount(
+            @Path("companyId") companyId: String?): NewJobRequestCounts
 
     @GET("v3/companies/{companyId}/job_requests/{jobRequestId}/messages")
     @Headers("needAuthToken: yes")
-    Object getJobRequestMessages(
-            @Path("companyId") String companyId,
-            @Path("jobRequestId") String jobRequestId,
-            Continuation<? super List<NewJobRequestMessage>> continuation);
+    suspend fun getJobRequestMessages(
+            @Path("companyId") companyId: String?,
+            @Path("jobRequestId") jobRequestId: String?): List<NewJobRequestMessage>
 
     @Multipart
     @POST("/v3/companies/{company_id}/job_requests/{jobRequestId}/messages")
     @Headers("needAuthToken: yes")
-    Object sendMessage(
-            @Path("company_id") String companyId,
-            @Path("jobRequestId") String jobRequestId,
-            @Query("userId") String userId,
-            @Part("company_id") RequestBody companyIdPart,
-            @Part("body") RequestBody body,
-            @Part MultipartBody.Part media,
-            Continuation<? super NewJobRequestMessage> continuation
-    );
+    suspend fun sendMessage(
+            @Path("company_id") companyId: String?,
+            @Path("jobRequestId") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Part("company_id") companyIdPart: RequestBody?,
+            @Part("body") body: RequestBody?,
+            @Part media: MultipartBody.Part?): NewJobRequestMessage
 
     @GET("v3/companies/{company_id}/service_areas")
     @Headers("needAuthToken: yes")
-    Object getServiceAreasForCompany(
-            @Path("company_id") String companyId,
-            Continuation<? super List<NewServiceArea>> continuation);
+    suspend fun getServiceAreasForCompany(
+            @Path("company_id") companyId: String?): List<NewServiceArea>
 
     @GET("/v3/companies/{company_id}/company_categories")
     @Headers("needAuthToken: yes")
-    Object getCompanyCategories(
-            @Path("company_id") String companyId,
-            Continuation<? super List<NewCompanyCategory>> continuation);
+    suspend fun getCompanyCategories(
+            @Path("company_id") companyId: String?): List<NewCompanyCategory>
 
     @GET("/v3/categories")
     @Headers("needAuthToken: yes")
-    Object getNewCategoriesWithTasks(
-            Continuation<? super List<NewCategory>> continuation);
+    suspend fun getNewCategoriesWithTasks(): List<NewCategory>
 
     /**
      * Unlike addClaimedCompanyCategory on the same path, this call carries no needAuthToken
      * marker.
      */
     @POST("v3/company_categories")
-    Call<CompanyCategory> createCompanyCategory(@Body CreateCompanyCategoryRequest category);
+    fun createCompanyCategory(@Body category: CreateCompanyCategoryRequest?): Call<CompanyCategory>
 
     @DELETE("v3/company_categories/{company_category_id}")
-    Call<Void> deleteCompanyCategory(@Path("company_category_id") String categoryId);
+    fun deleteCompanyCategory(@Path("company_category_id") categoryId: String?): Call<Void>
 
     @GET("/v3/reviews/{reviewId}/review_responses")
     @Headers("needAuthToken: yes")
-    Call<List<NewReviewResponse>> getListOfNewReviewResponseForReview(@Path("reviewId") String reviewId);
+    fun getListOfNewReviewResponseForReview(@Path("reviewId") reviewId: String?): Call<List<NewReviewResponse>>
 
     @GET("v3/companies/{companyId}/review_requests")
     @Headers("needAuthToken: yes")
-    Object getNewReviewRequests(@Path("companyId") String companyId, Continuation<? super NewReviewRequests> continuation);
+    suspend fun getNewReviewRequests(@Path("companyId") companyId: String?): NewReviewRequests
 
     @Headers("needAuthToken: yes")
     @GET("v3/companies/{companyId}/review_requests/{reviewRequestId}")
-    Call<NewReviewRequest> getNewReviewRequest(@Path("companyId") String companyId, @Path("reviewRequestId") String reviewRequestId);
+    fun getNewReviewRequest(@Path("companyId") companyId: String?, @Path("reviewRequestId") reviewRequestId: String?): Call<NewReviewRequest>
 
     @GET("/v1/companies/{companyId}/roles")
     @Headers("needAuthToken: yes")
-    Object getRolesForCompany(
-            @Path("companyId") String companyId,
-            Continuation<? super List<NewRole>> continuation);
+    suspend fun getRolesForCompany(
+            @Path("companyId") companyId: String?): List<NewRole>
 
     @Headers("needAuthToken: yes")
     @POST("v1/users/{user_id}/push_tokens")
-    Call<Void> sentFcmToken(
-            @Path("user_id") String userId,
-            @Body FCMTokenRequestBody body);
+    fun sentFcmToken(
+            @Path("user_id") userId: String?,
+            @Body body: FCMTokenRequestBody?): Call<Void>
 
     @GET("v3/companies/{company_id}/statistics")
     @Headers("needAuthToken: yes")
-    Call<NewStatSummary> getStats(@Path("company_id") String companyId);
+    fun getStats(@Path("company_id") companyId: String?): Call<NewStatSummary>
 
     @GET("v1/mobile-feature-flags")
     @Headers("needAuthToken: yes")
-    Object getFeatureFlags(Continuation<? super FeatureFlagsNetworkEntity> continuation);
+    suspend fun getFeatureFlags(): FeatureFlagsNetworkEntity
 
     @GET("v1/companies/{companyId}/stats")
     @Headers("needAuthToken: yes")
-    Call<NewStarScore> getStarScore(@Path("companyId") String companyId);
+    fun getStarScore(@Path("companyId") companyId: String?): Call<NewStarScore>
 
     @GET("/v4/companies/{company_id}/stats")
     @Headers("needAuthToken: yes")
-    Call<NewLeadStats> getLeadsStats(@Path("company_id") String companyId);
+    fun getLeadsStats(@Path("company_id") companyId: String?): Call<NewLeadStats>
 
     @GET("/v4/companies/{company_id}/periodic_stats?months_count=1&statuses=created,accepted,closed_won")
     @Headers("needAuthToken: yes")
-    Call<NewLeadPeriodicStats> getPeriodicStats(@Path("company_id") String companyId);
+    fun getPeriodicStats(@Path("company_id") companyId: String?): Call<NewLeadPeriodicStats>
 
     @GET("v1/companies/{company_id}/users")
     @Headers("needAuthToken: yes")
-    Object getCompanyUsersForCompany(
-            @Path("company_id") String companyId,
-            Continuation<? super ListOfNewUsers> continuation);
+    suspend fun getCompanyUsersForCompany(
+            @Path("company_id") companyId: String?): ListOfNewUsers
 
     @GET("v1/companies/{company_id}/users/{user_id}")
     @Headers("needAuthToken: yes")
-    Object getCompanyUser(
-            @Path("company_id") String companyId,
-            @Path("user_id") String userId,
-            Continuation<? super NewCompanyUser> continuation);
+    suspend fun getCompanyUser(
+            @Path("company_id") companyId: String?,
+            @Path("user_id") userId: String?): NewCompanyUser
 
     @DELETE("v1/companies/{company_id}/users/{user_id}")
     @Headers("needAuthToken: yes")
-    Call<Void> deleteCompanyUser(
-            @Path("company_id") String companyId,
-            @Path("user_id") String userId);
+    fun deleteCompanyUser(
+            @Path("company_id") companyId: String?,
+            @Path("user_id") userId: String?): Call<Void>
 
     @PUT("/v3/companies/{company_id}")
     @Headers("needAuthToken: yes")
-    Object updateTasks(
-            @Path("company_id") String companyId,
-            @Body ServiceAreaTasksListRequestBodyNetworkEntity serviceAreaTasksListRequestBodyNetworkEntity,
-            Continuation<? super UpdateTaskResponseNetworkEntity> continuation);
+    suspend fun updateTasks(
+            @Path("company_id") companyId: String?,
+            @Body serviceAreaTasksListRequestBodyNetworkEntity: ServiceAreaTasksListRequestBodyNetworkEntity?): UpdateTaskResponseNetworkEntity
 
     @GET("/review_engine/homeowner_review_sentiments")
     @Headers("needAuthToken: yes")
-    Object getHOReviewSentiments(Continuation<? super List<NewHOReviewSentiment>> continuation);
+    suspend fun getHOReviewSentiments(): List<NewHOReviewSentiment>
 
     /**
      * Same endpoint as getHORating, which decodes into NewHORating through a Call rather than a
@@ -392,53 +368,52 @@ public interface ContractorApi {
      */
     @GET("review_engine/homeowners/{homeowner_id}")
     @Headers("needAuthToken: yes")
-    Object getHomeownerRating(@Path("homeowner_id") String homeownerId, Continuation<? super HORatingNetworkEntity> continuation);
+    suspend fun getHomeownerRating(@Path("homeowner_id") homeownerId: String?): HORatingNetworkEntity
 
     @GET("review_engine/homeowners/{homeowner_id}")
     @Headers("needAuthToken: yes")
-    Call<NewHORating> getHORating(@Path("homeowner_id") String homeownerId);
+    fun getHORating(@Path("homeowner_id") homeownerId: String?): Call<NewHORating>
 
     /**
      * A null companyId drops the company_id parameter from the request.
      */
     @GET("review_engine/homeowner_reviews")
     @Headers("needAuthToken: yes")
-    Call<List<NewHOReview>> getHOReview(@Query("company_id") String companyId);
+    fun getHOReview(@Query("company_id") companyId: String?): Call<List<NewHOReview>>
 
-    @Headers({"needAuthToken: yes", "Content-Type: application/vnd.api+json"})
+    @Headers("needAuthToken: yes", "Content-Type: application/vnd.api+json")
     @POST("v4/company_contacts")
-    Object sendRequestReview(
-            @QueryMap Map<String, String> queryMap,
-            @Body CreateCompanyContactRequestBody createCompanyContactRequestBody,
-            Continuation<? super CompanyContact> continuation);
+    suspend fun sendRequestReview(
+            @QueryMap queryMap: Map<String, String>?,
+            @Body createCompanyContactRequestBody: CreateCompanyContactRequestBody?): CompanyContact
 
     /**
      * include=images is fixed in the path, and queryMap entries are appended after it. An include
      * key in the map would send include twice.
      */
-    @Headers({"needAuthToken: yes", "Content-Type: application/vnd.api+json"})
+    @Headers("needAuthToken: yes", "Content-Type: application/vnd.api+json")
     @POST("v4/company_contacts?include=images")
-    Call<CompanyContact> createCompanyContact(
-            @QueryMap Map<String, String> queryMap,
-            @Body CreateCompanyContactRequestBody createCompanyContactRequestBody);
+    fun createCompanyContact(
+            @QueryMap queryMap: Map<String, String>?,
+            @Body createCompanyContactRequestBody: CreateCompanyContactRequestBody?): Call<CompanyContact>
 
     /**
      * No needAuthToken marker on this call.
      */
     @GET("v4/pro/min_supported_version/android")
-    Call<MinAppVersionResponse> getMinAppVersion();
+    fun getMinAppVersion(): Call<MinAppVersionResponse>
 
     @GET("/v4/reviews/{review_id}/sentiment")
     @Headers("needAuthToken: yes")
-    Call<NewQuotes> getNewReviewQuotes(@Path("review_id") String reviewId);
+    fun getNewReviewQuotes(@Path("review_id") reviewId: String?): Call<NewQuotes>
 
     @GET("/v1/companies/{company_id}/media_galleries")
     @Headers("needAuthToken: yes")
-    Call<List<NewGallery>> getGalleries(@Path("company_id") String companyId);
+    fun getGalleries(@Path("company_id") companyId: String?): Call<List<NewGallery>>
 
     @GET("/v1/companies/{company_id}/media_galleries/{gallery_id}")
     @Headers("needAuthToken: yes")
-    Call<NewGallery> getGallery(@Path("company_id") String companyId, @Path("gallery_id") String galleryId);
+    fun getGallery(@Path("company_id") companyId: String?, @Path("gallery_id") galleryId: String?): Call<NewGallery>
 
     /**
      * Posts to the same media endpoint as addMediaToGallery. Only the name of the text part
@@ -447,55 +422,55 @@ public interface ContractorApi {
     @Multipart
     @POST("v2/companies/{company_id}/media")
     @Headers("needAuthToken: yes")
-    Call<NewMedia> addMedia(
-            @Path("company_id") String companyId,
-            @Part("gallery") RequestBody gallery,
-            @Part MultipartBody.Part file);
+    fun addMedia(
+            @Path("company_id") companyId: String?,
+            @Part("gallery") gallery: RequestBody?,
+            @Part file: MultipartBody.Part?): Call<NewMedia>
 
     @Multipart
     @POST("/v2/companies/{company_id}/media")
     @Headers("needAuthToken: yes")
-    Call<NewMedia> addMediaToGallery(
-            @Path("company_id") String companyId,
-            @Part("media_gallery_id") RequestBody galleryId,
-            @Part MultipartBody.Part file);
+    fun addMediaToGallery(
+            @Path("company_id") companyId: String?,
+            @Part("media_gallery_id") galleryId: RequestBody?,
+            @Part file: MultipartBody.Part?): Call<NewMedia>
 
     @Headers("needAuthToken: yes")
     @PUT("/v1/companies/{company_id}/media_galleries/{gallery_id}")
-    Call<NewGallery> renameGallery(
-            @Path("company_id") String companyId,
-            @Path("gallery_id") String galleryId,
-            @Body RenameGalleryRequest renameGalleryRequest);
+    fun renameGallery(
+            @Path("company_id") companyId: String?,
+            @Path("gallery_id") galleryId: String?,
+            @Body renameGalleryRequest: RenameGalleryRequest?): Call<NewGallery>
 
     @Headers("needAuthToken: yes")
     @POST("v1/companies/{company_id}/media_galleries")
-    Call<NewGallery> createGallery(
-            @Path("company_id") String companyId,
-            @Body CreateNewGalleryRequest renameGalleryRequest);
+    fun createGallery(
+            @Path("company_id") companyId: String?,
+            @Body renameGalleryRequest: CreateNewGalleryRequest?): Call<NewGallery>
 
     @DELETE("v1/companies/{company_id}/media_galleries/{gallery_id}")
     @Headers("needAuthToken: yes")
-    Call<Void> deleteGallery(
-            @Path("company_id") String companyId,
-            @Path("gallery_id") String galleryId);
+    fun deleteGallery(
+            @Path("company_id") companyId: String?,
+            @Path("gallery_id") galleryId: String?): Call<Void>
 
     @DELETE("v1/companies/{company_id}/media_galleries/{gallery_id}/media/{media_id}")
     @Headers("needAuthToken: yes")
-    Call<Void> deleteMedia(
-            @Path("company_id") String companyId,
-            @Path("gallery_id") String galleryId,
-            @Path("media_id") String mediaId);
+    fun deleteMedia(
+            @Path("company_id") companyId: String?,
+            @Path("gallery_id") galleryId: String?,
+            @Path("media_id") mediaId: String?): Call<Void>
 
     /**
      * The email travels in the query string, not the body, and the call sends no needAuthToken
      * marker.
      */
     @POST("v1/instant_login/generate_tokens")
-    Object generateInstantLoginToken(@Query("email") String email, Continuation<? super Unit> continuation);
+    suspend fun generateInstantLoginToken(@Query("email") email: String?)
 
     @DELETE("/v4/logout")
     @Headers("needAuthToken: yes")
-    Object logout(Continuation<? super Unit> continuation);
+    suspend fun logout()
 
     /**
      * Two createAuth overloads: this one sends a token as a query parameter, the next sends a
@@ -503,45 +478,45 @@ public interface ContractorApi {
      * marker.
      */
     @POST("/v1/instant_login/login")
-    Call<NewInstantAuth> createAuth(@Query("token") String token);
+    fun createAuth(@Query("token") token: String?): Call<NewInstantAuth>
 
     @POST("v4/login")
-    Call<NewAuth> createAuth(@Body NewUser newUser);
+    fun createAuth(@Body newUser: NewUser?): Call<NewAuth>
 
     /**
      * The RxJava Single emits the whole list once or signals an error. A null query drops the
      * parameter. No needAuthToken marker is sent.
      */
     @GET("v3/tasks")
-    Single<List<Task>> getTasks(@Query("query") String query);
+    fun getTasks(@Query("query") query: String?): Single<List<Task>>
 
     @Headers("needAuthToken: yes")
     @POST("v3/companies/{company_id}/reply_templates")
-    Call<NewReplyTemplate> createReplyTemplate(
-            @Path("company_id") String companyId,
-            @Body ReplyTemplateNetworkEntity replyTemplate);
+    fun createReplyTemplate(
+            @Path("company_id") companyId: String?,
+            @Body replyTemplate: ReplyTemplateNetworkEntity?): Call<NewReplyTemplate>
 
     @GET("v3/companies/{company_id}/reply_templates")
     @Headers("needAuthToken: yes")
-    Call<List<NewReplyTemplate>> getReplyTemplates(
-            @Path("company_id") String companyId);
+    fun getReplyTemplates(
+            @Path("company_id") companyId: String?): Call<List<NewReplyTemplate>>
 
     @Headers("needAuthToken: yes")
     @PUT("v3/companies/{company_id}/reply_templates/{id}")
-    Call<NewReplyTemplate> updateReplyTemplate(
-            @Path("company_id") String companyId,
-            @Path("id") String replyTemplateId,
-            @Body ReplyTemplateNetworkEntity replyTemplate);
+    fun updateReplyTemplate(
+            @Path("company_id") companyId: String?,
+            @Path("id") replyTemplateId: String?,
+            @Body replyTemplate: ReplyTemplateNetworkEntity?): Call<NewReplyTemplate>
 
     @DELETE("v3/companies/{company_id}/reply_templates/{id}")
     @Headers("needAuthToken: yes")
-    Call<Void> deleteReplyTemplate(
-            @Path("company_id") String companyId,
-            @Path("id") String replyTemplateId);
+    fun deleteReplyTemplate(
+            @Path("company_id") companyId: String?,
+            @Path("id") replyTemplateId: String?): Call<Void>
 
     @GET("v5/media/library")
     @Headers("needAuthToken: yes")
-    Object getImageLibs(Continuation<? super ImageLibs> continuation);
+    suspend fun getImageLibs(): ImageLibs
 
     /**
      * Same endpoint as updateCompanyCoverAndLogoImageFromLib. This one uploads a file part, the
@@ -550,27 +525,24 @@ public interface ContractorApi {
     @Headers("needAuthToken: yes")
     @Multipart
     @POST("v5/companies/{company_id}/media")
-    Object updateCompanyCoverAndLogoImage(
-            @Path("company_id") String companyId,
-            @Part("image_type") RequestBody type,
-            @Part MultipartBody.Part file,
-            Continuation<? super ImageUploadCompanyNetworkEntity> continuation);
+    suspend fun updateCompanyCoverAndLogoImage(
+            @Path("company_id") companyId: String?,
+            @Part("image_type") type: RequestBody?,
+            @Part file: MultipartBody.Part?): ImageUploadCompanyNetworkEntity
 
     @Headers("needAuthToken: yes")
     @Multipart
     @POST("v5/companies/{company_id}/media")
-    Object updateCompanyCoverAndLogoImageFromLib(
-            @Path("company_id") String companyId,
-            @Part("image_type") RequestBody type,
-            @Part("image_url") RequestBody urlRequest,
-            Continuation<? super ImageUploadCompanyNetworkEntity> continuation);
+    suspend fun updateCompanyCoverAndLogoImageFromLib(
+            @Path("company_id") companyId: String?,
+            @Part("image_type") type: RequestBody?,
+            @Part("image_url") urlRequest: RequestBody?): ImageUploadCompanyNetworkEntity
 
     @PUT("/v3/companies/{company_id}")
     @Headers("needAuthToken: yes")
-    Object updateCompany(
-            @Path("company_id") String companyId,
-            @Body UpdateCompany updateCompany,
-            Continuation<? super Unit> continuation);
+    suspend fun updateCompany(
+            @Path("company_id") companyId: String?,
+            @Body updateCompany: UpdateCompany?)
 
     /**
      * Same PUT and body as updateOnboardingCompanyDescription, exposed as an RxJava Single instead
@@ -578,86 +550,81 @@ public interface ContractorApi {
      */
     @PUT("/v3/companies/{company_id}")
     @Headers("needAuthToken: yes")
-    io.reactivex.Single<EditProfileCompanyNetworkResponse> updateCompanyDescription(
-            @Path("company_id") String companyId,
-            @Body UpdateCompanyDescription updateCompanyDescription
-    );
+    fun updateCompanyDescription(
+            @Path("company_id") companyId: String?,
+            @Body updateCompanyDescription: UpdateCompanyDescription?): io.reactivex.Single<EditProfileCompanyNetworkResponse>
 
     @POST("/v1/account_deletion_requests")
     @Headers("needAuthToken: yes")
-    Object deleteAccountRequest(Continuation<? super Unit> continuation);
+    suspend fun deleteAccountRequest()
 
     @POST("v1/social_media_redirects")
     @Headers("needAuthToken: yes")
-    Object createSocialMediaRedirect(
-            @Body SocialMediaRedirectRequest request,
-            Continuation<? super SocialMediaRedirectResponse> continuation
-    );
+    suspend fun createSocialMediaRedirect(
+            @Body request: SocialMediaRedirectRequest?): SocialMediaRedirectResponse
 
     /**
      * Same POST and body as updateOnboardingCompanySocialLinks, exposed as an RxJava Single.
      */
     @POST("/v5/companies/{company_id}/social_media_links")
     @Headers("needAuthToken: yes")
-    io.reactivex.Single<CompanySocialLinksNetworkEntity> updateCompanySocialLinks(
-            @Path("company_id") String companyId,
-            @Body UpdateCompanySocialLinks updateCompanySocialLinks
-    );
+    fun updateCompanySocialLinks(
+            @Path("company_id") companyId: String?,
+            @Body updateCompanySocialLinks: UpdateCompanySocialLinks?): io.reactivex.Single<CompanySocialLinksNetworkEntity>
 
     /**
      * Sends an empty POST with no body; only the company id in the path varies.
      */
     @POST("/v4/companies/{company_id}/salesforce_callbacks")
     @Headers("needAuthToken: yes")
-    Call<Void> createCallbackRequest(
-            @Path("company_id") String companyId
-    );
+    fun createCallbackRequest(
+            @Path("company_id") companyId: String?): Call<Void>
 
     @POST("v3/investigations")
     @Headers("needAuthToken: yes")
-    Object investigateReview(@Body InvestigateReviewRequest investigateReviewRequest, Continuation<? super ReviewInvestigationsResponse> continuation);
+    suspend fun investigateReview(@Body investigateReviewRequest: InvestigateReviewRequest?): ReviewInvestigationsResponse
 
     /* Absence */
 
     @POST("/v4/companies/{company_id}/absences")
     @Headers("needAuthToken: yes")
-    Call<NewAbsenceResponse> addAbsence(
-            @Path("company_id") String companyId,
-            @Body UpdateAbsence updateAbsence);
+    fun addAbsence(
+            @Path("company_id") companyId: String?,
+            @Body updateAbsence: UpdateAbsence?): Call<NewAbsenceResponse>
 
     /**
      * The absence is addressed by its own id alone, with no company id in the path.
      */
     @PUT("/v4/absences/{absence_id}")
     @Headers("needAuthToken: yes")
-    Call<NewAbsenceResponse> updateAbsence(
-            @Path("absence_id") String absenceId,
-            @Body UpdateAbsence updateAbsence);
+    fun updateAbsence(
+            @Path("absence_id") absenceId: String?,
+            @Body updateAbsence: UpdateAbsence?): Call<NewAbsenceResponse>
 
     /* Payment */
 
     @GET("v3/companies/{company_id}/payment_pages")
-    Call<String> getPaymentPages(@Path("company_id") String id);
+    fun getPaymentPages(@Path("company_id") id: String?): Call<String>
 
     /**
      * Same GET as getCompanyAbsence, decoded into NewCompany instead of CompanyNetworkEntity.
      */
     @GET("/v3/companies/{company_id}")
     @Headers("needAuthToken: yes")
-    Call<NewCompany> getAbsence(@Path("company_id") String companyId);
+    fun getAbsence(@Path("company_id") companyId: String?): Call<NewCompany>
 
     /* UpdateHomeownerRating */
     @POST("/review_engine/homeowner_reviews")
     @Headers("needAuthToken: yes")
-    Call<NewHOReview> submitHOReview(@Body NewHOReviewRequestBody newHOReviewRequestBody);
+    fun submitHOReview(@Body newHOReviewRequestBody: NewHOReviewRequestBody?): Call<NewHOReview>
 
     @POST("v3/reviews/{review_id}/review_responses")
     @Headers("needAuthToken: yes")
-    Call<NewReviewResponse> submitReviewResponse(@Path("review_id") String reviewId, @Body CreateReviewResponseRequest body);
+    fun submitReviewResponse(@Path("review_id") reviewId: String?, @Body body: CreateReviewResponseRequest?): Call<NewReviewResponse>
 
     @Headers("needAuthToken: yes")
     @POST("v1/companies/{company_id}/users")
-    Object addCompanyUser(@Path("company_id") String companyId, @Body CreateNewCompanyUser user, Continuation<? super NewCompanyUser> continuation);
+    suspend fun addCompanyUser(@Path("company_id") companyId: String?, @Body user: CreateNewCompanyUser?): NewCompanyUser
 
     /**
      * Same endpoint as getCompanyAccountManager. Here the result is the decoded body, so a non-2xx
@@ -665,7 +632,7 @@ public interface ContractorApi {
      */
     @GET("v4/companies/{company_id}/account_managers")
     @Headers("needAuthToken: yes")
-    Object getAccountManager(@Path("company_id") String companyId, Continuation<? super HSProCompanyAccountManagerNetworkEntity> continuation);
+    suspend fun getAccountManager(@Path("company_id") companyId: String?): HSProCompanyAccountManagerNetworkEntity
 
     /**
      * Because the result is wrapped in Response, a non-2xx status returns normally instead of
@@ -673,43 +640,38 @@ public interface ContractorApi {
      */
     @GET("v4/companies/{company_id}/account_managers")
     @Headers("needAuthToken: yes")
-    Object getCompanyAccountManager(@Path("company_id") String companyId, Continuation<? super Response<AccountManager>> continuation);
+    suspend fun getCompanyAccountManager(@Path("company_id") companyId: String?): Response<AccountManager>
 
     @PUT("v1/companies/{company_id}/users/{user_id}")
     @Headers("needAuthToken: yes")
-    Object updateCompanyUser(
-            @Path("company_id") String companyId,
-            @Path("user_id") String userId,
-            @Body UpdateCompanyUser companyUser,
-            Continuation<? super NewCompanyUser> continuation
-    );
+    suspend fun updateCompanyUser(
+            @Path("company_id") companyId: String?,
+            @Path("user_id") userId: String?,
+            @Body companyUser: UpdateCompanyUser?): NewCompanyUser
 
     @GET("v3/companies/{company_id}/service_area_tasks")
     @Headers("needAuthToken: yes")
-    Object getServiceAreaTasks(
-            @Path("company_id") String companyId,
-            Continuation<? super List<NewServiceAreaTask>> continuation);
+    suspend fun getServiceAreaTasks(
+            @Path("company_id") companyId: String?): List<NewServiceAreaTask>
 
     /**
      * The utm parameters are fixed in the path and sent with every call.
      */
     @Headers("needAuthToken: yes")
     @POST("v3/shortened_urls?utm_medium=TeltaTixApp&utm_source=TeltaTixApp&utm_campaign=reviewshare")
-    Object createReviewShareUrl(
-            @Body CreateReviewShareUrl request,
-            Continuation<? super NewReviewShareUrlResponse> continuation
-    );
+    suspend fun createReviewShareUrl(
+            @Body request: CreateReviewShareUrl?): NewReviewShareUrlResponse
 
     @Headers("needAuthToken: yes")
     @PUT("/v3/companies/{company_id}")
-    Object updateOnboardingCompanyDescription(@Path("company_id") String companyId, @Body UpdateCompanyDescription updateCompanyDescription, Continuation<? super EditProfileCompanyNetworkResponse> continuation);
+    suspend fun updateOnboardingCompanyDescription(@Path("company_id") companyId: String?, @Body updateCompanyDescription: UpdateCompanyDescription?): EditProfileCompanyNetworkResponse
 
     /**
      * Same POST and body as updateCompanySocialLinks, exposed as a suspend function.
      */
     @Headers("needAuthToken: yes")
     @POST("/v5/companies/{company_id}/social_media_links")
-    Object updateOnboardingCompanySocialLinks(@Path("company_id") String companyId, @Body UpdateCompanySocialLinks updateCompanySocialLinks, Continuation<? super CompanySocialLinksNetworkEntity> continuation);
+    suspend fun updateOnboardingCompanySocialLinks(@Path("company_id") companyId: String?, @Body updateCompanySocialLinks: UpdateCompanySocialLinks?): CompanySocialLinksNetworkEntity
 
     /**
      * Part of the PUT /v3/companies/{id} group; the result is decoded into the same type as
@@ -717,5 +679,5 @@ public interface ContractorApi {
      */
     @Headers("needAuthToken: yes")
     @PUT("/v3/companies/{company_id}")
-    Object updateCompanyAddress(@Path("company_id") String companyId, @Body UpdateCompanyAddress updateCompanyAddress, Continuation<? super CompanyAddressNetworkEntity> continuation);
+    suspend fun updateCompanyAddress(@Path("company_id") companyId: String?, @Body updateCompanyAddress: UpdateCompanyAddress?): CompanyAddressNetworkEntity
 }

@@ -18,7 +18,7 @@ public class PasswordErrorResponse {
     final String REASON = "reason";
 
     try {
-      JSONObject json = new JSONObject(responseBody.e());
+      JSONObject json = new JSONObject(responseBody.string());
       messages.put("password", json.getString(REASON));
     } catch (JSONException | IOException e) {
       e.printStackTrace();

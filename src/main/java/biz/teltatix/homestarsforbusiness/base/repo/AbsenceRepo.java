@@ -111,9 +111,9 @@ public class AbsenceRepo {
                 .equalTo("companyId", companyId)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q(results -> results.isValid() && results.isLoaded())
-                .w(results -> {
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter(results -> results.isValid() && results.isLoaded())
+                .map(results -> {
                     Absence absence = null;
 
                     // An empty result emits an empty Optional. When several absences match, only
@@ -125,7 +125,7 @@ public class AbsenceRepo {
 
                     return new Optional<>(absence);
                 })
-                .x(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void saveAbsence(final Absence absence) {

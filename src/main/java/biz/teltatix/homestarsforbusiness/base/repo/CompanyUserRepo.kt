@@ -17,6 +17,7 @@ import biz.teltatix.homestarsforbusiness.base.mappers.CompanyMapper
 import biz.teltatix.homestarsforbusiness.base.models.CompanyUser
 import biz.teltatix.homestarsforbusiness.base.models.Role
 import biz.teltatix.homestarsforbusiness.base.models.Session
+import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewCompanyUser
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompany
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanyUser
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateCompanyUser
@@ -50,7 +51,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
     fun createCompanyUserAsync(name: String, email: String, companyId: String, role: Role, callback: HSAsyncCallback?) {
         runBlocking {
             try {
-                mContractorApi.createCompanyUser(companyId, email, name, role.id)
+                mContractorApi.addCompanyUser(companyId, CreateNewCompanyUser(companyId, email, name, role.id))
                 callback?.onSuccess()
             } catch (e: Exception) {
                 callback?.onFailure(e)
@@ -61,7 +62,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
     fun resendCompanyUserInviteAsync(companyUser: CompanyUser, callback: HSAsyncCallback?) {
         runBlocking {
             try {
-                mContractorApi.resendCompanyUserInvite(companyUser.companyId, companyUser.userId)
+                mContractorApi.addCompanyUser(companyUser.companyId, CreateNewCompanyUser(companyUser.companyId, companyUser.email, companyUser.name, companyUser.roleId))
                 callback?.onSuccess()
             } catch (e: Exception) {
                 callback?.onFailure(e)
@@ -75,12 +76,12 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
         val userId = companyUser.userId
         // companyUserId is the local Realm key; companyId and userId address the server record.
         // The Realm row is deleted only after the server call completes.
-        mContractorApi.deleteCompanyUser(companyId, userId).J(object : Callback<Void> {
+        mContractorApi.deleteCompanyUser(companyId, userId).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 // If the Realm closed or the session ended while the request was in flight,
                 // neither callback method is called.
                 if(!mRealm.isClosed && mSession.isAuthenticated(mRealm)) {
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         // The deletion commits asynchronously, so onSuccess fires before the row
                         // is gone.
                         mRealm.executeTransactionAsync { realm: Realm ->
@@ -88,7 +89,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
                         }
                         callback?.onSuccess()
                     } else {
-                        callback?.onFailure(Throwable(response.f()))
+                        callback?.onFailure(Throwable(response.message()))
                     }
                 }
             }

@@ -42,12 +42,12 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
 
     fun getAndSyncSentimentsObservable(): Flowable<List<HOReviewSentiment>> {
         if (mSession.auth == null) {
-            return Flowable.p()
+            return Flowable.empty()
         }
 
         Timber.d("Sentiments called")
 
-        return Flowable.i({ emitter ->
+        return Flowable.create({ emitter ->
             runBlocking {
                 try {
                     val response = mContractorApi.getHOReviewSentiments()
@@ -74,8 +74,8 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                         // duplicating them.
                         realm.copyToRealmOrUpdate(sentiments)
                     }, {
-                        emitter.c(mRealm.where(HOReviewSentiment::class.java).findAll())
-                        emitter.a()
+                        emitter.onNext(mRealm.where(HOReviewSentiment::class.java).findAll())
+                        emitter.onComplete()
                     })
                 } catch (e: Exception) {
                     Timber.d("unable to get HOReview sentiments")
@@ -87,15 +87,15 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
 
     fun getHOReviewExistsObservable(homeownerId: String): Flowable<Boolean> {
         if (mSession.auth == null) {
-            return Flowable.p()
+            return Flowable.empty()
         }
 
-        val companyId = companyId ?: return Flowable.i({ emitter ->
-            emitter.c(false)
+        val companyId = companyId ?: return Flowable.create({ emitter ->
+            emitter.onNext(false)
         }, BackpressureStrategy.DROP)
 
-        return Flowable.i({ emitter ->
-            mContractorApi.getHOReview(companyId).J(object : Callback<List<NewHOReview>> {
+        return Flowable.create({ emitter ->
+            mContractorApi.getHOReview(companyId).enqueue(object : Callback<List<NewHOReview>> {
                 override fun onFailure(call: Call<List<NewHOReview>>, t: Throwable) {
                     Timber.d(t, "Error getting HOReview exists")
                 }
@@ -105,24 +105,24 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                     // further is done.
                     if (mRealm.isClosed)
                         return
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         // homeowner_id goes through a string template before the comparison, so a
                         // numeric id compares by its text and a null id becomes "null".
-                        val existingReview = response.a()?.find { "${it.homeowner_id}" == homeownerId }
+                        val existingReview = response.body()?.find { "${it.homeowner_id}" == homeownerId }
                         // A successful list with no matching homeowner reaches neither branch
                         // below.
                         if (existingReview != null) {
-                            emitter.c(true)
-                            emitter.a()
+                            emitter.onNext(true)
+                            emitter.onComplete()
                         }
                     } else {
                         // 404 is the only error status that leads to false. Any other status is
                         // just logged.
-                        if (response.b() == 404) {
-                            emitter.c(false)
-                            emitter.a()
+                        if (response.code() == 404) {
+                            emitter.onNext(false)
+                            emitter.onComplete()
                         } else {
-                            Timber.e("Error getting HOReview exists: %s", response.f())
+                            Timber.e("Error getting HOReview exists: %s", response.message())
                         }
                     }
                 }
@@ -181,17 +181,17 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                     )
             )
 
-            mContractorApi.submitHOReview(newHORequest).J(object : Callback<NewHOReview> {
+            mContractorApi.submitHOReview(newHORequest).enqueue(object : Callback<NewHOReview> {
                 override fun onFailure(call: Call<NewHOReview>, t: Throwable) {
                     Timber.e("error in submitReview. " + t.message)
                     handler?.onFailure(t)
                 }
 
                 override fun onResponse(call: Call<NewHOReview>, response: Response<NewHOReview>) {
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         handler?.onSuccess(null)
                     } else {
-                        handler?.onFailure(Throwable(response.f()))
+                        handler?.onFailure(Throwable(response.message()))
                     }
                 }
             })
@@ -219,7 +219,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                             state = review.rating
                     )
             )
-            resp = mContractorApi.submitHOReview(newHORequest).M()
+            resp = mContractorApi.submitHOReview(newHORequest).execute()
         } catch (e: Exception) {
             Timber.d(e, "Error submitting HOReview after submitting a review request")
             return false

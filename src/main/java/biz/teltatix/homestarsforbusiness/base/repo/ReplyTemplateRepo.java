@@ -82,15 +82,15 @@ public class ReplyTemplateRepo {
 
         ReplyTemplateNetworkEntity replyTemplateNetworkEntity = new ReplyTemplateMapper().convertToReplyTemplateToNetworkEntity(replyTemplate);
 
-        mContractorApi.createReplyTemplate(companyId, replyTemplateNetworkEntity).J(new Callback<NewReplyTemplate>() {
+        mContractorApi.createReplyTemplate(companyId, replyTemplateNetworkEntity).enqueue(new Callback<NewReplyTemplate>() {
             @Override
             public void onResponse(Call<NewReplyTemplate> call, Response<NewReplyTemplate> response) {
                 // The async transactions below would throw on a closed Realm. Returning here means
                 // the callback is never called in that case.
                 if (mRealm.isClosed()) return;
 
-                if (response.e()) {
-                    ReplyTemplate replyTemplate = new ReplyTemplateMapper().convertToReplyTemplate(response.a());
+                if (response.isSuccessful()) {
+                    ReplyTemplate replyTemplate = new ReplyTemplateMapper().convertToReplyTemplate(response.body());
 
                     // Tracking uses the id from the response, because the template passed in may
                     // not have an id yet.
@@ -108,7 +108,7 @@ public class ReplyTemplateRepo {
                     // This log runs before the async write finishes, not after it.
                     Timber.d("Successfully create reply template for company id: %s.", companyId);
                 } else {
-                    Timber.e("Error creating reply template for company id %s: %s", companyId, response.f());
+                    Timber.e("Error creating reply template for company id %s: %s", companyId, response.message());
                     if (callback != null) callback.onFailure();
                 }
             }
@@ -133,11 +133,11 @@ public class ReplyTemplateRepo {
             return;
         }
 
-        mContractorApi.deleteReplyTemplate(companyId, replyTemplateId).J(new Callback<Void>() {
+        mContractorApi.deleteReplyTemplate(companyId, replyTemplateId).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 if (mRealm.isClosed()) return;
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     mRealm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
@@ -153,7 +153,7 @@ public class ReplyTemplateRepo {
 
                     Timber.d("Successfully deleted reply template for company id: %s.", companyId);
                 } else {
-                    Timber.e("Error deleting reply template for company id %s: %s", companyId, response.f());
+                    Timber.e("Error deleting reply template for company id %s: %s", companyId, response.message());
                     if (callback != null) callback.onFailure();
                 }
             }
@@ -187,14 +187,14 @@ public class ReplyTemplateRepo {
      */
     public Flowable<List<ReplyTemplate>> getUnmanagedReplyTemplatesObservable() {
         return mCompanyRepo.getCurrentCompanyIdObservable()
-                .P(s -> mRealm.where(ReplyTemplate.class)
+                .switchMap(s -> mRealm.where(ReplyTemplate.class)
                     .equalTo("companyId", s)
                     .findAllAsync()
                     .asFlowable()
-                    .T(AndroidSchedulers.c())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
                 )
-                .q(RealmResults::isLoaded)
-                .w(mRealm::copyFromRealm);
+                .filter(RealmResults::isLoaded)
+                .map(mRealm::copyFromRealm);
     }
 
     /**
@@ -205,14 +205,14 @@ public class ReplyTemplateRepo {
         final String companyId = getCompanyId();
         if (companyId == null) return;
 
-        mContractorApi.getReplyTemplates(companyId).J(new Callback<List<NewReplyTemplate>>() {
+        mContractorApi.getReplyTemplates(companyId).enqueue(new Callback<List<NewReplyTemplate>>() {
             @Override
             public void onResponse(Call<List<NewReplyTemplate>> call, Response<List<NewReplyTemplate>> response) {
                 if (mRealm.isClosed()) return;
 
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // Convert new API response to old reply template model
-                    final List<ReplyTemplate> replyTemplates = new ReplyTemplateMapper().convertToListOfReplyTemplate(response.a());
+                    final List<ReplyTemplate> replyTemplates = new ReplyTemplateMapper().convertToListOfReplyTemplate(response.body());
 
                     // We get the reply template ids from the response which we're going to use to
                     // figure out which are the reply template locally that should be deleted
@@ -242,7 +242,7 @@ public class ReplyTemplateRepo {
 
                     Timber.d("Successfully got reply templates for company id: %s.", companyId);
                 } else {
-                    Timber.e("Error syncing reply templates for company id %s: %s", companyId, response.f());
+                    Timber.e("Error syncing reply templates for company id %s: %s", companyId, response.message());
                 }
             }
 
@@ -266,13 +266,13 @@ public class ReplyTemplateRepo {
 
         ReplyTemplateNetworkEntity replyTemplateNetworkEntity = new ReplyTemplateMapper().convertToReplyTemplateToNetworkEntity(replyTemplate);
         mContractorApi.updateReplyTemplate(companyId, replyTemplate.realmGet$id(), replyTemplateNetworkEntity)
-                .J(new Callback<NewReplyTemplate>() {
+                .enqueue(new Callback<NewReplyTemplate>() {
                     @Override
                     public void onResponse(Call<NewReplyTemplate> call, Response<NewReplyTemplate> response) {
                         if (mRealm.isClosed()) return;
-                        if (response.e()) {
-                            Timber.d("Update reply template response: %s", response.a());
-                            ReplyTemplate replyTemplate = new ReplyTemplateMapper().convertToReplyTemplate(response.a());
+                        if (response.isSuccessful()) {
+                            Timber.d("Update reply template response: %s", response.body());
+                            ReplyTemplate replyTemplate = new ReplyTemplateMapper().convertToReplyTemplate(response.body());
 
                             // The callback fires after the response has been written to Realm.
                             mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(replyTemplate), new Realm.Transaction.OnSuccess() {
@@ -284,7 +284,7 @@ public class ReplyTemplateRepo {
 
                             Timber.d("Successfully updated reply template for company id: %s.", companyId);
                         } else {
-                            Timber.e("Error updating reply template for company id %s: %s", companyId, response.f());
+                            Timber.e("Error updating reply template for company id %s: %s", companyId, response.message());
                             if (callback != null) callback.onFailure();
                         }
                     }

@@ -274,7 +274,7 @@ class ReviewRepo(
      */
     @JvmName("createReviewShareUrl")
     suspend fun createReviewShareUrlSuspend(reviewId: String?): String {
-        val response = withContext(Dispatchers.b()) {
+        val response = withContext(Dispatchers.IO) {
             val createReviewShareUrl = CreateReviewShareUrl(reviewId)
             mContractorApi.createReviewShareUrl(createReviewShareUrl)
         }
@@ -330,7 +330,7 @@ class ReviewRepo(
     }
 
     fun getGetCompanyPaidStatus(): Flow<Boolean> {
-        return localDataSource.getCompanyPaidStatusFlow().flowOn(Dispatchers.b())
+        return localDataSource.getCompanyPaidStatusFlow().flowOn(Dispatchers.IO)
     }
 
     fun getMedia(mediaId: String?): Media? {
@@ -353,12 +353,12 @@ class ReviewRepo(
                 .equalTo("id", reviewId)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q { it.isLoaded && it.size > 0 && it.first().defaultQuote!=null }
-                .S(1L)
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter { it.isLoaded && it.size > 0 && it.first().defaultQuote!=null }
+                .take(1L)
                 .map { it.first() as Review }
                 .map { it?.let { mRealm.copyFromRealm(it) } }
-                .P { review ->
+                .switchMap { review ->
                     // Creates a spec with the review's default quote when none is stored yet.
                     if (mRealm.where(QuoteImageSpec::class.java)
                                     .equalTo("reviewId", reviewId)
@@ -372,25 +372,25 @@ class ReviewRepo(
                         quoteImageSpec.quote = review.defaultQuote
                         mRealm.executeTransactionAsync { it.copyToRealmOrUpdate(quoteImageSpec) }
                     }
-                    return@P mRealm.where(QuoteImageSpec::class.java)
+                    return@switchMap mRealm.where(QuoteImageSpec::class.java)
                             .equalTo("reviewId", reviewId)
                             .findAllAsync()
                             .asFlowable()
-                            .T(AndroidSchedulers.mainThread());
+                            .unsubscribeOn(AndroidSchedulers.mainThread());
                 }
-                .q { it.isLoaded && it.size > 0 }
+                .filter { it.isLoaded && it.size > 0 }
                 .map { it.first() as QuoteImageSpec }
     }
 
     fun getQuoteImageSpecObservable(reviewObjectObservable: Flowable<ReviewObject>): Flowable<QuoteImageSpecOptional> {
         return reviewObjectObservable
-                .q { it.hasReview() }
-                .P {
+                .filter { it.hasReview() }
+                .switchMap {
                     val reviewId = it.review.id
-                    return@P getQuoteImageSpecFlowable(reviewId)
+                    return@switchMap getQuoteImageSpecFlowable(reviewId)
                             .map { qis -> QuoteImageSpecOptional(qis) }
                 }
-                .H(QuoteImageSpecOptional(null))
+                .startWith(QuoteImageSpecOptional(null))
     }
 
     fun getQuotes(reviewId: String): RealmResults<Quote> {
@@ -407,9 +407,9 @@ class ReviewRepo(
                 .sort("rank", Sort.ASCENDING)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q{ it.isLoaded && it.size > 0}
-                .x(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter{ it.isLoaded && it.size > 0}
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getReview(reviewId: String): Review? {
@@ -434,8 +434,8 @@ class ReviewRepo(
                 .equalTo("id", reviewObjectId)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q{ it.isLoaded && it.size > 0}
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter{ it.isLoaded && it.size > 0}
                 .map { it.first() as ReviewObject }
     }
 
@@ -445,18 +445,18 @@ class ReviewRepo(
                 .equalTo("review.id", reviewId)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q{ it.isLoaded && it.size > 0}
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter{ it.isLoaded && it.size > 0}
                 .map { it.first() as ReviewObject }
     }
 
     fun getReviewShareInfoForLead(reviewId: String?): Single<ReviewShareInfo> {
         return Single.zip(
-                        getUnmanagedQuoteImageSpecSingle (reviewId).i(Schedulers.c()),
-                        getUnmanagedReviewSingle(reviewId).i(Schedulers.c()),
-                        createReviewShareUrl(reviewId).i(Schedulers.c())
+                        getUnmanagedQuoteImageSpecSingle (reviewId).subscribeOn(Schedulers.io()),
+                        getUnmanagedReviewSingle(reviewId).subscribeOn(Schedulers.io()),
+                        createReviewShareUrl(reviewId).subscribeOn(Schedulers.io())
                 ) { qis, review, inviteUrl -> Triple(qis, review, inviteUrl) }
-                .i(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map {
 
                     // The quote image is written under a unique name in the images folder, and its
@@ -490,7 +490,7 @@ class ReviewRepo(
      */
     fun getReviewsAwaitingResponsesObservable(): Flowable<RealmResults<ReviewObject>> {
         return mCompanyRepo.getCurrentCompanyIdObservable()
-                .P {
+                .switchMap {
                     mRealm
                             .where(ReviewObject::class.java)
                             .equalTo("companyId", it)
@@ -500,9 +500,9 @@ class ReviewRepo(
                             .sort("review.createdAt", Sort.ASCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .T(AndroidSchedulers.mainThread())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .q { it.isLoaded }
+                .filter { it.isLoaded }
     }
 
     /**
@@ -510,20 +510,20 @@ class ReviewRepo(
      */
     val sessionBlocking: SessionDomainEntity?
         get() = runBlocking {
-            withContext(Dispatchers.b()) { localDataSource.getSession() }
+            withContext(Dispatchers.IO) { localDataSource.getSession() }
         }
 
     fun getUnamangedReviews(): Flowable<List<Review>> {
         return mCompanyRepo
                 .getCurrentCompanyIdObservable()
-                .P {
+                .switchMap {
                     mRealm.where(Review::class.java)
                             .equalTo("companyId", it)
                             .sort("createdAt", Sort.DESCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .T(AndroidSchedulers.mainThread())
-                            .q{ it.isLoaded && it.size > 0}
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .filter{ it.isLoaded && it.size > 0}
                             .map { it?.let { mRealm.copyFromRealm(it) } }
                 }
     }
@@ -543,11 +543,11 @@ class ReviewRepo(
                 .equalTo("reviewId", reviewId)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q{ it.isValid  && it.isLoaded && it.size > 0}
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter{ it.isValid  && it.isLoaded && it.size > 0}
                 .map { it.first() as QuoteImageSpec }
                 .map { it?.let { mRealm.copyFromRealm(it) } }
-                .S(1L)
+                .take(1L)
                 .singleOrError()
     }
 
@@ -557,11 +557,11 @@ class ReviewRepo(
                 .equalTo("id", reviewId)
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
-                .q{ it.isValid  && it.isLoaded && it.size > 0}
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter{ it.isValid  && it.isLoaded && it.size > 0}
                 .map { it.first() as Review }
                 .map { it?.let { mRealm.copyFromRealm(it) } }
-                .S(1L)
+                .take(1L)
                 .singleOrError()
     }
 
@@ -582,7 +582,7 @@ class ReviewRepo(
         request.body = body
         request.reviewId = reviewId
 
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             mContractorApi.investigateReview(request)
         }
     }
@@ -649,7 +649,7 @@ class ReviewRepo(
         // The upload worker runs only while a network connection is available.
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val wr = OneTimeWorkRequest.Builder(ReviewRequestUploadWorker::class.java).setConstraints(constraints).build()
-        workManager.c("ReviewRequestWorker", ExistingWorkPolicy.KEEP, wr)
+        workManager.enqueueUniqueWork("ReviewRequestWorker", ExistingWorkPolicy.KEEP, wr)
     }
 
     fun submitReviewResponseAsync(reviewId: String, response: String, callback: HSAsyncCallback?) {
@@ -715,7 +715,7 @@ class ReviewRepo(
         // runCatching catches every Throwable, including coroutine cancellation, so a cancelled
         // fetch is only logged here and is not rethrown.
         runCatching {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 val newReviewRequests = mContractorApi.getNewReviewRequests(companyId)
                 val reviewRequests = newReviewRequests.review_requests
                 val newReviews = mContractorApi.getListOfNewReview(companyId)
@@ -898,7 +898,7 @@ class ReviewRepo(
     }
 
     suspend fun uploadReviewsFinished(jrId: Long, hoId: Int) {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             localDataSource.insertOrCopyJobReviewRequest(JobReviewRequestCacheEntity(jrId, null, hoId, null, false))
         }
     }

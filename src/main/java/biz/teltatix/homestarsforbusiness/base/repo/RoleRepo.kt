@@ -78,17 +78,17 @@ class RoleRepo constructor(
 
     fun getCurrentRoleObservable(): Flowable<Role> {
         return mSession.asFlowable<Session>()
-            .q { it.isAuthenticated(mRealm) }
+            .filter { it.isAuthenticated(mRealm) }
             .m { it.companyUser.roleId }
-            .P { next ->
+            .switchMap { next ->
                 mRealm
                     .where(Role::class.java)
                     .equalTo(Role::id.name, next.companyUser.roleId)
                     .findAllAsync()
                     .asFlowable()
-                    .T(AndroidSchedulers.c())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
             }
-            .q { realmResults -> realmResults.isLoaded && realmResults.size>0 }
+            .filter { realmResults -> realmResults.isLoaded && realmResults.size>0 }
             .w { res -> res.first() }
     }
 

@@ -60,14 +60,14 @@ public class StarScoreRepo {
      */
     public Flowable<StarScore> getStarScoreObservable() {
         return mCompanyRepo.getCurrentCompanyIdObservable()
-                .P(s -> mRealm.where(StarScore.class)
+                .switchMap(s -> mRealm.where(StarScore.class)
                     .equalTo("companyId", s)
                     .findAllAsync()
                     .asFlowable()
-                    .T(AndroidSchedulers.c())
+                    .unsubscribeOn(AndroidSchedulers.mainThread())
                 )
-                .q(results -> results.isLoaded() && results.size() > 0)
-                .w(object -> ((RealmResults<StarScore>) object).first());
+                .filter(results -> results.isLoaded() && results.size() > 0)
+                .map(object -> ((RealmResults<StarScore>) object).first());
     }
 
     /**
@@ -83,14 +83,14 @@ public class StarScoreRepo {
                 return;
             }
 
-            mContractorApi.getStarScore(companyId).J(new retrofit2.Callback<NewStarScore>() {
+            mContractorApi.getStarScore(companyId).enqueue(new retrofit2.Callback<NewStarScore>() {
                 @Override
                 public void onResponse(Call<NewStarScore> call, Response<NewStarScore> response) {
                     if (mRealm.isClosed()) return;
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
                         // The mapper is given the companyId so that the stored row matches the
                         // companyId filter used by the observable and by the read below.
-                        StarScore starScore = new StarScoreMapper().convertToStarScore(response.a(), companyId);
+                        StarScore starScore = new StarScoreMapper().convertToStarScore(response.body(), companyId);
 
                         // The callback gets the score read back from mRealm after the write
                         // commits. It does not get the mapped object.
@@ -98,7 +98,7 @@ public class StarScoreRepo {
                             if (callback != null) callback.onSuccess(mRealm.where(StarScore.class).equalTo("companyId", companyId).findFirst());
                         });
                     } else {
-                        if (callback != null) callback.onFailure(new Throwable(response.f()));
+                        if (callback != null) callback.onFailure(new Throwable(response.message()));
                     }
                 }
 

@@ -157,7 +157,7 @@ public class StatSummaryRepo {
       }
     });
     return mCompanyRepo.getCurrentCompanyIdObservable()
-        .w(companyId -> mRealm.where(StatSummary.class)
+        .map(companyId -> mRealm.where(StatSummary.class)
             .equalTo("companyId", companyId)
             .findAll());
   }
@@ -170,20 +170,20 @@ public class StatSummaryRepo {
 
     return RealmObject.asFlowable(mSession)
 
-        .q(session -> session.isAuthenticated(mRealm))
+        .filter(session -> session.isAuthenticated(mRealm))
 
-        .m(session -> session.realmGet$companyUser().realmGet$companyId())
+        .distinctUntilChanged(session -> session.realmGet$companyUser().realmGet$companyId())
 
-        .P(session -> mRealm.where(LeadPeriodicStats.class)
+        .switchMap(session -> mRealm.where(LeadPeriodicStats.class)
             .equalTo("companyId", session.realmGet$companyUser().realmGet$companyId())
             .sort("id", Sort.DESCENDING)
             .findAllAsync()
             .asFlowable()
-            .T(AndroidSchedulers.mainThread()))
+            .unsubscribeOn(AndroidSchedulers.mainThread()))
 
-        .q(results -> results.isLoaded() && results.isValid())
+        .filter(results -> results.isLoaded() && results.isValid())
 
-        .w(mRealm::copyFromRealm);
+        .map(mRealm::copyFromRealm);
   }
 
   /**
@@ -194,22 +194,22 @@ public class StatSummaryRepo {
 
     return RealmObject.asFlowable(mSession)
 
-        .q(session -> session.isAuthenticated(mRealm))
+        .filter(session -> session.isAuthenticated(mRealm))
 
-        .m(session -> session.realmGet$companyUser().realmGet$companyId())
+        .distinctUntilChanged(session -> session.realmGet$companyUser().realmGet$companyId())
 
-        .P(session ->
+        .switchMap(session ->
             mRealm.where(LeadStats.class)
                 .equalTo("companyId", session.realmGet$companyUser().realmGet$companyId())
                 .findAllAsync()
                 .asFlowable()
-                .T(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
 
-                .q(result -> result.isLoaded() && result.size() > 0)
+                .filter(result -> result.isLoaded() && result.size() > 0)
 
-                .w(results -> results.first())
+                .map(results -> results.first())
 
-                .q(leadStats -> mSession.isAuthenticated(mRealm)));
+                .filter(leadStats -> mSession.isAuthenticated(mRealm)));
   }
 
   /**

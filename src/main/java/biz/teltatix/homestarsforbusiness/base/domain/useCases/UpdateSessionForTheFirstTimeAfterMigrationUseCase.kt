@@ -55,7 +55,7 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
     // Copies the company users still stored in Realm into Room; logs out when that is not possible.
     private suspend fun restoreCompanyUsersFromRealm() {
         runCatching {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.Main) {
                 baseRepository.getCompanyUsers()?.map { mapCompanyUserToDomainEntity(it) }
                     .let { companyUsers ->
 
@@ -63,7 +63,7 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
                             logout()
                         } else {
                             runCatching {
-                                withContext(Dispatchers.b()) {
+                                withContext(Dispatchers.IO) {
                                     saveCompanyUserToRoomDatabase(companyUsers)
                                 }
                             }.onSuccess { Timber.d("Save company users to Room from Realm success") }

@@ -30,7 +30,7 @@ class RemoteBaseAnalyticsDataSource(
     suspend fun validateUserWithSession(): Boolean {
         // When offline this returns false before touching the cached ids, so the next call tries
         // again.
-        if (!mApplicationContext.isNetworkConnectionActive()) return false
+        if (!isNetworkConnectionActive(mApplicationContext)) return false
         val session = localDataSource.getSession()
         // With no session every id falls back to empty or zero. The first such call still runs
         // because the cached ids start as null.
@@ -59,18 +59,18 @@ class RemoteBaseAnalyticsDataSource(
 
         // Mix Panel
 
-        mixpanelAPI.x(userId)
-        mixpanelAPI.v().g(userId)
-        mixpanelAPI.v().c("\$name", name)
-        mixpanelAPI.v().c("user_id", userId)
-        mixpanelAPI.v().c("\$email", email)
-        mixpanelAPI.v().c("company_id", companyId)
-        mixpanelAPI.v().c("company_name", companyName)
-        mixpanelAPI.v().c("role_id", roleId)
-        mixpanelAPI.v().c("listing_type", listingType)
+        mixpanelAPI.identify(userId)
+        mixpanelAPI.people.identify(userId)
+        mixpanelAPI.people.set("\$name", name)
+        mixpanelAPI.people.set("user_id", userId)
+        mixpanelAPI.people.set("\$email", email)
+        mixpanelAPI.people.set("company_id", companyId)
+        mixpanelAPI.people.set("company_name", companyName)
+        mixpanelAPI.people.set("role_id", roleId)
+        mixpanelAPI.people.set("listing_type", listingType)
         // role_name is sent only when a role record exists, never as an empty string.
-        if (userRole != null) mixpanelAPI.v().c("role_name", roleName)
-        mixpanelAPI.v().c("app_version", appVersion)
+        if (userRole != null) mixpanelAPI.people.set("role_name", roleName)
+        mixpanelAPI.people.set("app_version", appVersion)
 
         // Crashlytics
 
@@ -105,7 +105,7 @@ class RemoteBaseAnalyticsDataSource(
             superProperties["logged_in"] = false.toString()
         }
         superProperties["app_version"] = appVersion
-        mixpanelAPI.D(superProperties)
+        mixpanelAPI.registerSuperPropertiesMap(superProperties)
         return true
     }
 }

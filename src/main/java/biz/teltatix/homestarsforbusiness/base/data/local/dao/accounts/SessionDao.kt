@@ -25,7 +25,7 @@ interface SessionDao {
 
     suspend fun delete()
 
-    suspend fun getSessionAuthentication(): Boolean
+    suspend fun getSessionAuthentication(): Boolean?
 
     fun getSessionAuthenticationFlow(): Flow<Boolean>
 
