@@ -122,6 +122,7 @@ public final class ContractorApiServer {
     // ---- endpoints ---------------------------------------------------------------------------
 
     private void routes() {
+        CategoryTasksRoutes.register(this::route, store);
         // Auth / account
         route("POST", "v4/login", this::login);
         route("DELETE", "/v4/logout", req -> {

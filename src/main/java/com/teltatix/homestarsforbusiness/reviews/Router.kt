@@ -103,10 +103,10 @@ fun launchCustomizeQuoteImage(reviewId: String, quoteImageView: ImageView): (Con
 }
 
 /**
- * This overload reports RESULT_CANCELED, while the (Context) overload reports RESULT_OK. It does
+ * This reports RESULT_CANCELED, while finishCustomizeQuoteImage(Context) reports RESULT_OK. It does
  * nothing when the context is not a CustomizeQuoteImageActivity.
  */
-fun Router.finishCustomizeQuoteImage(): (Context) -> Unit = lambda@{ context ->
+fun Router.cancelCustomizeQuoteImage(): (Context) -> Unit = lambda@{ context ->
     val customizeQuoteImageActivity: CustomizeQuoteImageActivity = context as? CustomizeQuoteImageActivity
         ?: return@lambda
 

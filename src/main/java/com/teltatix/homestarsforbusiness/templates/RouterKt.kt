@@ -1,3 +1,5 @@
+@file:JvmName("RouterKt")
+
 package com.teltatix.homestarsforbusiness.templates
 
 import android.content.Context
@@ -6,16 +8,17 @@ import com.teltatix.common.Router
 import com.teltatix.homestarsforbusiness.templates.create.CreateTemplateActivity
 
 val Router.launchCreateTemplate: (Context) -> Unit
-  get() = { context: Context ->
+  @JvmName("launchCreateTemplateAction") get() = { context: Context ->
     val intent = Intent(context, CreateTemplateActivity::class.java)
     context.startActivity(intent)
   }
 
 val Router.finishCreateTemplate: (Context) -> Unit
-  get() = { context: Context ->
+  @JvmName("finishCreateTemplateAction") get() = { context: Context ->
     (context as? CreateTemplateActivity)?.finish()
   }
 
+@JvmName("launchEditTemplateAction")
 fun Router.launchEditTemplate(replyTemplateId: String): (Context) -> Unit = { context: Context ->
   context.startActivity(Intent(context, CreateTemplateActivity::class.java).apply {
     // This key must match the one CreateTemplateActivity reads the template id from.

@@ -69,15 +69,15 @@ class Mapper {
         entity: CategoriesResponseNetworkEntity,
         companyCategories: HSProCompanyCategoryCacheEntity?
     ): AllCategoriesCacheEntity =
-        AllCategoriesCacheEntity(entity.id ?: 0, entity.name, companyCategories?.categoryId?.toInt() == entity.id ?: false, entity.taskIds)
+        AllCategoriesCacheEntity(entity.id ?: 0, entity.name, companyCategories?.categoryId?.toInt() == entity.id ?: false, entity.taskIds?.filterNotNull())
 
     private fun toTaskDomainEntity(entity: HSProCompanyTasksCacheEntity): HSProCompanyTaskDomainEntity =
         HSProCompanyTaskDomainEntity(
             entity.id,
             companyId = entity.companyId,
             taskId = entity.taskId,
-            taskName = entity.taskName,
-            enabledStatus = entity.enabledStatus,
+            name = entity.taskName,
+            enabled = entity.enabledStatus,
             serviceAreaTaskList = entity.serviceAreaTaskList
         )
 

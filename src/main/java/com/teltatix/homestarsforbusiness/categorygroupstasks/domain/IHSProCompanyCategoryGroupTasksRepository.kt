@@ -1,50 +1,44 @@
-package com.teltatix.homestarsforbusiness.categorygroupstasks.domain;
+package com.teltatix.homestarsforbusiness.categorygroupstasks.domain
 
-import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.CategoryDomainEntity;
-import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.HSProCompanyAccountManagerDomainEntity;
-import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.HSProCompanyGroupDomainEntity;
-import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.HSProCompanyTaskDomainEntity;
+import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.CategoryDomainEntity
+import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.HSProCompanyAccountManagerDomainEntity
+import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.HSProCompanyGroupDomainEntity
+import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.model.HSProCompanyTaskDomainEntity
 
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Repository contract for categories, groups and tasks, exposed as Kotlin flows. Each method
- * taking a Continuation is a suspend function, so when called from Java it may return a suspension
- * marker instead of finishing at once.
+ * Repository contract for categories, groups and tasks, exposed as Kotlin flows. The suspend
+ * functions are called from the use cases' coroutines.
  */
-public interface IHSProCompanyCategoryGroupTasksRepository {
+interface IHSProCompanyCategoryGroupTasksRepository {
 
-    Flow<String> getCategoryIdFlow();
+    fun getCategoryIdFlow(): Flow<String>
 
-    Flow<HSProCompanyAccountManagerDomainEntity> getAccountManagerFlow();
+    fun getAccountManagerFlow(): Flow<HSProCompanyAccountManagerDomainEntity>
 
-    Flow<List<HSProCompanyGroupDomainEntity>> getGroupsFlow();
+    fun getGroupsFlow(): Flow<List<HSProCompanyGroupDomainEntity>>
 
-    Flow<Boolean> getPaidStatusFlow();
+    fun getPaidStatusFlow(): Flow<Boolean>
 
-    Flow<HSProCompanyGroupDomainEntity> getGroupFlow();
+    fun getGroupFlow(): Flow<HSProCompanyGroupDomainEntity>
 
-    Flow<List<CategoryDomainEntity>> getCategoriesFlow();
+    fun getCategoriesFlow(): Flow<List<CategoryDomainEntity>>
 
-    Flow<Boolean> getGetCompanyPaidStatus();
+    fun getGetCompanyPaidStatus(): Flow<Boolean>
 
-    Object reloadCategories(Continuation<? super Unit> continuation);
+    suspend fun fetchCategoriesAndCacheData()
 
     /**
      * The new enabled value is passed separately from the task, so the task's own enabled field
      * need not already hold it.
      */
-    Object updateTask(boolean isEnabled, HSProCompanyTaskDomainEntity task, Continuation<? super Unit> continuation);
+    suspend fun updateTask(isChecked: Boolean, task: HSProCompanyTaskDomainEntity)
 
-    Object clearTasks(Continuation<? super Unit> continuation);
+    suspend fun fetchAndCachePaidAccountManagerData()
 
-    Object deleteCategory(String id, Continuation<? super Unit> continuation);
+    suspend fun updateCategory(categoryId: String)
 
-    Object refreshCompanyStatus(Continuation<? super Unit> continuation);
+    suspend fun fetchAndCacheCategoryGroupTasks()
 
 }

@@ -31,7 +31,7 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
         // The fragment arguments seed the SavedStateHandle, but create ignores the handle and key.
         // The view model comes from a freshly built Dagger component.
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -62,7 +62,7 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
             // Tied to the view lifecycle so binding observers stop when the view is destroyed,
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
-            handler = viewModel
+            setHandler(viewModel)
         }
 
         setupRecyclerView(binding)
@@ -87,7 +87,7 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
         with(viewModel) {
             // Observers use viewLifecycleOwner, so re-registering after a view rebuild leaves no
             // stale observers.
-            categories.observe(viewLifecycleOwner) { categories ->
+            getAllCategories().observe(viewLifecycleOwner) { categories ->
                 submitCategories(this@AllCategoryTasksListFragment, categories)
             }
 
@@ -98,7 +98,7 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
     }
 
     private fun bindClickListeners(binding: AllCategoryTasksListFragmentBinding) {
-        binding.backButton.setOnClickListener {
+        binding.allCategoriesBackButton.setOnClickListener {
             navigateToClaimedCategories(this, it)
         }
     }
@@ -108,7 +108,7 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
         // navigateSafe is used so that a repeated tap doesn't navigate twice. The id is passed as
         // a String because the destination argument is declared that way.
         findNavController().navigateSafe(
-            AllCategoryTasksListFragmentDirections.actionAllCategoryTasksListFragmentToCategoryChangeWarningDialogFragment(
+            AllCategoryTasksListFragmentDirections.actionToCategoryChangeWarningDialogFragment(
                 categoryPresentationEntity.categoryId.toString(),
                 categoryPresentationEntity.categoryName
             )
@@ -158,6 +158,6 @@ class AllCategoryTasksListFragment : Fragment(), AllCategoriesItemListener {
     private fun createComponent(): HSProCompanyCategoryGroupsTasksComponent {
         return DaggerHSProCompanyCategoryGroupsTasksComponent
             .factory()
-            .initialize(baseComponent)
+            .create(baseComponent)
     }
 }

@@ -51,7 +51,7 @@ class CategoryChangeWarningDialogFragment : DialogFragment() {
 
     private fun getComponent(): HSProCompanyCategoryGroupsTasksComponent =
         DaggerHSProCompanyCategoryGroupsTasksComponent.factory()
-            .baseComponent(getBaseComponent())
+            .create(getBaseComponent())
 
     companion object {
         private fun bindClickListeners(
@@ -60,10 +60,10 @@ class CategoryChangeWarningDialogFragment : DialogFragment() {
             categoryId: String?
         ) {
             with(binding) {
-                negativeButton.setOnClickListener {
+                changeCategoryNegativeButton.setOnClickListener {
                     dismissDialog(fragment = fragment, it = it)
                 }
-                positiveButton.setOnClickListener {
+                changeCategoryPositiveButton.setOnClickListener {
                     onConfirmClick(
                         fragment = fragment,
                         categoryId = categoryId,
@@ -113,13 +113,13 @@ class CategoryChangeWarningDialogFragment : DialogFragment() {
             // A null active category means the company has none yet, so the dialog asks to add
             // rather than change.
             if (activeCategory == null) {
-                binding.titleTextView.text =
+                binding.changeCategoryTitle.text =
                     fragment.getString(R.string.add_new_category_text)
                 // With a null categoryName the title still changes but the message text is left as
                 // inflated.
                 categoryName?.let { name -> fragment.showAddCategoryMessage(name, binding) }
             } else {
-                binding.titleTextView.text =
+                binding.changeCategoryTitle.text =
                     fragment.getString(R.string.change_category_text)
                 categoryName?.let { newCategory ->
                     fragment.showChangeCategoryMessage(
@@ -169,7 +169,7 @@ class CategoryChangeWarningDialogFragment : DialogFragment() {
                 .append("Do you want to add  ")
                 .boldAndBlack(categoryText)
                 .append(" category?")
-            binding.contentTextView.text = text
+            binding.content.text = text
         }
     }
 
@@ -185,7 +185,7 @@ class CategoryChangeWarningDialogFragment : DialogFragment() {
                 SpannableStringBuilder().append("Do you want to change your \n category from ")
                     .boldAndBlack(oldCategory)
                     .append(" to ").boldAndBlack(newCategory).append("?")
-            binding.contentTextView.text = text
+            binding.content.text = text
         }
     }
 

@@ -33,7 +33,7 @@ class CategoryGroupsTasksActivity : AppCompatActivity() {
                 // factory only works for CategoryGroupsTasksActivityViewModel. A fresh component
                 // is built each time the factory runs.
                 return this@CategoryGroupsTasksActivity.buildComponent()
-                    .activityViewModel as T
+                    .activityViewModel() as T
             }
         }
     }
@@ -52,7 +52,7 @@ class CategoryGroupsTasksActivity : AppCompatActivity() {
         val navController = host.navController
         val navInflater = navController.navInflater
 
-        viewModel.companyPaidStatus.observe(this) {
+        viewModel.getCompanyPaidStatus().observe(this) {
             // Null means the paid status is not known yet. No graph is set until a non-null value
             // arrives.
             if (it == null) return@observe

@@ -123,7 +123,7 @@ class ClaimedCompanyCategoryListFragment : Fragment() {
     }
 
     private fun observeViewModel(binding: FragmentClaimedCompanyCategoryListBinding) {
-        viewModel.claimedCompanyGroup.observe(viewLifecycleOwner) {
+        viewModel.getClaimedCompanyGroup().observe(viewLifecycleOwner) {
 
 
             // A null group means the company has no claimed category. The empty state replaces the
@@ -146,7 +146,7 @@ class ClaimedCompanyCategoryListFragment : Fragment() {
         }
 
         // The snackbar appears only for a true value, but the list is redrawn on every emission.
-        viewModel.hSProCompanyGroupsError.observe(viewLifecycleOwner) {
+        viewModel.getHSProCompanyGroupsError().observe(viewLifecycleOwner) {
             if (it) {
                 snackBar(binding.root, getString(R.string.no_internet))
             }
@@ -154,7 +154,7 @@ class ClaimedCompanyCategoryListFragment : Fragment() {
         }
 
 
-        viewModel.endPointError.observe(viewLifecycleOwner) {
+        viewModel.getEndPointError().observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
 
         }

@@ -89,17 +89,17 @@ class HSProCompanyAccountManagerFragment : BottomSheetDialogFragment() {
 
     with(binding) {
       accountManagerPresentationEntity.telephone?.let {
-        telephoneTextView.text = it
+        accountManagerTelephoneTextView.text = it
       }
 
       accountManagerPresentationEntity.email?.let {
-        emailTextView.text = it
+        accountManagerEmailTextView.text = it
       }
 
       // A missing name hides the name row and shows the default prompt, while any telephone and
       // email already set are kept.
       accountManagerPresentationEntity.managerName?.let {
-        nameTextView.text = it
+        accountManagerNameTextView.text = it
       } ?: kotlin.run {
         showDefaultContact(binding)
       }
@@ -109,8 +109,8 @@ class HSProCompanyAccountManagerFragment : BottomSheetDialogFragment() {
   }
 
   private fun showDefaultContact(binding: AccountManagerFragmentBinding) {
-    binding.nameTextView.visibility = View.GONE
-    binding.tagTextView.text = getString(R.string.call_teltatix)
+    binding.accountManagerNameTextView.visibility = View.GONE
+    binding.accountManagerTagTextView.text = getString(R.string.call_teltatix)
   }
 
   /**
@@ -119,14 +119,14 @@ class HSProCompanyAccountManagerFragment : BottomSheetDialogFragment() {
    */
   private fun componentOf(): HSProCompanyCategoryGroupsTasksComponent {
     return DaggerHSProCompanyCategoryGroupsTasksComponent.factory()
-      .initialize(baseComponent)
+      .create(baseComponent)
   }
 
   private fun getViewModel(): HSProCompanyAccountManagerViewModel =
     viewModelLazy.value
 
   private fun observeViewModel(binding: AccountManagerFragmentBinding) {
-    getViewModel().observeAccountManager().observe(viewLifecycleOwner) { onEntityChanged(binding, it) }
+    getViewModel().observeAccountManager.observe(viewLifecycleOwner) { onEntityChanged(binding, it) }
   }
 
   private fun onEntityChanged(
@@ -140,7 +140,7 @@ class HSProCompanyAccountManagerFragment : BottomSheetDialogFragment() {
   @SuppressLint("QueryPermissionsNeeded")
   private fun setupDialButton(binding: AccountManagerFragmentBinding) {
     // If the text is null, the button gets no click listener.
-    binding.telephoneTextView.text?.let { phoneNumber ->
+    binding.accountManagerTelephoneTextView.text?.let { phoneNumber ->
       binding.callAccountManagerButton.setOnClickListener {
         val intent = Intent(Intent.ACTION_DIAL).apply {
           data = Uri.parse("tel:$phoneNumber")

@@ -20,6 +20,7 @@ import com.teltatix.homestarsforbusiness.categorygroupstasks.databinding.GroupLi
 import com.teltatix.homestarsforbusiness.categorygroupstasks.di.DaggerHSProCompanyCategoryGroupsTasksComponent
 import com.teltatix.homestarsforbusiness.categorygroupstasks.di.HSProCompanyCategoryGroupsTasksComponent
 import com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.recyclerView.HSProCompanyGroupAdapter
+import com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.models.HSProCompanyGroupPresentationEntity
 import com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.viewModel.HSProCompanyCategoryGroupTaskListViewModel
 
 internal class HSProCompanyCategoryGroupTasksListFragment : Fragment() {
@@ -41,7 +42,7 @@ internal class HSProCompanyCategoryGroupTasksListFragment : Fragment() {
                 navGraphEntry,
                 navGraphEntry.arguments ?: Bundle()
             ) {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle
@@ -70,19 +71,19 @@ internal class HSProCompanyCategoryGroupTasksListFragment : Fragment() {
     private fun observeViewModel(binding: GroupListFragmentBinding) {
         with(viewModel) {
 
-            observeGroups().observe(viewLifecycleOwner, Observer { list ->
+            observeGroups.observe(viewLifecycleOwner, Observer { list ->
                 onListChanged(list)
             })
 
-            observeGroupsError().observe(viewLifecycleOwner, Observer {
+            observeGroupsError.observe(viewLifecycleOwner, Observer {
                 onNetworkErrorChanged(binding, it)
             })
 
-            observeUpdating().observe(viewLifecycleOwner, Observer {
+            observeUpdating.observe(viewLifecycleOwner, Observer {
                 onWarningChanged(it)
             })
 
-            observeEndPointError().observe(viewLifecycleOwner, Observer {
+            observeEndPointError.observe(viewLifecycleOwner, Observer {
                 onDataRefreshChanged(it)
             })
         }
@@ -104,7 +105,7 @@ internal class HSProCompanyCategoryGroupTasksListFragment : Fragment() {
         }
     }
 
-    private fun onListChanged(submitList: List<GroupItemModel?>?) {
+    private fun onListChanged(submitList: List<HSProCompanyGroupPresentationEntity?>?) {
         // Null and empty lists are ignored, so the adapter keeps showing its previous items rather
         // than clearing.
         submitList?.let {

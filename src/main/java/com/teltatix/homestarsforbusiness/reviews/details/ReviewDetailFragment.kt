@@ -185,7 +185,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
 
     private fun buildReviewsComponent(): ReviewsComponent =
         DaggerReviewsComponent.builder()
-            .baseComponent(App.inst().baseComponent)
+            .component(App.inst().baseComponent)
             .build()
 
     private fun observeViewModel() {

@@ -122,7 +122,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
 
     private fun buildComponent(): ReviewsComponent = DaggerReviewsComponent
         .builder()
-        .baseComponent(App.inst().baseComponent)
+        .component(App.inst().baseComponent)
         .build()
 
     /**

@@ -109,7 +109,7 @@ class AddCategoryViewModel(application: Application) :
   // ---------------------
   init {
     TasksFeature.getInstance()
-      .component.inject(this)
+      .component.injectAddCategory(this)
     Analytics.trackPageViewed("add_category")
 
     viewModelScope.launch {

@@ -14,7 +14,7 @@ public class TasksFeature {
    */
   private TasksComponent component = DaggerTasksComponent
     .builder()
-    .baseComponent(App.inst().getBaseComponent()).build();
+    .setComponent(App.inst().getBaseComponent()).build();
 
   private TasksFeature() {
   }

@@ -281,7 +281,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
     @Override public void onCreate(final Bundle savedInstanceState, final Bundle persistedData) {
         super.onCreate(savedInstanceState, persistedData);
         // Injection must come before syncData, which uses the repositories.
-        TasksFeature.getInstance().getComponent().inject(this);
+        TasksFeature.getInstance().getComponent().injectManageTasks(this);
 
         // update company's has set tasks flag
         if (!mSession.realmGet$companyUser().getCompany(mRealm).realmGet$hasSetTasks()) {

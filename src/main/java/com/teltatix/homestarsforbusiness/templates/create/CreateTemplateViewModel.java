@@ -97,7 +97,7 @@ public class CreateTemplateViewModel extends HSViewModel<ICreateTemplateView> {
     @Override
     public void onCreate(Bundle bundle, Bundle container) {
         super.onCreate(bundle, container);
-        TemplatesFeature.getInstance().getComponent().inject(this);
+        TemplatesFeature.getInstance().getComponent().injectCreateTemplate(this);
 
         // Without arguments the form starts empty for a new template; with them, the template must
         // already exist in the local Realm, since the found result is used directly.

@@ -122,7 +122,7 @@ public class ManageTemplatesViewModel extends HSViewModel<IManageTemplatesView> 
     public void onCreate(Bundle savedInstanceState, Bundle arguments) {
         super.onCreate(savedInstanceState, arguments);
         // repo is assigned here, so it is null until onCreate runs.
-        TemplatesFeature.getInstance().getComponent().inject(this);
+        TemplatesFeature.getInstance().getComponent().injectManageTemplates(this);
     }
 
     @Override

@@ -22,8 +22,8 @@ class RemoteDataSource(
      */
     suspend fun fetchGroupTaskData(companyId: String, categoryId: String) = getApiCall {
         service.getCompanyCategoryGroupsAndTasks(
-            companyId = companyId,
-            serviceCategoryId = categoryId
+            companyId,
+            categoryId
         )
     }
 
@@ -33,12 +33,12 @@ class RemoteDataSource(
     suspend fun updateTask(
         taskId: String,
         request: ServiceAreaTasksListRequestBodyNetworkEntity
-    ) = getApiCall { service.updateTasks(taskId = taskId, request = request) }
+    ) = getApiCall { service.updateTasks(taskId, request) }
 
     suspend fun addCategory(addCategoryRequestBodyNetworkEntity: AddCategoryRequestBodyNetworkEntity) =
         getApiCall {
             service.addClaimedCompanyCategory(
-                addCategoryRequestBodyNetworkEntity = addCategoryRequestBodyNetworkEntity
+                addCategoryRequestBodyNetworkEntity
             )
         }
 

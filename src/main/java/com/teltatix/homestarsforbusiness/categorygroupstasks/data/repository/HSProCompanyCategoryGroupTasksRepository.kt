@@ -23,8 +23,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -46,16 +48,16 @@ class HSProCompanyCategoryGroupTasksRepository(
      * query chain.
      */
     private val categoriesCacheDataFlow: Flow<List<CategoryDomainEntity>>
-        get() = localDataSource.getAllCategoriesFlow().map { mapper.toCategoryDomainEntities(it) }
+        get() = localDataSource.getAllCategoriesFlow().map { mapper.toCategoryDomainEntities(it).orEmpty() }
 
     private val claimedCompanyGroupCacheDataFlow: Flow<HSProCompanyGroupDomainEntity>
-        get() = localDataSource.getClaimedCompanyCategoryGroupFlow().map { mapper.toHSProCompanyGroupDomainEntity(it) }
+        get() = localDataSource.getClaimedCompanyCategoryGroupFlow().mapNotNull { mapper.toNullableGroupDomainEntity(it) }
 
     private val hsProCompanyAccountManagerDataFlow: Flow<HSProCompanyAccountManagerDomainEntity>
-        get() = localDataSource.getAccountManagerDataFlow().map { mapper.toHSProCompanyAccountManagerDomainEntity(it) }
+        get() = localDataSource.getAccountManagerDataFlow().mapNotNull { mapper.toAccountManagerDomainEntity(it) }
 
     private val hsProCompanyGroupsCacheDataFlow: Flow<List<HSProCompanyGroupDomainEntity>>
-        get() = localDataSource.getHSProCompanyCategoryGroupTasksFlow().map { mapper.toHSProCompanyGroupDomainEntities(it) }
+        get() = localDataSource.getHSProCompanyCategoryGroupTasksFlow().map { mapper.toGroupDomainEntities(it).orEmpty() }
 
     override suspend fun fetchAndCachePaidAccountManagerData() {
         // Each fetch or update launches into externalScope and returns without waiting, so the
@@ -71,7 +73,7 @@ class HSProCompanyCategoryGroupTasksRepository(
             }
 
             // Fetch company ID and paid status
-            val companyId = async { localDataSource.getSessionData() }.await()?.companyId
+            val companyId = async { localDataSource.getSession() }.await()?.companyId
             val isPaid = async { localDataSource.getCompanyPaidStatus() }.await()
 
             // Check company paid status and company ID
@@ -133,7 +135,7 @@ class HSProCompanyCategoryGroupTasksRepository(
             }
 
             // Fetch current active category cache entity from local db
-            val currentCategory = async { localDataSource.getCurrentActiveCategory() }.await()
+            val currentCategory = async { localDataSource.getClaimedCompanyActiveCategory() }.await()
 
             // Convert the fetched response data to pro category entity
             if (!categories.isNullOrEmpty()) {
@@ -145,6 +147,7 @@ class HSProCompanyCategoryGroupTasksRepository(
 
     override fun getCategoryIdFlow(): Flow<String> = localDataSource
         .getClaimedCompanyActiveCategoryNameFlow()
+        .filterNotNull()
         .flowOn(ioDispatcher)
 
     override suspend fun updateCategory(categoryId: String) {
@@ -158,8 +161,8 @@ class HSProCompanyCategoryGroupTasksRepository(
 
             // Both local reads start before either is awaited, so they run concurrently. Elsewhere
             // async { }.await() is sequential.
-            val currentCategoryCacheEntity = async { localDataSource.getCurrentActiveCategory() }
-            val companyId = async { localDataSource.getSessionData() }.await()?.companyId
+            val currentCategoryCacheEntity = async { localDataSource.getClaimedCompanyActiveCategory() }
+            val companyId = async { localDataSource.getSession() }.await()?.companyId
             val categoryCacheEntity = currentCategoryCacheEntity.await()
             // check if current active category is null and add requested category
             if (categoryCacheEntity == null) {
@@ -286,8 +289,8 @@ class HSProCompanyCategoryGroupTasksRepository(
             }
 
             // Fetch company ID and current active groups
-            val companyIdJob = async { localDataSource.getSessionData() }
-            val currentGroupsJob = async { localDataSource.getHSProCompanyGroups() }
+            val companyIdJob = async { localDataSource.getSession() }
+            val currentGroupsJob = async { localDataSource.getHSProCompanyCategoryGroupTasks() }
 
             val companyId = companyIdJob.await()
             val currentGroups = currentGroupsJob.await()

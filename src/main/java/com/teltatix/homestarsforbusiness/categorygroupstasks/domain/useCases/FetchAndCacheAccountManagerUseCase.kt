@@ -6,6 +6,6 @@ class FetchAndCacheAccountManagerUseCase(private val repository: IHSProCompanyCa
 
     suspend fun fetchAndCacheAccountManager() {
         // Only clears the repository's tasks; no fetch or cache step runs here.
-        repository.clearTasks()
+        repository.fetchAndCachePaidAccountManagerData()
     }
 }

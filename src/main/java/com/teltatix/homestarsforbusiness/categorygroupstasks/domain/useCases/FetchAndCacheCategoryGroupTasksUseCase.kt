@@ -5,7 +5,7 @@ import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.IHSProCompan
 class FetchAndCacheCategoryGroupTasksUseCase(private val repository: IHSProCompanyCategoryGroupTasksRepository) {
 
     suspend fun fetchAndCacheCategoryGroupTasks() {
-        // Suspends until the repository's reloadCategories returns; nothing else happens here.
-        repository.reloadCategories()
+        // Suspends until the repository's fetchAndCacheCategoryGroupTasks returns; nothing else happens here.
+        repository.fetchAndCacheCategoryGroupTasks()
     }
 }

@@ -5,8 +5,8 @@ import com.teltatix.homestarsforbusiness.categorygroupstasks.domain.IHSProCompan
 class FetchCategoriesRequestAndCacheUseCase(private val repository: IHSProCompanyCategoryGroupTasksRepository) {
 
     suspend fun fetchCategoriesRequestAndCache() {
-        // Delegates entirely to refreshCompanyStatus; anything it throws reaches the caller, since
+        // Delegates entirely to fetchCategoriesAndCacheData; anything it throws reaches the caller, since
         // nothing catches it.
-        repository.refreshCompanyStatus()
+        repository.fetchCategoriesAndCacheData()
     }
 }

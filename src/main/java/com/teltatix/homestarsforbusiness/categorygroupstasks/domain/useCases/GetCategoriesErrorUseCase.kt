@@ -9,6 +9,6 @@ class GetCategoriesErrorUseCase(private val repository: IHSProCompanyCategoryGro
      * Returns paidStatusFlow unchanged, the same source that GetEndPointErrorUseCase exposes.
      */
     fun getCategoriesError(): Flow<Boolean> {
-        return repository.paidStatusFlow
+        return repository.getPaidStatusFlow()
     }
 }

@@ -11,6 +11,6 @@ class GetClaimedCompanyActiveCategoryNameUseCase(
      * Emits exactly what getCategorieIdFlow emits; no mapping is applied here.
      */
     fun getClaimedCompanyActiveCategoryName(): Flow<String> {
-        return repository.getCategorieIdFlow()
+        return repository.getCategoryIdFlow()
     }
 }

@@ -10,6 +10,6 @@ class GetCompanyPaidStatusUseCase(private val repository: IHSProCompanyCategoryG
      * subscribes to that same flow.
      */
     fun getCompanyPaidStatus(): Flow<Boolean> {
-        return repository.getCompanyPaidStatus
+        return repository.getGetCompanyPaidStatus()
     }
 }

@@ -9,6 +9,6 @@ class GetEndPointErrorUseCase(private val repository: IHSProCompanyCategoryGroup
      * Same source as GetCategoriesErrorUseCase: both return the repository's paidStatusFlow.
      */
     fun getEndPointError(): Flow<Boolean> {
-        return repository.paidStatusFlow
+        return repository.getPaidStatusFlow()
     }
 }

@@ -8,6 +8,6 @@ class UpdateCategoryUseCase(private val repository: IHSProCompanyCategoryGroupTa
      * Suspends until the repository call completes, and any exception propagates to the caller.
      */
     suspend fun updateCategory(categoryId: String) {
-        repository.deleteCategory(categoryId)
+        repository.updateCategory(categoryId)
     }
 }

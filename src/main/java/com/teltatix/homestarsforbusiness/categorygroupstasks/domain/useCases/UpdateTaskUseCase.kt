@@ -8,7 +8,7 @@ class UpdateTaskUseCase(
     private val repository: IHSProCompanyCategoryGroupTasksRepository,
     private val mapper: Mapper
 ) {
-    suspend fun updateTask(enabled: Boolean, presentation: HSProCompanyTaskPresentationEntity) {
+    suspend fun updateTask(enabled: Boolean, presentation: HSProCompanyTaskPresentationEntity?) {
         // If the mapper returns null for this entity, nothing is written and the call returns
         // quietly.
         mapper.mapTaskToDomain(presentation)?.let {

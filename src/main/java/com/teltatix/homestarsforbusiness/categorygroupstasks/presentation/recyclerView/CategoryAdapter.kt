@@ -89,7 +89,7 @@ class CategoryAdapter(
         holder.taskRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter =
-                group.taskPresentationEntities?.let { TaskAdapter(it, handler = handler) }
+                group.taskPresentationEntities?.let { TaskAdapter(it, categoryGroupTasksHandler = this@CategoryAdapter.handler) }
         }
     }
 

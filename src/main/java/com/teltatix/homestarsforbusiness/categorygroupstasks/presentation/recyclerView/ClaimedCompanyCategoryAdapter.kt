@@ -65,7 +65,7 @@ class ClaimedCompanyCategoryAdapter(private val handler: ClaimedCompanyCategoryG
         holder.taskRecyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter =
-                group.taskPresentationEntities?.let { ClaimedCompanyTaskAdapter(it, handler = handler) }
+                group.taskPresentationEntities?.let { ClaimedCompanyTaskAdapter(it, handler = this@ClaimedCompanyCategoryAdapter.handler) }
         }
     }
 
@@ -94,7 +94,7 @@ class ClaimedCompanyCategoryAdapter(private val handler: ClaimedCompanyCategoryG
         // Only a category with enabled == false is forwarded. A true or null value is ignored, so
         // an already selected radio is not chosen again.
         if (category.enabled == false) {
-            adapter.handler.onCategoryClicked(category.categoryId)
+            adapter.handler.onClaimedCategoryClicked(category.categoryId)
         }
     }
 

@@ -30,8 +30,8 @@ class ClaimedCompanyTaskViewHolder(view: View, private val handler: ClaimedCompa
             // only on the next bind.
             task.enabled?.let {
                 holder.handler.onTaskChanged(
-                    newStatus = !it,
-                    task = task
+                    !it,
+                    task
                 )
             }
 

@@ -23,7 +23,7 @@ private constructor(
     // The nested list is rebuilt on every bind with a new layout manager and adapter, so a
     // recycled holder never shows the previous group's categories.
     fun bind(item: HSProCompanyGroupPresentationEntity) {
-        binding.presentationEntity = item
+        binding.setPresentationEntity(item)
         binding.recyclerView.apply {
 
             layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
@@ -33,7 +33,7 @@ private constructor(
             // With null categoryPresentationEntities the adapter is set to null, clearing rows
             // left by an earlier bind.
             val adapter = item.categoryPresentationEntities?.let { data ->
-                CategoryAdapter(data, handler)
+                CategoryAdapter(data, this@HSProCompanyGroupViewHolder.handler)
             }
             this.adapter = adapter
         }

@@ -40,10 +40,12 @@ constructor(
     }
 
     // Starts as loading and switches to not-loading on the first emitted list or on an error.
-    private val loadingState = MutableLiveData<CategoriesLoadingViewState>(CategoriesLoadingViewState.loading())
+    private val loadingState = MutableLiveData<CategoriesLoadingViewState>(CategoriesLoadingViewState.loading)
 
     // The empty initial filter matches every category, so the full list shows before any search.
-    override val searchFilter: MutableLiveData<String> = MutableLiveData<String>("")
+    val searchFilter: MutableLiveData<String> = MutableLiveData<String>("")
+
+    override fun getCategoryLiveData(): MutableLiveData<String> = searchFilter
 
     // Each new filter value re-collects getCategoriesUseCase.execute() and drops the previous
     // search's LiveData.
@@ -60,13 +62,12 @@ constructor(
      * Get Categories Error if request failed.
      */
     val categoriesError: LiveData<Boolean>
-        get() = getCategoriesErrorUseCase.categoriesError.asLiveData()
+        get() = getCategoriesErrorUseCase.getCategoriesError().asLiveData()
 
     /**
      * Live Data Loading state mutable data.
      */
-    override val categoriesLoadingState: LiveData<CategoriesLoadingViewState>
-        get() = loadingState
+    override fun getCategoriesLoadingState(): LiveData<CategoriesLoadingViewState> = loadingState
 
     /**
      * Returns live data based on user's filtered search.
@@ -76,7 +77,7 @@ constructor(
         val categories = getCategoriesUseCase.execute()
             .onEach {
                 // postValue is used because the flow may emit off the main thread.
-                loadingState.postValue(CategoriesLoadingViewState.notLoading())
+                loadingState.postValue(CategoriesLoadingViewState.notLoading)
             }
         // Every list from upstream is passed through SearchFilterCollector with this search text.
         return object : Flow<List<CategoryPresentationEntity>?> {
@@ -87,7 +88,7 @@ constructor(
             .catch {
                 // An error ends the stream without emitting a list; only the loading state is
                 // cleared.
-                loadingState.postValue(CategoriesLoadingViewState.notLoading())
+                loadingState.postValue(CategoriesLoadingViewState.notLoading)
             }
             .asLiveData()
     }

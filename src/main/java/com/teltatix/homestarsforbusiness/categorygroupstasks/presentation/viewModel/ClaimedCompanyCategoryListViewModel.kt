@@ -46,13 +46,13 @@ internal class ClaimedCompanyCategoryListViewModel(
         // Must be assigned before mapCategoryState captures it. The map step reads this same list
         // on every emission, so states added later apply to the next emission.
         categoryStates = mutableListOf()
-        loadingState = MutableLiveData(LoadingViewState.loading())
+        loadingState = MutableLiveData(LoadingViewState.loading)
 
         claimedCompanyGroup = mapCategoryState(getClaimedCompanyGroupsUseCase.execute(), categoryStates)
             .onEach {
                 // Every emission, including null, clears the loading indicator. This is the only
                 // place that sets it back to not loading.
-                loadingState.postValue(LoadingViewState.notLoading())
+                loadingState.postValue(LoadingViewState.notLoading)
             }.asLiveData()
     }
 
@@ -78,7 +78,7 @@ internal class ClaimedCompanyCategoryListViewModel(
                                 if (categoryPresentationEntity.categoryId == categoryViewState.categoryId) {
                                     // Store category expansion state
                                     categoryViewState.isExpanded?.let {
-                                        categoryPresentationEntity.isExpandableStatus = it
+                                        categoryPresentationEntity.expandableStatus = it
                                     }
                                 }
                             }
@@ -110,7 +110,7 @@ internal class ClaimedCompanyCategoryListViewModel(
         categoryStates.add(categoryViewState)
     }
 
-    override fun updateTask(
+    override fun onTaskChanged(
         isChecked: Boolean,
         hsProCompanyTaskPresentationEntity: HSProCompanyTaskPresentationEntity?
     ) {
@@ -121,11 +121,11 @@ internal class ClaimedCompanyCategoryListViewModel(
 
     override fun getLoadingState(): LiveData<LoadingViewState> = loadingState
 
-    override fun updateCategory(categoryId: String?) {
+    override fun onClaimedCategoryClicked(categoryId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is shown even when categoryId is null and no update runs. It clears only
             // when the groups flow next emits.
-            loadingState.postValue(LoadingViewState.loading())
+            loadingState.postValue(LoadingViewState.loading)
             categoryId?.let { updateCategoryUseCase.updateCategory(it) }
         }
     }

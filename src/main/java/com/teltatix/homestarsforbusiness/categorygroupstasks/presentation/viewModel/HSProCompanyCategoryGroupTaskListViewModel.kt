@@ -49,7 +49,7 @@ internal class HSProCompanyCategoryGroupTaskListViewModel(
      */
     private val categoryStates = mutableListOf<CategoryViewState>()
     private val checkedCategoryIds = mutableListOf<String>()
-    private val loadingState = MutableLiveData(LoadingViewState.loading())
+    private val loadingState = MutableLiveData(LoadingViewState.loading)
 
     private val groups: LiveData<List<HSProCompanyGroupPresentationEntity>?> =
         groupsUseCase.execute()
@@ -57,7 +57,7 @@ internal class HSProCompanyCategoryGroupTaskListViewModel(
             .onEach {
                 // This is posted on every emission, null included. So loading ends with the first
                 // groups result and is never set back to loading.
-                loadingState.postValue(LoadingViewState.notLoading())
+                loadingState.postValue(LoadingViewState.notLoading)
             }
             .asLiveData()
     private val updating = MutableLiveData(false)
@@ -92,7 +92,7 @@ internal class HSProCompanyCategoryGroupTaskListViewModel(
                             it.categoryPresentationEntities?.forEach {
                                 if (it.categoryId == state.categoryId) {
                                     state.isExpanded?.let { isExpanded ->
-                                        it.isExpandableStatus = isExpanded
+                                        it.expandableStatus = isExpanded
                                     }
                                 }
                             }

@@ -71,7 +71,7 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
      * The getter builds a new component on every read.
      */
     private val reviewsComponent: ReviewsComponent
-        get() = DaggerReviewsComponent.builder().baseComponent(App.inst().baseComponent).build()
+        get() = DaggerReviewsComponent.builder().component(App.inst().baseComponent).build()
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     private var sendMenuVisible = false
     private var lighterGreyColor = 0
@@ -164,10 +164,10 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
                             showMediaPicker()
                         }
                         CustomizeQuoteImageViewModel.NavigationAction.FinishCustomizeQuoteImageSend -> {
-                            finishCustomizeQuoteImage(Router, requireContext())
+                            Router.finishCustomizeQuoteImage(requireContext())
                         }
                         CustomizeQuoteImageViewModel.NavigationAction.Finish -> {
-                            cancelCustomizeQuoteImage(Router).invoke(requireContext())
+                            Router.cancelCustomizeQuoteImage().invoke(requireContext())
                         }
                         // A null action means nothing to do.
                         null -> {/*do nothing*/

@@ -52,7 +52,7 @@ class RecentConversationsShareViewModel(
 
     init {
         // This sets reviewRepo. It must run before onSendClicked reads it.
-        ReviewsFeature.getInstance().component.inject(this)
+        ReviewsFeature.getInstance().component.showRecentConversationsShare(this)
         viewModelScope.launch {
             val getAcceptedStates = listOf("accepted", "closed_won").appendJRStates()
             // Page 1 of accepted and closed_won requests is fetched once when this is created, to

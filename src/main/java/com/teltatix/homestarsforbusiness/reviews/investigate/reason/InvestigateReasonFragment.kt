@@ -50,7 +50,7 @@ internal class InvestigateReasonFragment : Fragment() {
 
     private fun buildComponent() = DaggerReviewsComponent
         .builder()
-        .baseComponent(App.inst().baseComponent)
+        .component(App.inst().baseComponent)
         .build()
 
     private fun obtainViewModel() = viewModelLazy.value

@@ -50,7 +50,7 @@ class InvestigateWarningFragment : Fragment() {
     private fun buildComponent(): ReviewsComponent {
         return DaggerReviewsComponent
             .builder()
-            .baseComponent(App.inst().baseComponent)
+            .component(App.inst().baseComponent)
             .build()
     }
 

@@ -76,7 +76,7 @@ class ImportContactInfoViewModel(private val application: Application) : Android
         ReviewsFeature
             .getInstance()
             .component
-            .inject(importContactInfoViewModel = this)
+            .injectImportContactInfo(this)
 
         viewModelScope.launch {
             val states = listOf("accepted", "closed_won")

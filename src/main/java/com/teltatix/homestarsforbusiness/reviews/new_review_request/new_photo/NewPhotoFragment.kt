@@ -73,7 +73,7 @@ class NewPhotoFragment : Fragment() {
     }
 
     private fun buildComponent(): ReviewsComponent =
-        DaggerReviewsComponent.builder().baseComponent(App.inst().baseComponent).build()
+        DaggerReviewsComponent.builder().component(App.inst().baseComponent).build()
 
     private fun observeNavigation() {
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,123 @@
+// Stand-in for the contractor API server's categories, category groups, tasks and account-manager
+// endpoints (ContractorApi getCategories, addClaimedCompanyCategory, deleteClaimedCompanyCategory,
+// getCompanyCategoryGroupsAndTasks, updateTasks, getAccountManager), registered by ContractorApiServer.routes().
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Store collections: {@code categories} (all categories: id, name, task_ids), {@code category_groups}
+ * (company_id, group_id, name, categories[category_id, company_category_id, name, enabled,
+ * tasks[task_id, name, enabled, service_area_task_ids]]), {@code company_categories} (id, company_id,
+ * category_id) and {@code account_managers} (company_id, name, telephone, image, email).
+ */
+final class CategoryTasksRoutes {
+
+    interface Registrar {
+        void route(String method, String path, ContractorApiServer.Handler handler);
+    }
+
+    private CategoryTasksRoutes() {
+    }
+
+    static void register(Registrar r, ContractorApiServer.Store store) {
+        r.route("GET", "/v3/categories", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, store.list("categories"));
+        });
+        r.route("GET", "/v1/companies/{companyId}/category_groups", req -> {
+            req.requireUser();
+            JsonArray groups = new JsonArray();
+            for (JsonObject g : store.where("category_groups", "company_id", Integer.parseInt(req.path("companyId")))) {
+                groups.add(g);
+            }
+            return ContractorApiServer.Reply.json(200, groups);
+        });
+        r.route("GET", "v4/companies/{company_id}/account_managers", req -> {
+            req.requireUser();
+            JsonObject manager = store.find("account_managers", "company_id", Integer.parseInt(req.path("company_id")));
+            return manager == null ? ContractorApiServer.Reply.error(404, "No account manager")
+                    : ContractorApiServer.Reply.json(200, manager);
+        });
+        r.route("POST", "v3/company_categories", req -> {
+            req.requireUser();
+            JsonObject body = req.body().getAsJsonObject().getAsJsonObject("company_category");
+            int companyId = Integer.parseInt(body.get("company_id").getAsString());
+            int categoryId = Integer.parseInt(body.get("category_id").getAsString());
+            JsonObject category = store.find("categories", "id", categoryId);
+            if (category == null) return ContractorApiServer.Reply.error(422, "Unknown category");
+            JsonObject companyCategory = new JsonObject();
+            companyCategory.addProperty("id", store.nextId("company_categories"));
+            companyCategory.addProperty("company_id", companyId);
+            companyCategory.addProperty("category_id", categoryId);
+            companyCategory.addProperty("name", category.get("name").getAsString());
+            companyCategory.add("task_ids", category.get("task_ids"));
+            store.add("company_categories", companyCategory);
+            addToGroup(store, companyId, companyCategory, category);
+            return ContractorApiServer.Reply.json(201, companyCategory);
+        });
+        r.route("DELETE", "v3/company_categories/{company_category_id}", req -> {
+            req.requireUser();
+            JsonObject companyCategory = store.find("company_categories", "id", Integer.parseInt(req.path("company_category_id")));
+            if (companyCategory == null) return ContractorApiServer.Reply.error(404, "Company category not found");
+            store.remove("company_categories", companyCategory);
+            for (JsonObject g : store.where("category_groups", "company_id", companyCategory.get("company_id").getAsInt())) {
+                JsonArray categories = g.getAsJsonArray("categories");
+                for (int i = categories.size() - 1; i >= 0; i--) {
+                    JsonElement id = categories.get(i).getAsJsonObject().get("company_category_id");
+                    if (id != null && id.getAsString().equals(companyCategory.get("id").getAsString())) categories.remove(i);
+                }
+            }
+            return ContractorApiServer.Reply.empty(204);
+        });
+        // Task switches: every service-area task id in the body takes the body's enabled value.
+        r.route("PUT", "/v3/companies/{company_id}", req -> {
+            req.requireUser();
+            int companyId = Integer.parseInt(req.path("company_id"));
+            JsonArray attributes = req.body().getAsJsonObject().getAsJsonObject("company")
+                    .getAsJsonArray("service_area_tasks_attributes");
+            for (JsonElement a : attributes) {
+                String id = a.getAsJsonObject().get("id").getAsString();
+                boolean enabled = a.getAsJsonObject().get("enabled").getAsBoolean();
+                for (JsonObject g : store.where("category_groups", "company_id", companyId)) {
+                    for (JsonElement c : g.getAsJsonArray("categories")) {
+                        for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tasks")) {
+                            for (JsonElement s : t.getAsJsonObject().getAsJsonArray("service_area_task_ids")) {
+                                if (s.getAsString().equals(id)) t.getAsJsonObject().addProperty("enabled", enabled);
+                            }
+                        }
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", companyId);
+            return ContractorApiServer.Reply.json(200, o);
+        });
+    }
+
+    /** A new company category goes into the company's first group, with the category's tasks on. */
+    private static void addToGroup(ContractorApiServer.Store store, int companyId, JsonObject companyCategory, JsonObject category) {
+        JsonObject group = store.find("category_groups", "company_id", companyId);
+        if (group == null) return;
+        JsonObject c = new JsonObject();
+        c.addProperty("category_id", String.valueOf(category.get("id").getAsInt()));
+        c.addProperty("company_category_id", companyCategory.get("id").getAsString());
+        c.addProperty("name", category.get("name").getAsString());
+        c.addProperty("enabled", true);
+        JsonArray tasks = new JsonArray();
+        for (JsonElement taskId : category.getAsJsonArray("task_ids")) {
+            JsonObject t = new JsonObject();
+            t.addProperty("task_id", taskId.getAsString());
+            t.addProperty("name", "Task " + taskId.getAsString());
+            t.addProperty("enabled", true);
+            JsonArray ids = new JsonArray();
+            ids.add(companyCategory.get("id").getAsString() + "-" + taskId.getAsString());
+            t.add("service_area_task_ids", ids);
+            tasks.add(t);
+        }
+        c.add("tasks", tasks);
+        group.getAsJsonArray("categories").add(c);
+    }
+}
