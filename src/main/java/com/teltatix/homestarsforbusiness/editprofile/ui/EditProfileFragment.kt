@@ -31,7 +31,7 @@ class EditProfileFragment : Fragment() {
      */
     private val viewModel: EditProfileViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
@@ -61,7 +61,7 @@ class EditProfileFragment : Fragment() {
             // The view lifecycle stops LiveData binding updates when the view is destroyed, even
             // if the fragment instance lives on in the back stack.
             lifecycleOwner = viewLifecycleOwner
-            handler = viewModel
+            setHandler(viewModel)
         }.also {
             bindClickListeners(it)
         }
@@ -95,28 +95,28 @@ class EditProfileFragment : Fragment() {
 
         binding.companyLogoLayout.setOnClickListener {
             // companyId is null until editCompany has a value, and it is passed through as-is.
-            val action = EditProfileFragmentDirections.actionEditProfileFragmentToCompanyLogoImageUploadFragment(
+            val action = EditProfileFragmentDirections.actionToCompanyLogoImageUploadFragment(
                 viewModel.editCompany.value?.companyId
             )
             findNavController().navigate(action)
         }
 
         binding.coverImageLayout.setOnClickListener {
-            val action = EditProfileFragmentDirections.actionEditProfileFragmentToCompanyCoverImageUploadFragment(
+            val action = EditProfileFragmentDirections.actionToCompanyCoverImageUploadFragment(
                 viewModel.editCompany.value?.companyId
             )
             findNavController().navigate(action)
         }
 
         binding.companyDecLayout.setOnClickListener {
-            val action = EditProfileFragmentDirections.actionEditProfileFragmentToCompanyDescriptionFragment(
+            val action = EditProfileFragmentDirections.actionToCompanyDescriptionFragment(
                 viewModel.editCompany.value?.companyId
             )
             findNavController().navigate(action)
         }
 
         binding.companyLinksItemLayout.setOnClickListener {
-            val action = EditProfileFragmentDirections.actionEditProfileFragmentToCompanySocialLinksFragment(
+            val action = EditProfileFragmentDirections.actionToCompanySocialLinksFragment(
                 viewModel.editCompany.value?.companyId
             )
             findNavController().navigate(action)

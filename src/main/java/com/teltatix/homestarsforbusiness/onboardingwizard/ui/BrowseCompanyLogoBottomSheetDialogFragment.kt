@@ -46,7 +46,7 @@ class BrowseCompanyLogoBottomSheetDialogFragment : BottomSheetDialogFragment() {
         ownerProducer = { this },
         factoryProducer = { object : AbstractSavedStateViewModelFactory(this, arguments) {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 // Unchecked cast that holds only when the requested class is
                 // BrowseCompanyLogoBottomSheetViewModel.
                 return (component.getBrowseCompanyLogoBottomSheetViewModel()) as T

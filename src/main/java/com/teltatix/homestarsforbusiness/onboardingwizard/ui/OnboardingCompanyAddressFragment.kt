@@ -47,7 +47,7 @@ class OnboardingCompanyAddressFragment :
      */
     private val viewModel: OnboardingCompanyAddressViewModel by viewModels {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(
+            override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle

@@ -61,7 +61,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
     private val viewModel by viewModels<OnboardingCompanyLogoUploadViewModel>(
         ownerProducer = { this }, factoryProducer = {
             object : AbstractSavedStateViewModelFactory(this, arguments) {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String, modelClass: Class<T>, handle: SavedStateHandle
                 ): T {
                     // Unchecked cast: the factory must return an

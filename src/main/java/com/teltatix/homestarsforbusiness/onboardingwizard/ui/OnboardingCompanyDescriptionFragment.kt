@@ -31,7 +31,7 @@ class OnboardingCompanyDescriptionFragment : Fragment(), FragmentResultListener 
      * arguments, is not passed into it.
      */
     private val viewModel: CompanyDescriptionViewModel by viewModels { object : AbstractSavedStateViewModelFactory(this, arguments) {
-        override fun <T : ViewModel?> create(
+        override fun <T : ViewModel> create(
             key: String,
             modelClass: Class<T>,
             handle: SavedStateHandle

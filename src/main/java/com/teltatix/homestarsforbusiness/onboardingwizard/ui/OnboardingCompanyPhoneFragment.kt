@@ -48,7 +48,7 @@ class OnboardingCompanyPhoneFragment : Fragment(), FragmentResultListener {
         ownerProducer = { this },
         factoryProducer = {
             object : AbstractSavedStateViewModelFactory(this, arguments) {
-                override fun <T : ViewModel?> create(
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle

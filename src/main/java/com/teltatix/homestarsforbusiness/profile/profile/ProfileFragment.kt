@@ -94,7 +94,7 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    private val secretMenuListener = object : MultipleChoiceDialogFragment.Listener {
+    private val secretMenuListener = object : MultipleChoiceDialogFragment.Listener() {
         override fun onChoiceSelected(requestCode: Int, choice: MultipleChoiceDialogFragment.Choice) {
             // Request codes other than 0 to 4 are ignored.
             when (requestCode) {
@@ -116,7 +116,7 @@ class ProfileFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (requireActivity().supportFragmentManager.findFragmentByTag(SECRET_MENU_TAG) as MultipleChoiceDialogFragment?)?.listener = secretMenuListener
+        (requireActivity().supportFragmentManager.findFragmentByTag(SECRET_MENU_TAG) as MultipleChoiceDialogFragment?)?.setListener(secretMenuListener)
         (requireActivity().supportFragmentManager.findFragmentByTag(CONFIRM_LOGOUT_TAG) as ConfirmationDialogFragment?)?.listener = logoutListener
 
         // enableAutoManage ties the client's connect and disconnect to the activity's lifecycle.
@@ -132,7 +132,7 @@ class ProfileFragment : Fragment() {
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed,
         // while the fragment itself may live on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         bindClickListeners()
         return binding.root
     }

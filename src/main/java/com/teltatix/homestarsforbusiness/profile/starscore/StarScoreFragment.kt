@@ -67,8 +67,8 @@ class StarScoreFragment : Fragment(), StarScoreTipAdapter.Listener {
 
         setupToolbar()
         adapter = StarScoreTipAdapter(context, this)
-        binding.tipsList.adapter = adapter
-        binding.infoButton.setOnClickListener {
+        binding.recyclerView.adapter = adapter
+        binding.whatIsThisContainer.setOnClickListener {
             val infoDialog = StarScoreInfoDialogFragment()
             infoDialog.show(childFragmentManager, "star-score-info-dialog")
         }
@@ -80,14 +80,14 @@ class StarScoreFragment : Fragment(), StarScoreTipAdapter.Listener {
             // each start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.starScore.collect { starScore ->
-                    binding.overall = starScore.overall
-                    binding.score = starScore
+                    binding.setPercentage(starScore.overall)
+                    binding.setStarScore(starScore)
                 }
             }
         }
         // Tied to the view lifecycle, so it fires only after onViewCreated and the adapter already
         // exists.
-        viewModel.mldStarScoreTips.observe(viewLifecycleOwner) { tips ->
+        viewModel.starScoreTips.observe(viewLifecycleOwner) { tips ->
             bindTips(tips)
         }
     }
@@ -121,8 +121,8 @@ class StarScoreFragment : Fragment(), StarScoreTipAdapter.Listener {
         // Receives the list after sorting, in the order just applied.
         adapter?.updateData(tips)
         // Exactly one of the list and the empty state is visible; a null list counts as empty.
-        binding.tipsList.visibility = if (tips?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        binding.emptyState.visibility = if (tips.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (tips?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.scrollView.visibility = if (tips.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onTipSelected(tip: StarScoreTip?) {

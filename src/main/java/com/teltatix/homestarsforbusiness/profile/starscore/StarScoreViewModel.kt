@@ -65,11 +65,11 @@ class StarScoreViewModel(
         mReviewRepo.syncAsync(null)
 
         // Kept in disposables so onCleared can release both subscriptions together.
-        disposables.addDisposable(mStarScoreRepo.getStarScoreObservable().l().I {
+        disposables.addDisposable(mStarScoreRepo.getStarScoreObservable().distinctUntilChanged().subscribe {
             updateStarScore(it)
         })
 
-        disposables.addDisposable(mReviewRepo.getReviewsAwaitingResponsesObservable().l().I {
+        disposables.addDisposable(mReviewRepo.getReviewsAwaitingResponsesObservable().distinctUntilChanged().subscribe {
             updateReviewsAwaitingCount(it)
         })
     }
@@ -83,6 +83,6 @@ class StarScoreViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
     }
 }

@@ -21,10 +21,8 @@ class EditProfileViewModel(
     private val disposables = CompositeDisposable()
     private val company: MutableLiveData<EditCompany> = MutableLiveData()
     private val starScore: MutableLiveData<Double> = MutableLiveData(0.0)
-    override val editCompany: LiveData<EditCompany>
-        get() = company
-    override val progress: LiveData<Double>
-        get() = starScore
+    override fun getEditCompany(): LiveData<EditCompany> = company
+    override fun getProgress(): LiveData<Double> = starScore
 
 
     private fun postCompany(company: EditCompany) {
@@ -36,19 +34,19 @@ class EditProfileViewModel(
     }
 
     fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun subscribeToData() {
         disposables.add(
-            getCompanyProfileHeaderUseCase.companyProfileHeader.I {
+            getCompanyProfileHeaderUseCase.getCompanyProfileHeader().subscribe {
                 postCompany(
                     it
                 )
             }
         )
         disposables.add(
-            getCompanyStarScoreUseCase.companyStarScore.I {
+            getCompanyStarScoreUseCase.getCompanyStarScore().subscribe {
                 postStarScore(
                     it
                 )
