@@ -19,7 +19,7 @@ public abstract class FragmentCompanyCoverImageUploadBinding extends ViewDataBin
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar companyCoverUploadProgress;
     @NonNull
     public final AppCompatImageView coverImage;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentCompanyCoverImageUploadBinding extends ViewDataBin
     @NonNull
     public final AppCompatTextView supportFormatDetails;
     @NonNull
-    public final AppCompatTextView uploadCoverImageText;
+    public final AppCompatTextView uploadYourCoverImageText;
 
     /**
      * Parameter order must match the subclass call exactly. Swapping two views of the same type,
@@ -46,13 +46,13 @@ public abstract class FragmentCompanyCoverImageUploadBinding extends ViewDataBin
             TextView titleContentMore, AppCompatTextView uploadCoverImageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.progressBar = progressBar;
+        this.companyCoverUploadProgress = progressBar;
         this.coverImage = coverImage;
         this.coverImagePreviewLayout = coverImagePreviewLayout;
         this.editImageText = editImageText;
         this.invalidFormatErrorText = invalidFormatErrorText;
         this.supportFormatDetails = supportFormatDetails;
-        this.uploadCoverImageText = uploadCoverImageText;
+        this.uploadYourCoverImageText = uploadCoverImageText;
     }
 
 }

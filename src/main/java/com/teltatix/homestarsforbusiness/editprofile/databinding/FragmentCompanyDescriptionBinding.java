@@ -24,7 +24,7 @@ public abstract class FragmentCompanyDescriptionBinding extends ViewDataBinding 
     @NonNull
     public final AppCompatButton clearButton;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar companyDecProgress;
     @NonNull
     public final TextInputLayout companyDetailsInputLayout;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentCompanyDescriptionBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.clearButton = clearButton;
-        this.progressBar = progressBar;
+        this.companyDecProgress = progressBar;
         this.companyDetailsInputLayout = companyDetailsInputLayout;
         this.saveButton = saveButton;
     }

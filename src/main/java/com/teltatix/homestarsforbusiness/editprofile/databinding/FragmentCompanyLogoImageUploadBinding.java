@@ -19,7 +19,7 @@ public abstract class FragmentCompanyLogoImageUploadBinding extends ViewDataBind
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar companyLogoUploadProgress;
     @NonNull
     public final AppCompatTextView editImageText;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentCompanyLogoImageUploadBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView supportFormatDetails;
     @NonNull
-    public final AppCompatTextView uploadLogoText;
+    public final AppCompatTextView uploadYourLogoText;
 
     /**
      * Parameter order must match the subclass call. Several arguments share a type, so a swap
@@ -46,13 +46,13 @@ public abstract class FragmentCompanyLogoImageUploadBinding extends ViewDataBind
             TextView titleContentMore, AppCompatTextView uploadLogoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.progressBar = progressBar;
+        this.companyLogoUploadProgress = progressBar;
         this.editImageText = editImageText;
         this.invalidFormatErrorText = invalidFormatErrorText;
         this.logoImage = logoImage;
         this.logoImagePreviewLayout = logoImagePreviewLayout;
         this.supportFormatDetails = supportFormatDetails;
-        this.uploadLogoText = uploadLogoText;
+        this.uploadYourLogoText = uploadLogoText;
     }
 
 }

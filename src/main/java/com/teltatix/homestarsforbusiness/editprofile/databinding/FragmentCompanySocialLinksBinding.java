@@ -24,7 +24,7 @@ public abstract class FragmentCompanySocialLinksBinding extends ViewDataBinding 
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar companyLinksProgress;
     @NonNull
     public final TextInputEditText firstLinkEditText;
     @NonNull
@@ -32,25 +32,25 @@ public abstract class FragmentCompanySocialLinksBinding extends ViewDataBinding 
     @NonNull
     public final TextInputEditText secondLinkEditText;
     @NonNull
-    public final AppCompatTextView secondLinkLabel;
+    public final AppCompatTextView facebookErrorText;
     @NonNull
     public final TextInputLayout thirdLinkLayout;
     @NonNull
-    public final AppCompatImageView thirdLinkIcon;
+    public final AppCompatImageView facebookUrlClearButton;
     @NonNull
     public final TextInputEditText fourthLinkEditText;
     @NonNull
-    public final AppCompatTextView fourthLinkLabel;
+    public final AppCompatTextView instagramErrorText;
     @NonNull
     public final TextInputLayout fifthLinkLayout;
     @NonNull
-    public final AppCompatImageView fifthLinkIcon;
+    public final AppCompatImageView instagramUrlClearButton;
     @NonNull
     public final AppCompatButton saveButton;
     @NonNull
-    public final AppCompatImageView linkHelpIcon;
+    public final AppCompatImageView webUrlClearButton;
     @NonNull
-    public final AppCompatTextView linkHelpText;
+    public final AppCompatTextView websiteErrorText;
 
     /**
      * Twenty-seven views arrive by position. Many share a type (TextInputEditText, TextView,
@@ -72,20 +72,20 @@ public abstract class FragmentCompanySocialLinksBinding extends ViewDataBinding 
             ConstraintLayout linkHelpContainer, TextView linkHelpTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.progressBar = progressBar;
+        this.companyLinksProgress = progressBar;
         this.firstLinkEditText = firstLinkEditText;
         this.firstLinkLayout = firstLinkLayout;
         this.secondLinkEditText = secondLinkEditText;
-        this.secondLinkLabel = secondLinkLabel;
+        this.facebookErrorText = secondLinkLabel;
         this.thirdLinkLayout = thirdLinkLayout;
-        this.thirdLinkIcon = thirdLinkIcon;
+        this.facebookUrlClearButton = thirdLinkIcon;
         this.fourthLinkEditText = fourthLinkEditText;
-        this.fourthLinkLabel = fourthLinkLabel;
+        this.instagramErrorText = fourthLinkLabel;
         this.fifthLinkLayout = fifthLinkLayout;
-        this.fifthLinkIcon = fifthLinkIcon;
+        this.instagramUrlClearButton = fifthLinkIcon;
         this.saveButton = saveButton;
-        this.linkHelpIcon = linkHelpIcon;
-        this.linkHelpText = linkHelpText;
+        this.webUrlClearButton = linkHelpIcon;
+        this.websiteErrorText = linkHelpText;
     }
 
     /**

@@ -24,7 +24,7 @@ import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompany
 import com.teltatix.homestarsforbusiness.editprofile.di.DaggerEditProfileComponent
 import com.teltatix.homestarsforbusiness.editprofile.di.EditProfileComponent
 import com.teltatix.homestarsforbusiness.editprofile.ui.CompanyChangesExitDialogFragment
-import com.teltatix.homestarsforbusiness.editprofile.ui.viewModel.description.CompanyDescriptionViewModel
+import com.teltatix.homestarsforbusiness.editprofile.ui.viewModel.getDescription().CompanyDescriptionViewModel
 
 /**
  * Edits a company's description and routes both dialogs' answers back through onFragmentResult
@@ -123,19 +123,19 @@ class CompanyDescriptionFragment : Fragment(), FragmentResultListener {
     private fun hasUnsavedChanges(binding: FragmentCompanyDescriptionBinding): Boolean {
         // Until a load has set the value it is null, so any field text, even "", counts as
         // unsaved.
-        val originalText = viewModel.description.value
+        val originalText = viewModel.getDescription().value
         val currentText = binding.companyDetailsInputLayout.editText?.text.toString()
         return originalText != currentText
     }
 
     private fun observeViewModel(binding: FragmentCompanyDescriptionBinding) {
-        viewModel.description.observe(viewLifecycleOwner) { description ->
+        viewModel.getDescription().observe(viewLifecycleOwner) { description ->
             if (!description.isNullOrEmpty()) {
                 binding.companyDetailsInputLayout.editText?.setText(description.toString())
             }
         }
 
-        viewModel.descriptionResource.observe(viewLifecycleOwner) { res ->
+        viewModel.getDescriptionResource().observe(viewLifecycleOwner) { res ->
             when (res.status) {
                 Resource.Status.LOADING -> binding.companyDecProgress.visibility = View.VISIBLE
                 Resource.Status.SUCCESS -> binding.companyDecProgress.visibility = View.GONE
@@ -152,7 +152,7 @@ class CompanyDescriptionFragment : Fragment(), FragmentResultListener {
             }
         }
 
-        viewModel.updateSuccess.observe(viewLifecycleOwner) { success ->
+        viewModel.getSaveSuccess().observe(viewLifecycleOwner) { success ->
             if (success == true) {
                 Toast.makeText(
                     context,

@@ -277,15 +277,15 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
      */
     private fun hasUnsavedChanges(binding: FragmentCompanySocialLinksBinding): Boolean {
 
-        val websiteUrlTextInViewModel = socialLinksViewModel.socialLinks.value?.companyWebSiteUrl
+        val websiteUrlTextInViewModel = socialLinksViewModel.getSocialLinks().value?.companyWebSiteUrl
         val websiteUrlTextInEditText = binding.firstLinkLayout.editText?.text.toString()
 
         val facebookUrlTextInViewModel =
-            socialLinksViewModel.socialLinks.value?.companyFacebookPageUrl
+            socialLinksViewModel.getSocialLinks().value?.companyFacebookPageUrl
         val facebookUrlTextInEditText = binding.thirdLinkLayout.editText?.text.toString()
 
         val instagramUrlTextInViewModel =
-            socialLinksViewModel.socialLinks.value?.companyInstagramPageUrl
+            socialLinksViewModel.getSocialLinks().value?.companyInstagramPageUrl
         val instagramUrlTextInEditText = binding.fifthLinkLayout.editText?.text.toString()
 
         return websiteUrlTextInViewModel != websiteUrlTextInEditText ||
@@ -294,15 +294,15 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
     }
 
     private fun observeViewModel(binding: FragmentCompanySocialLinksBinding) {
-        socialLinksViewModel.socialLinks.observe(viewLifecycleOwner, Observer {
+        socialLinksViewModel.getSocialLinks().observe(viewLifecycleOwner, Observer {
             renderLinks(binding, it)
         })
 
-        socialLinksViewModel.linksResource.observe(viewLifecycleOwner, Observer {
+        socialLinksViewModel.getLinksResource().observe(viewLifecycleOwner, Observer {
             handleResourceStatus(binding, this, it)
         })
 
-        socialLinksViewModel.saveSuccess.observe(viewLifecycleOwner, Observer {
+        socialLinksViewModel.getSaveSuccess().observe(viewLifecycleOwner, Observer {
             handleUpdateResult(this, it)
         })
     }
@@ -393,7 +393,7 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
      * text logs an "empty" event; any other difference logs an "updated" event.
      */
     private fun logUrlChangeAnalytics(binding: FragmentCompanySocialLinksBinding) {
-        val onWebsiteUrlAccess = socialLinksViewModel.socialLinks.value?.companyWebSiteUrl
+        val onWebsiteUrlAccess = socialLinksViewModel.getSocialLinks().value?.companyWebSiteUrl
         val onWebsiteUrlFinish = binding.firstLinkLayout.editText?.text.toString()
         if (onWebsiteUrlAccess != onWebsiteUrlFinish) {
             if (onWebsiteUrlFinish.isEmpty())
@@ -402,7 +402,7 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
                 Analytics.companyWebSiteUrlUpdated(navArgs.companyId)
         }
 
-        val onFacebookUrlAccess = socialLinksViewModel.socialLinks.value?.companyFacebookPageUrl
+        val onFacebookUrlAccess = socialLinksViewModel.getSocialLinks().value?.companyFacebookPageUrl
         val onFacebookUrlFinish = binding.thirdLinkLayout.editText?.text.toString()
         if (onFacebookUrlAccess != onFacebookUrlFinish) {
             if (onFacebookUrlFinish.isEmpty())
@@ -411,7 +411,7 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
                 Analytics.companyFacebookUrlUpdated(navArgs.companyId)
         }
 
-        val onInstagramUrlAccess = socialLinksViewModel.socialLinks.value?.companyInstagramPageUrl
+        val onInstagramUrlAccess = socialLinksViewModel.getSocialLinks().value?.companyInstagramPageUrl
         val onInstagramUrlFinish = binding.fifthLinkLayout.editText?.text.toString()
         if (onInstagramUrlAccess != onInstagramUrlFinish) {
             if (onInstagramUrlFinish.isEmpty())
