@@ -65,7 +65,7 @@ class ClaimedCompanyCategoryListFragment : Fragment() {
                     // built component.
                     @Suppress("UNCHECKED_CAST")
                     return this@ClaimedCompanyCategoryListFragment.buildComponent()
-                        .claimedCompanyCategoryListViewModel as T
+                        .claimedCompanyCategoryListViewModel() as T
                 }
             }
         }

@@ -17,7 +17,7 @@ class GetAllCategoriesUseCase(
      */
     fun execute(): Flow<List<CategoryPresentationEntity>> {
         return repository
-            .categoriesFlow
+            .getCategoriesFlow()
             .map { mapper.mapCategories(it) }
     }
 }

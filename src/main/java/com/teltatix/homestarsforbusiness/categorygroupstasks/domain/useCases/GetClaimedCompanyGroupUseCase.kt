@@ -17,7 +17,7 @@ class GetClaimedCompanyGroupUseCase(
      */
     fun execute(): Flow<HSProCompanyGroupPresentationEntity> {
         return repository
-            .groupFlow
+            .getGroupFlow()
             .map { mapper.mapNullableGroup(it) }
     }
 }

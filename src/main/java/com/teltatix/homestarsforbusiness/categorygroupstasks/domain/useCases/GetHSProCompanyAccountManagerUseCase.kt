@@ -17,7 +17,7 @@ class GetHSProCompanyAccountManagerUseCase(
      */
     fun execute(): Flow<HSProCompanyAccountManagerPresentationEntity> {
         return repository
-            .accountManagerFlow
+            .getAccountManagerFlow()
             .map { mapper.mapAccountManager(it) }
     }
 }
