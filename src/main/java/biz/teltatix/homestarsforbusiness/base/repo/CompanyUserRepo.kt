@@ -374,7 +374,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             val sessionUserId = defferedSessionUserId.await()
             Timber.d("sessionCompanyId $sessionCompanyId and user id: $sessionUserId")
             if(sessionCompanyId.isNullOrEmpty() && !sessionUserId.isNullOrEmpty()) {
-                val companyUserListAsync = async { mCompanyUserDao.getCompanyUsersByUserId(sessionUserId) }
+                val companyUserListAsync = async { mCompanyUserDao.getCompanyUsers(sessionUserId) }
                 val listCompanyUsers = companyUserListAsync.await()
                 Timber.d("Company session Id: " + sessionCompanyId + " and Company use list size: " + listCompanyUsers?.size)
                 if (listCompanyUsers != null && !listCompanyUsers.isEmpty()) {

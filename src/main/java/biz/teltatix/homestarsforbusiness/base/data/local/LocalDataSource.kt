@@ -214,7 +214,7 @@ class LocalDataSource(
 
     // Keyed by jobRequestId. When no review is stored for that job, the incoming entity is saved
     // as is. When one is stored, every field of the incoming entity is ignored and the stored row
-    // is written back with hasFavoriteMessage forced to true, even if the incoming value was
+    // is written back with isReviewRequested forced to true, even if the incoming value was
     // false. Repeated calls for the same job therefore never clear the flag.
     suspend fun insertOrCopyJobReviewRequest(jobReview: JobReviewRequestCacheEntity) {
         val jobReviewInDB = jobRequestReviewDao.getJobRequestCacheEntity(jobReview.jobRequestId)
@@ -224,7 +224,7 @@ class LocalDataSource(
             // Keep the stored review and only flag it as having a favorite message
             jobRequestReviewDao.insert(
                 jobReviewInDB.copy(
-                    hasFavoriteMessage = true
+                    isReviewRequested = true
                 )
             )
         }

@@ -14,7 +14,7 @@ interface CompanyUserDao {
 
     suspend fun delete()
 
-    suspend fun getCompanyUsers(userId: String?): java.util.List<CompanyUserCacheEntity>
+    suspend fun getCompanyUsers(userId: String?): List<CompanyUserCacheEntity>
 
     suspend fun getCompanyUser(userId: String?, companyId: String?): CompanyUserCacheEntity
 

@@ -1,6 +1,7 @@
 package biz.teltatix.homestarsforbusiness.base.data.local.dao.onboardingwizard
 
 import biz.teltatix.homestarsforbusiness.base.data.local.entities.onboardingwizard.CompanyOnboardingCacheEntity
+import biz.teltatix.homestarsforbusiness.base.data.local.entities.onboardingwizard.OnboardingCompanyAddressCacheEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -20,4 +21,6 @@ interface CompanyOnboardingDao {
     suspend fun updateBBTaskEditStatus(status: Boolean)
 
     suspend fun updateOnboardingStatus(status: Boolean)
+
+    fun getOnboardingCompanyAddress(): Flow<OnboardingCompanyAddressCacheEntity>
 }

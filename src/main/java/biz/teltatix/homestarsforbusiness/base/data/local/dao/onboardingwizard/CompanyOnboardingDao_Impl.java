@@ -10,7 +10,10 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import biz.teltatix.homestarsforbusiness.base.data.local.entities.accounts.CompanyContactInformationCacheEntity;
+import biz.teltatix.homestarsforbusiness.base.data.local.entities.accounts.CompanyShippingAddressCacheEntity;
 import biz.teltatix.homestarsforbusiness.base.data.local.entities.onboardingwizard.CompanyOnboardingCacheEntity;
+import biz.teltatix.homestarsforbusiness.base.data.local.entities.onboardingwizard.OnboardingCompanyAddressCacheEntity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -241,5 +244,57 @@ public final class CompanyOnboardingDao_Impl implements CompanyOnboardingDao {
         }
       }
     }, continuation);
+  }
+
+  /**
+   * The contact and shipping rows of the session company, each read by its own query since both
+   * tables share their column names; a missing row stays null.
+   */
+  @Override
+  public Flow<OnboardingCompanyAddressCacheEntity> getOnboardingCompanyAddress() {
+    final String _sqlContact = "SELECT * FROM CompanyContactInformationCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
+    final RoomSQLiteQuery _statementContact = RoomSQLiteQuery.acquire(_sqlContact, 0);
+    final String _sqlShipping = "SELECT * FROM CompanyShippingAddressCacheEntity WHERE company_id = (SELECT company_id FROM SessionCacheEntity WHERE id = 1)";
+    final RoomSQLiteQuery _statementShipping = RoomSQLiteQuery.acquire(_sqlShipping, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CompanyContactInformationCacheEntity","CompanyShippingAddressCacheEntity","SessionCacheEntity"}, new Callable<OnboardingCompanyAddressCacheEntity>() {
+      @Override
+      public OnboardingCompanyAddressCacheEntity call() throws Exception {
+        CompanyContactInformationCacheEntity _tmpContact = null;
+        Cursor _cursor = DBUtil.query(__db, _statementContact, false, null);
+        try {
+          if (_cursor.moveToFirst()) {
+            _tmpContact = new CompanyContactInformationCacheEntity(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "company_id")), __string(_cursor, "company_name"), __string(_cursor, "address_one"), __string(_cursor, "address_two"), __string(_cursor, "cell"), __string(_cursor, "city"), __string(_cursor, "country"), __string(_cursor, "description"), __string(_cursor, "email"), __string(_cursor, "extension"), __string(_cursor, "fax"), __double(_cursor, "latitude"), __double(_cursor, "longitude"), __string(_cursor, "phone"), __string(_cursor, "postal_code"), __string(_cursor, "province_name"));
+          }
+        } finally {
+          _cursor.close();
+        }
+        CompanyShippingAddressCacheEntity _tmpShipping = null;
+        _cursor = DBUtil.query(__db, _statementShipping, false, null);
+        try {
+          if (_cursor.moveToFirst()) {
+            _tmpShipping = new CompanyShippingAddressCacheEntity(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "company_id")), __string(_cursor, "company_name"), __string(_cursor, "address_one"), __string(_cursor, "address_two"), __string(_cursor, "cell"), __string(_cursor, "city"), __string(_cursor, "country"), __string(_cursor, "description"), __string(_cursor, "email"), __string(_cursor, "extension"), __string(_cursor, "fax"), __double(_cursor, "latitude"), __double(_cursor, "longitude"), __string(_cursor, "phone"), __string(_cursor, "postal_code"), __string(_cursor, "province_name"));
+          }
+        } finally {
+          _cursor.close();
+        }
+        return new OnboardingCompanyAddressCacheEntity(_tmpContact, _tmpShipping);
+      }
+
+      @Override
+      protected void finalize() {
+        _statementContact.release();
+        _statementShipping.release();
+      }
+    });
+  }
+
+  private static String __string(Cursor _cursor, String column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(_cursor, column);
+    return _cursor.isNull(_index) ? null : _cursor.getString(_index);
+  }
+
+  private static Double __double(Cursor _cursor, String column) {
+    final int _index = CursorUtil.getColumnIndexOrThrow(_cursor, column);
+    return _cursor.isNull(_index) ? null : _cursor.getDouble(_index);
   }
 }
