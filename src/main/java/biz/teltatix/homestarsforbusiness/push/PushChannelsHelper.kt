@@ -26,7 +26,7 @@ object PushChannelsHelper {
                 // length, so the device waits 500 ms and then vibrates for 500 ms.
                 vibrationPattern = longArrayOf(500, 500)
             }
-            NotificationManagerCompat.c(context).b(generalChannel)
+            NotificationManagerCompat.from(context).createNotificationChannel(generalChannel)
 
              val reviewChannel = NotificationChannel(
                 "channel_reviews",
@@ -37,7 +37,7 @@ object PushChannelsHelper {
                 enableVibration(true)
                 vibrationPattern = longArrayOf(500, 500)
             }
-            NotificationManagerCompat.c(context).b(reviewChannel)
+            NotificationManagerCompat.from(context).createNotificationChannel(reviewChannel)
 
             val jobRequestChannel = NotificationChannel(
                 "channel_job_requests",
@@ -48,7 +48,7 @@ object PushChannelsHelper {
                 enableVibration(true)
                 vibrationPattern = longArrayOf(500, 500)
             }
-            NotificationManagerCompat.c(context).b(jobRequestChannel)
+            NotificationManagerCompat.from(context).createNotificationChannel(jobRequestChannel)
 
         }
     }
