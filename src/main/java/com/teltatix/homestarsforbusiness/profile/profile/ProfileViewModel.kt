@@ -50,7 +50,7 @@ class ProfileViewModel(
     private val getJobRequestsCountFlowableUseCase: GetJobRequestsCountFlowableUseCase
 ) : ViewModel() {
 
-    val company: LiveData<CompanyDomainEntity> = mCompanyRepo.companyFlow.asLiveData()
+    val company: LiveData<CompanyDomainEntity> = mCompanyRepo.getCompanyFlow().asLiveData()
 
     val usersPermission = MutableLiveData<Boolean?>()
     val tasksPermission = MutableLiveData<Boolean?>()
@@ -102,7 +102,7 @@ class ProfileViewModel(
             syncAll(id)
         })
 
-        disposables.add(mRoleRepo.currentRoleObservable.subscribe { role ->
+        disposables.add(mRoleRepo.getCurrentRoleObservable().subscribe { role ->
             updatePermissions(role)
         })
 
@@ -115,7 +115,7 @@ class ProfileViewModel(
         disposables.add(StarScoreTipManager.combineTips(
             mStarScoreRepo.starScoreObservable,
             getJobRequestsCountFlowableUseCase.execute(),
-            mReviewRepo.reviewsAwaitingResponsesObservable
+            mReviewRepo.getReviewsAwaitingResponsesObservable()
         ).subscribe(::updateTipCount))
 
         disposables.add(Flowable.combineLatest(
