@@ -204,6 +204,8 @@ import com.teltatix.homestarsforbusiness.leads.uploadservice.InboxMediaMessagesU
 import com.teltatix.homestarsforbusiness.leads.uploadservice.InboxTextMessagesUploader;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
+import com.teltatix.homestarsforbusiness.onboardingwizard.di.CoroutineScopeModule_ProvidesGlobalScopeFactory;
+import com.teltatix.homestarsforbusiness.onboardingwizard.di.DispatcherModule_ProvidesIoDispatcherFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 

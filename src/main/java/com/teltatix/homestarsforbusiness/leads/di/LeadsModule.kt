@@ -17,10 +17,10 @@ object LeadsModule {
     @JvmStatic
     @FeatureScope
     @Provides
-    fun bindLeadsRepository(leadsRepository: LeadsRepository): ILeadsRepository = leadsRepository
+    fun provideLeadsRepository(leadsRepository: LeadsRepository): ILeadsRepository = leadsRepository
 
     @JvmStatic
     @FeatureScope
     @Provides
-    fun bindLeadsGoogleMapRepository(leadsGoogleMapRepository: LeadsGoogleMapRepository): ILeadsGoogleMapRepository = leadsGoogleMapRepository
+    fun provideLeadsGoogleMapRepository(leadsGoogleMapRepository: LeadsGoogleMapRepository): ILeadsGoogleMapRepository = leadsGoogleMapRepository
 }

@@ -51,10 +51,10 @@ class InboxMediaMessagesUploader constructor(
 
   suspend fun uploadMediaMessages() {
     Timber.d("Uploading all media messages")
-    val unSentMessages = leadsRepository.getUnsentMessages()
+    val unSentMessages = leadsRepository.getReadyToUploadMediaMessages()
     unSentMessages.forEach { message ->
       Timber.d("Going to upload media message id: ${message.id}, body: ${message.body}, attachment large: ${message.attachmentLargeUrl}")
-      leadsRepository.sendJobRequestMessage(message)
+      leadsRepository.sendMessage(message)
     }
     removeOldAttachments()
   }

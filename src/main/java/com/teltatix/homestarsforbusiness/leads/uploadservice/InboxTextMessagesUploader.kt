@@ -19,8 +19,8 @@ class InboxTextMessagesUploader constructor(
     // launch returns at once, so this suspend function finishes before any pending message is
     // sent. Sending runs in externalScope on ioDispatcher.
     externalScope.launch(ioDispatcher) {
-      leadsRepository.getPendingMessages().forEach { messageEntity ->
-        leadsRepository.sendJobRequestMessage(messageEntity)
+      leadsRepository.getReadyToUploadTextMessages().forEach { messageEntity ->
+        leadsRepository.sendMessage(messageEntity)
       }
     }
   }

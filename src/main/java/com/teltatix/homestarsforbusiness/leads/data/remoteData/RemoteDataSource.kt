@@ -55,8 +55,8 @@ class RemoteDataSource(private val service: ContractorApi) : ExceptionHandler {
 
     suspend fun fetchJobRequestsPagingWithState(
         companyId: String,
-        userId: String,
-        state: Int?,
+        state: String?,
+        archive: Int?,
         page: Int,
         perpage: Int
     ): ExceptionState<List<JobRequestNetworkEntity>> {
@@ -65,8 +65,8 @@ class RemoteDataSource(private val service: ContractorApi) : ExceptionHandler {
         return getApiCall {
             service.getJobRequestsPagingWithState(
                 companyId,
-                userId,
                 state,
+                archive,
                 page,
                 perpage
             )

@@ -7,6 +7,6 @@ class CreateJRUpdatePendingRequestForJRStateArchivedUseCase(private val reposito
      * Passes the id and message unchanged to updateDraftMessage and returns nothing.
      */
     public suspend fun execute(jobRequestId: String, message: String) {
-        repository.updateDraftMessage(jobRequestId, message)
+        repository.requestJRStateArchived(jobRequestId, message)
     }
 }

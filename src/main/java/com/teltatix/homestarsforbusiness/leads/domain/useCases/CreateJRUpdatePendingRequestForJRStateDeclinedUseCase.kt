@@ -7,6 +7,6 @@ class CreateJRUpdatePendingRequestForJRStateDeclinedUseCase(private val reposito
      * Forwards the id to reportJobRequest, and callers get no result back.
      */
     public suspend fun execute(jobRequestId: String) {
-        repository.reportJobRequest(jobRequestId)
+        repository.requestJRStateDeclined(jobRequestId)
     }
 }

@@ -7,6 +7,6 @@ class FetchActiveCreatedJobRequestsUseCase(private val repository: ILeadsReposit
      * lastJobId defaults to null and is passed straight to acknowledgeJobRequest.
      */
     public suspend fun execute(lastJobId: String? = null) {
-        repository.acknowledgeJobRequest(lastJobId)
+        repository.fetchActiveJobRequestsStateCreated(lastJobId)
     }
 }

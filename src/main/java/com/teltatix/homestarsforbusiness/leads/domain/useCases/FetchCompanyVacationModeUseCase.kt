@@ -7,6 +7,6 @@ class FetchCompanyVacationModeUseCase(private val repository: ILeadsRepository) 
       * Takes no arguments and calls deleteAllJobRequests on the repository.
       */
      public suspend fun execute() {
-        repository.deleteAllJobRequests()
+        repository.fetchCompanyVacationModeStatus()
     }
 }

@@ -7,6 +7,6 @@ class FetchJobRequestDataFromWorkerUseCase(private val repository: ILeadsReposit
      * Always passes the fixed argument 1 to clearNotification.
      */
     public suspend fun execute() {
-        repository.clearNotification(1)
+        repository.fetchAllActiveJobRequest(1)
     }
 }

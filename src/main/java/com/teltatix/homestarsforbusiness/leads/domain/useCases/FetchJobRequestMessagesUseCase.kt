@@ -10,6 +10,6 @@ class FetchJobRequestMessagesUseCase(private val leadsRepository: ILeadsReposito
      * a coroutine.
      */
     public suspend fun execute(jobRequestId: String, callback: RequestCallback?) {
-        leadsRepository.fetchJobRequestWithCallback(jobRequestId, callback)
+        leadsRepository.syncJobRequestMessages(jobRequestId, callback)
     }
 }

@@ -7,6 +7,6 @@ class FetchJobRequestUseCase(private val repository: ILeadsRepository) {
      * isRead may be null, and jobId, isRead and type all pass through unchanged.
      */
     public suspend fun execute(jobId: String, isRead: Boolean?, type: Int) {
-        repository.updateJobRequestFlag(jobId, isRead, type)
+        repository.fetchJobRequests(jobId, isRead, type)
     }
 }

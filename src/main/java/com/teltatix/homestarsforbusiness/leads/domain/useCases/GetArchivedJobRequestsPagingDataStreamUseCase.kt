@@ -16,7 +16,7 @@ class GetArchivedJobRequestsPagingDataStreamUseCase(
     fun execute(state: String): Flow<PagingData<JobRequestDomainEntity>> {
         // Each emitted PagingData is mapped item by item into domain entities, so conversion runs
         // lazily as pages load; the state string passes through unchanged.
-        return repository.getActiveLeadsPagingFlow(state).map { pagingData ->
+        return repository.getArchivedJobRequestsPagingStream(state).map { pagingData ->
             pagingData.map { mapper.toJobRequestDomainEntity(it) }
         }
     }

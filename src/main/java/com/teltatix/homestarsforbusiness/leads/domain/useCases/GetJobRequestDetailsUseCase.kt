@@ -9,7 +9,7 @@ class GetJobRequestDetailsUseCase(private val repository: ILeadsRepository) {
     /**
      * Observed as a flow, so collectors get updated details whenever the repository emits again.
      */
-    fun execute(jobRequestId: String): Flow<JobRequestDetailsDomainEntity> {
+    fun execute(jobRequestId: String): Flow<JobRequestDetailsDomainEntity?> {
         return repository.observeJobRequestDetails(jobRequestId)
     }
 }

@@ -10,7 +10,7 @@ class GetJobRequestHORatingUseCase(
     /**
      * Passes the job request id straight to the repository and returns its rating flow unchanged.
      */
-    fun execute(jobRequestId: String): Flow<JobRequestHORatingDomainEntity> {
+    fun execute(jobRequestId: String): Flow<JobRequestHORatingDomainEntity?> {
         return repository.getHORating(jobRequestId)
     }
 }

@@ -10,6 +10,6 @@ class GetJobRequestLastMessageUseCase(private val leadsRepository: ILeadsReposit
      * repository.
      */
     suspend fun execute(jobRequestId: String?, key: String?, NewMessageCallback: ((NewMessage) -> Unit)?) {
-        return leadsRepository.composeJobRequestMessage(jobRequestId, key, NewMessageCallback)
+        return leadsRepository.getJobRequestLastMessage(jobRequestId, key, NewMessageCallback)
     }
 }

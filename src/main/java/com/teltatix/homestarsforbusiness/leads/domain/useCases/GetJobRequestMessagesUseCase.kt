@@ -10,6 +10,6 @@ class GetJobRequestMessagesUseCase(private val leaRepository: ILeadsRepository) 
      * Each emission is a list of messages; jrId is handed to the repository unchanged.
      */
     fun execute(jrId: String): Flow<List<JobRequestMessageDomainEntity>> {
-        return leaRepository.observeJobRequestMessages(jrId)
+        return leaRepository.getJobRequestMessages(jrId)
     }
 }

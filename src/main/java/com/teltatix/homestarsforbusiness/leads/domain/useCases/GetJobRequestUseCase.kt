@@ -10,7 +10,7 @@ class GetJobRequestUseCase(
     /**
      * Takes a Long id, unlike the String ids taken by the details and rating use cases.
      */
-    fun execute(jobRequestId: Long): Flow<JobRequestDomainEntity> {
+    fun execute(jobRequestId: Long): Flow<JobRequestDomainEntity?> {
         return repository.observeJobRequest(jobRequestId)
     }
 }

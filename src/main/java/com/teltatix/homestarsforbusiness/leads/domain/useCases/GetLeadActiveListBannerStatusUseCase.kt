@@ -9,6 +9,6 @@ class GetLeadActiveListBannerStatusUseCase(private val repository: ILeadsReposit
      * Banner status here is the repository's auto-reply-enabled flow, passed through unchanged.
      */
     fun execute(): Flow<Boolean> {
-        return repository.observeAutoReplyEnabled()
+        return repository.observeShowSyncErrorStatus()
     }
 }

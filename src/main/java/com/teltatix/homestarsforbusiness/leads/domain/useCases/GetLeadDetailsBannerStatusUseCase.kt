@@ -9,6 +9,6 @@ class GetLeadDetailsBannerStatusUseCase(private val repository: ILeadsRepository
      * Banner status mirrors the repository's sync-in-progress flow without any transformation.
      */
     fun execute(): Flow<Boolean> {
-        return repository.observeSyncInProgress()
+        return repository.observeHideToastStatus()
     }
 }

@@ -10,7 +10,7 @@ class MarkJobRequestReadUseCase(
         val jobRequestLongId = jobRequestId.toLongOrNull() ?: return
         // The lookup needs the numeric id, but the write below takes the original string.
         leadsRepository.getJobRequest(jobRequestLongId)?.let { entity ->
-            if (entity.isRead().not()) {
+            if (entity.isRead.not()) {
                 leadsRepository.markJobRequestRead(jobRequestId)
             }
         }

@@ -9,6 +9,6 @@ class RecordPhoneCallUseCase(
      * Forwards the id unchanged and does no validation or local bookkeeping.
      */
     suspend fun recordPhoneCall(jobRequestId: String) {
-        leadsRepository.dismissJobRequest(jobRequestId)
+        leadsRepository.recordPhoneCall(jobRequestId)
     }
 }

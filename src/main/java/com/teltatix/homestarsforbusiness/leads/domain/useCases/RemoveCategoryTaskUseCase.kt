@@ -9,6 +9,6 @@ class RemoveCategoryTaskUseCase(
      * Forwards the category name unchanged, with no check that it is empty.
      */
     suspend fun removeCategoryTask(serviceCategoryName: String) {
-        leadsRepository.cancelJobRequest(serviceCategoryName)
+        leadsRepository.removeTask(serviceCategoryName)
     }
 }

@@ -9,6 +9,6 @@ class RetrySendMessageUseCase(
      * The retry count is passed through without range checks, so zero and negatives pass too.
      */
     suspend fun retrySendMessage(jobRequestId: String, retryCount: Int) {
-        leadsRepository.updateMessageCount(jobRequestId, retryCount)
+        leadsRepository.retrySendMessage(jobRequestId, retryCount)
     }
 }

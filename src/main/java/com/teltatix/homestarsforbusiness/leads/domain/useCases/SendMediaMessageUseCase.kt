@@ -9,6 +9,6 @@ class SendMediaMessageUseCase(
      * Both ids are forwarded unchanged, in the same order they arrive.
      */
     suspend fun sendMediaMessage(jobRequestId: String, currentMessageId: String) {
-        leadsRepository.updateJobRequestOwner(jobRequestId, currentMessageId)
+        leadsRepository.saveMediaMessageLocalAndPrepareToUpload(jobRequestId, currentMessageId)
     }
 }

@@ -9,6 +9,6 @@ class SendMessageUseCase(
      * Both ids are forwarded unchanged, in the same order they arrive.
      */
     suspend fun sendMessage(jobRequestId: String, currentMessageId: String) {
-        leadsRepository.submitJobRequestUpdate(jobRequestId, currentMessageId)
+        leadsRepository.saveMessageLocalAndUpload(jobRequestId, currentMessageId)
     }
 }

@@ -9,6 +9,6 @@ class SyncJobRequestPhoneCallsUseCase(
      * Forwards the category name unchanged, with no check that it is empty.
      */
     suspend fun syncJobRequestPhoneCalls(serviceCategoryName: String) {
-        leadsRepository.acceptJobRequest(serviceCategoryName)
+        leadsRepository.syncPhoneCallEvent(serviceCategoryName)
     }
 }

@@ -9,6 +9,6 @@ class SyncJobRequestUseCase(
      * Forwards the category name unchanged, with no check that it is empty.
      */
     suspend fun syncJobRequest(serviceCategoryName: String) {
-        leadsRepository.archiveJobRequest(serviceCategoryName)
+        leadsRepository.syncJobRequest(serviceCategoryName)
     }
 }

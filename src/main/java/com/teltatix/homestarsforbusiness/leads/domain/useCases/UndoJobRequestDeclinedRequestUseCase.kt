@@ -8,7 +8,7 @@ class UndoJobRequestDeclinedRequestUseCase(
     /**
      * Forwards the id unchanged and does no validation or local bookkeeping.
      */
-    suspend fun undoJobRequestDeclined(jobRequestId: String) {
-        leadsRepository.undoJobRequestDeclined(jobRequestId)
+    suspend fun undoJRDeclinedRequest(jobRequestId: String) {
+        leadsRepository.undoJRDeclinedRequest(jobRequestId)
     }
 }

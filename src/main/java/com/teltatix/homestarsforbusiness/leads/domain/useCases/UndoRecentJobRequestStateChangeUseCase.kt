@@ -10,6 +10,6 @@ class UndoRecentJobRequestStateChangeUseCase(
      * forwarding.
      */
     suspend fun undoRecentJobRequestStateChange(state: String, jobRequestId: String) {
-        leadsRepository.updateJobRequestNote(jobRequestId, state)
+        leadsRepository.undoRecentJRStateChange(jobRequestId, state)
     }
 }

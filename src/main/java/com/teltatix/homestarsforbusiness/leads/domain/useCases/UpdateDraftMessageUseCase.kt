@@ -9,6 +9,6 @@ class UpdateDraftMessageUseCase(
      * The timestamp string is passed through without parsing or format checks.
      */
     suspend fun updateDraftMessage(jobRequestId: String, timestamp: String) {
-        leadsRepository.updateJobRequestStatus(jobRequestId, timestamp)
+        leadsRepository.updateDraftMessage(jobRequestId, timestamp)
     }
 }

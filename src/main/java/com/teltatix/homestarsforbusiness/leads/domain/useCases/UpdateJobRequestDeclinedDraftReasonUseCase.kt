@@ -13,6 +13,6 @@ class UpdateJobRequestDeclinedDraftReasonUseCase(
         skill: String,
         message: String
     ) {
-        leadsRepository.saveJobRequestDraft(jobRequestId, skill, message)
+        leadsRepository.updateJRStateDeclinedReason(jobRequestId, skill, message)
     }
 }

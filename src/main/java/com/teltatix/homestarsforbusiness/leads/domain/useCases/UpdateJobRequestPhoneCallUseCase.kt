@@ -9,6 +9,6 @@ class UpdateJobRequestPhoneCallUseCase(
      * Forwards the id unchanged and does no validation or local bookkeeping.
      */
     suspend fun updateJobRequestPhoneCall(jobRequestId: String) {
-        leadsRepository.hideJobRequest(jobRequestId)
+        leadsRepository.updatePhoneCallEvent(jobRequestId)
     }
 }

@@ -7,6 +7,6 @@ class UpdateJobRequestReviewUseCase(
 ) {
     suspend fun updateJobRequestReview(jobRequestId: String) {
         // toLong throws NumberFormatException when the id is not a whole decimal number.
-        leadsRepository.removeJobRequest(jobRequestId.toLong())
+        leadsRepository.updateJobRequestedReview(jobRequestId.toLong())
     }
 }

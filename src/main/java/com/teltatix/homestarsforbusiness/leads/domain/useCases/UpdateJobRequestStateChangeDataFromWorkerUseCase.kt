@@ -7,6 +7,6 @@ class UpdateJobRequestStateChangeDataFromWorkerUseCase(
 ) {
     suspend fun updateJobRequestStateChangeDataFromWorker(jobRequestId: String) {
         // Passes the id to the repository's hire call unchanged, as a string.
-        repository.hireJobRequest(jobRequestId)
+        repository.updateJobRequestDataWithWorkManager(jobRequestId)
     }
 }

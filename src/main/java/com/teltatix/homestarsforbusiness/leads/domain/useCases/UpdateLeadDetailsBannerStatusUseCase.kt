@@ -5,6 +5,6 @@ import com.teltatix.homestarsforbusiness.leads.domain.ILeadsRepository
 class UpdateLeadDetailsBannerStatusUseCase(private val repository: ILeadsRepository) {
     suspend fun updateLeadDetailsBannerStatus() {
         // Suspends until the repository has refreshed the job requests.
-        repository.refreshJobRequests()
+        repository.updateLeadDetailsSettingsBannerStatus()
     }
 }

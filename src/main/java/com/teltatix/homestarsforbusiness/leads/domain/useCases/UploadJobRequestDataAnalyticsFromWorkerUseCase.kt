@@ -11,11 +11,11 @@ class UploadJobRequestDataAnalyticsFromWorkerUseCase(private val repository: ILe
     ) {
         // Stores the timestamps as a pending update; named arguments keep the three same-typed
         // strings from being swapped.
-        repository.createPendingJobRequestUpdate(
-            requestId = requestId,
-            receivedAt = receivedAt,
-            openedAt = openedAt,
-            displayedAt = displayedAt
+        repository.uploadJobRequestDataAnalyticsWithWorkManager(
+            requestId,
+            receivedAt,
+            openedAt,
+            displayedAt
         )
     }
 }

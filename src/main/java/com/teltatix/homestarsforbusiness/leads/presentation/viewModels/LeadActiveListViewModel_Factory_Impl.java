@@ -26,7 +26,7 @@ public final class LeadActiveListViewModel_Factory_Impl implements LeadActiveLis
      * Builds one new Impl around the given factory on each call, and wraps that Impl for
      * injection.
      */
-    public static Provider<LeadActiveListViewModel.Factory> provide(LeadActiveListViewModel_Factory leadActiveListViewModel_Factory) {
+    public static Provider<LeadActiveListViewModel.Factory> create(LeadActiveListViewModel_Factory leadActiveListViewModel_Factory) {
         return InstanceFactory.create(new LeadActiveListViewModel_Factory_Impl(leadActiveListViewModel_Factory));
     }
 }

@@ -24,7 +24,7 @@ public final class LeadConversationViewModel_Factory_Impl implements LeadConvers
     return delegateFactory.createViewModel(savedState, leadID);
   }
 
-  public static Provider<LeadConversationViewModel.Factory> asProvider(
+  public static Provider<LeadConversationViewModel.Factory> create(
       LeadConversationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LeadConversationViewModel_Factory_Impl(delegateFactory));
   }

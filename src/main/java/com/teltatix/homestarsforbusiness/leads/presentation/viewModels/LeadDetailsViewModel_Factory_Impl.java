@@ -22,7 +22,7 @@ public final class LeadDetailsViewModel_Factory_Impl implements LeadDetailsViewM
     return delegateFactory.get(savedState, leadID);
   }
 
-  public static Provider<LeadDetailsViewModel.Factory> asProvider(
+  public static Provider<LeadDetailsViewModel.Factory> create(
       LeadDetailsViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LeadDetailsViewModel_Factory_Impl(delegateFactory));
   }

@@ -24,7 +24,7 @@ public final class LeadHORatingDetailsViewModel_Factory_Impl implements LeadHORa
     return delegateFactory.get(savedState, leadID);
   }
 
-  public static Provider<LeadHORatingDetailsViewModel.Factory> asProvider(
+  public static Provider<LeadHORatingDetailsViewModel.Factory> create(
       LeadHORatingDetailsViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LeadHORatingDetailsViewModel_Factory_Impl(delegateFactory));
   }

@@ -22,7 +22,7 @@ public final class LeadMapViewModel_Factory_Impl implements LeadMapViewModel.Fac
     return delegateFactory.get(savedState, leadID);
   }
 
-  public static Provider<LeadMapViewModel.Factory> asProvider(
+  public static Provider<LeadMapViewModel.Factory> create(
       LeadMapViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LeadMapViewModel_Factory_Impl(delegateFactory));
   }

@@ -26,7 +26,7 @@ public final class LeadViewModel_Factory_Impl implements LeadViewModel.Factory {
    * Makes a new Impl around the given delegate and returns it wrapped as a Provider of the Factory
    * interface.
    */
-  public static Provider<LeadViewModel.Factory> createFactoryProvider(
+  public static Provider<LeadViewModel.Factory> create(
       LeadViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LeadViewModel_Factory_Impl(delegateFactory));
   }

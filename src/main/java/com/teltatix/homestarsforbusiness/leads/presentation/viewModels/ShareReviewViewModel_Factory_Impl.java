@@ -25,7 +25,7 @@ public final class ShareReviewViewModel_Factory_Impl implements ShareReviewViewM
   /**
    * Makes a new Impl around the given delegate and returns it wrapped as a Provider.
    */
-  public static Provider<ShareReviewViewModel.Factory> createFactoryProvider(
+  public static Provider<ShareReviewViewModel.Factory> create(
       ShareReviewViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ShareReviewViewModel_Factory_Impl(delegateFactory));
   }
