@@ -381,7 +381,7 @@ class LeadsRepository(
             // null receiver returns "null" in Kotlin.
             val hoId = jobRequest?.homeOwnerId.toString()
 
-            when (val hoRatingResponse = remoteDataSource.fetchHomeownerRating(hoId = hoId)) {
+            when (val hoRatingResponse = remoteDataSource.getHomeownerRating(hoId = hoId)) {
                 is ExceptionState.Success ->
                     hoRatingResponse.value.also {
                         Timber.d("HO rating response: $it")
@@ -424,7 +424,7 @@ class LeadsRepository(
         // Each call starts a background refresh. The returned flow reads the cache, not the
         // network response. toLong throws NumberFormatException for a non-numeric id.
         fetchHORatingAndCacheData(jobRequestId)
-        return localDataSource.observeHORating(jobRequestId = jobRequestId.toLong())
+        return localDataSource.horatingFlow(jobRequestId = jobRequestId.toLong())
             .map { mapper.toJobRequestHORatingDomainEntity(it) }
     }
 
@@ -752,7 +752,7 @@ class LeadsRepository(
                 loadingLiveData.postValue(true)
                 return@launch
             }
-            when (val result = remoteDataSource.fetchLeadPhoneCalls(jobRequestId)) {
+            when (val result = remoteDataSource.getLeadPhoneCalls(jobRequestId)) {
                 is ExceptionState.Success -> {
                     result.value?.let {
                         // A null or empty list of calls posts nothing.
@@ -959,7 +959,7 @@ class LeadsRepository(
         // launch returns at once, so this suspend function returns before the absence fetch or
         // insert finishes. Callers cannot await the result.
         coroutineScope.launch(coroutineDispatcher) {
-            if (!context.isNetworkConnectionActive())
+            if (!isNetworkConnectionActive(context))
                 return@launch
 
             // Starting async and awaiting it straight away makes this sequential. The ids are
@@ -1015,7 +1015,7 @@ class LeadsRepository(
 
     override suspend fun syncJobRequest(jobRequestId: String) {
         coroutineScope.launch(coroutineDispatcher) {
-            if (!context.isNetworkConnectionActive()) {
+            if (!isNetworkConnectionActive(context)) {
                 // Going offline is reported through loadingLiveData, which observeChatEnabled
                 // exposes. postValue can be called from this background dispatcher. If several
                 // values are posted before the main thread runs, only the last one is delivered.
@@ -1247,13 +1247,13 @@ class LeadsRepository(
         // flowOn moves only the upstream DataStore reads onto the dispatcher. Collectors keep
         // their own context.
         return dataStorePreferencesDataSource
-            .getToastErrorStatus()
+            .getLeadActiveListBannerStatus()
             .flowOn(context = coroutineDispatcher)
     }
 
     override fun observeHideToastStatus(): Flow<Boolean> {
         return dataStorePreferencesDataSource
-            .getHideToastStatus()
+            .getLeadDetailsBannerStatus()
             .flowOn(context = coroutineDispatcher)
     }
 
@@ -1306,13 +1306,13 @@ class LeadsRepository(
     }
 
     override suspend fun getReadyToUploadMediaMessages(): List<JobRequestMessageDomainEntity> {
-        return mapper.toMessageDomainList(localDataSource.getReadyToUploadMessages())
+        return mapper.toMessageDomainList(localDataSource.getMediaMessagesToUpload())
     }
 
     override suspend fun removeTask(jobRequestId: String) {
         coroutineScope.launch(coroutineDispatcher) {
             // When offline, no remote call is made and only loadingLiveData is set to true.
-            if (!context.isNetworkConnectionActive()) {
+            if (!isNetworkConnectionActive(context)) {
                 loadingLiveData.postValue(true)
             } else {
                 val jobRequestAsync = async { localDataSource.getJobRequest(jobRequestId) }
@@ -1334,7 +1334,7 @@ class LeadsRepository(
                         // The whole fetched task list is sent back, not just the changed task.
                         val update =
                             UpdateCompany(UpdatedCompany(companyTasksResponse.value))
-                        val taskUpdateResponse = remoteDataSource.updateCompany(jobRequestCompanyId, update)
+                        val taskUpdateResponse = remoteDataSource.updateTask(jobRequestCompanyId, update)
                         when (taskUpdateResponse) {
                             is ExceptionState.Success -> Timber.d("task updates successfully")
                             is ExceptionState.Failure -> errorLiveData.postValue(true)
@@ -1436,7 +1436,7 @@ class LeadsRepository(
                 mapper
             ),
             pagingSourceFactory = {
-                localDataSource.getJobRequestsPagingSource(state)
+                localDataSource.archivedJobRequestsPagingSource(state)
             }
         ).flow
     }
@@ -1460,7 +1460,7 @@ class LeadsRepository(
 
 
     override suspend fun getReadyToUploadTextMessages(): List<JobRequestMessageDomainEntity> =
-        mapper.toMessageDomainList(localDataSource.getPendingMessageCacheList())
+        mapper.toMessageDomainList(localDataSource.getTextMessagesToUpload())
 
     override suspend fun requestJRStateArchived(jobRequestId: String, state: String) {
         createJobRequestDraft(jobRequestId, state, null, null, null, true, null, true)
@@ -1518,18 +1518,18 @@ class LeadsRepository(
     }
 
     override fun getActiveAcceptedClosedWonJobRequestsFlow(): Flow<List<JobRequestDomainEntity>> {
-        return localDataSource.observeActiveAcceptedClosedWonJobRequests()
+        return localDataSource.activeAcceptedClosedWonJobRequests()
             .map { jobRequests -> mapper.toJobRequestDomainList(jobRequests) }
     }
 
     override suspend fun getDeliveredMessagesWithAttachments(): List<JobRequestMessageDomainEntity> =
-        mapper.toMessageDomainList(localDataSource.getDeliveredMessagesWithAttachmentsCache())
+        mapper.toMessageDomainList(localDataSource.deliveredMessagesWithAttachments())
 
     override suspend fun getDraftMessage(jobRequestId: String): JobRequestDraftMessageDomainEntity =
-        mapper.toDraftMessageDomainEntity(localDataSource.getDraftMessageCache(jobRequestId))
+        mapper.toDraftMessageDomainEntity(localDataSource.draftMessage(jobRequestId))
 
     override fun getGetCompanyPaidStatus(): Flow<Boolean> {
-        return localDataSource.observeCompanyPaidStatus().flowOn(coroutineDispatcher)
+        return localDataSource.companyPaidStatus().flowOn(coroutineDispatcher)
     }
 
 
@@ -1544,7 +1544,7 @@ class LeadsRepository(
      */
     override suspend fun getJobRequest(jobRequestId: Long): JobRequestDomainEntity? {
         return localDataSource
-            .getJobRequestById(jobRequestId)
+            .jobRequest(jobRequestId)
             ?.let { jobRequestCacheEntity ->
                 mapper.toJobRequestDomainEntity(jobRequestCacheEntity)
             }
@@ -1556,7 +1556,7 @@ class LeadsRepository(
      */
     override fun getVacationModeStatus(): Flow<Boolean> {
         return localDataSource
-            .observeVacationModeStatus()
+            .companyVacationMode()
             .flowOn(coroutineDispatcher)
     }
 
@@ -1567,7 +1567,7 @@ class LeadsRepository(
     override suspend fun updatePhoneCallEvent(jobRequestId: String) {
         coroutineScope.launch(coroutineDispatcher) {
             // With no active connection nothing is sent and only loadingLiveData is set to true.
-            if (!context.isNetworkConnectionActive()) {
+            if (!isNetworkConnectionActive(context)) {
                 loadingLiveData.postValue(true)
             } else {
                 val userId = async { fetchSessionDataForPhoneCall() }.await()?.userId
@@ -1616,7 +1616,7 @@ class LeadsRepository(
             }
             // On failure nothing is stored.
             when (val newReviewRequests =
-                remoteDataSource.fetchNewReviewRequests(companyId)) {
+                remoteDataSource.getNewReviewRequests(companyId)) {
                 is ExceptionState.Success -> {
                     // Keep the latest review request sent to this home owner
                     newReviewRequests.value.review_requests
@@ -1782,7 +1782,7 @@ class LeadsRepository(
 
 			// With no company id, or a non-Failure error below, the callback is never called.
 			if (!companyId.isNullOrEmpty()) {
-				val result = remoteDataSource.fetchJobRequestMessages(companyId, jrId)
+				val result = remoteDataSource.fetchJobRequestMessagesList(companyId, jrId)
 
 				if (result !is ExceptionState.Success) {
 					if (result is ExceptionState.Failure) {
