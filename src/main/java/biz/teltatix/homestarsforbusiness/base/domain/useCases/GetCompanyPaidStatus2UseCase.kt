@@ -11,6 +11,6 @@ class GetCompanyPaidStatus2UseCase(
     fun execute(): Flow<Boolean> {
         // Deduplication runs before null becomes false, so a null followed by false still emits
         // false twice.
-        return repository.getCompanyPaidStatus.distinctUntilChanged().map { it ?: false }
+        return repository.getGetCompanyPaidStatus().distinctUntilChanged().map { it ?: false }
     }
 }

@@ -9,7 +9,7 @@ class GetCompanyPaidStatusUseCase(private val repository: IBaseRepository) {
     fun execute(): Flow<Boolean> {
         // Deduplication runs before the null mapping, so null then false gives two consecutive
         // false values.
-        return repository.getCompanyPaidStatus.distinctUntilChanged().map {
+        return repository.getGetCompanyPaidStatus().distinctUntilChanged().map {
             it ?: false
         }
     }

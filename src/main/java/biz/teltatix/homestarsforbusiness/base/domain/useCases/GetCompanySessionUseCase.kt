@@ -11,6 +11,6 @@ class GetCompanySessionUseCase(
      * Passed through unchanged: null is kept and repeated equal sessions are not filtered out.
      */
     fun execute(): Flow<SessionDomainEntity?> {
-        return repository.sessionFlow
+        return repository.getSessionFlow()
     }
 }

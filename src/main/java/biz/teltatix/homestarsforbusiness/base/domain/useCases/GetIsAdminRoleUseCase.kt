@@ -10,7 +10,7 @@ class GetIsAdminRoleUseCase(
 ) {
     fun execute(): Flow<Boolean> {
         // A null role value reads as not admin; deduplication happens before that mapping.
-        return repository.isAdminRole.distinctUntilChanged().map {
+        return repository.isAdminRole().distinctUntilChanged().map {
             it ?: false
         }
     }

@@ -9,7 +9,7 @@ class GetIsIncompleteProfileUseCase(
     val repository: IBaseRepository
 ) {
     fun execute(): Flow<Boolean> {
-        return repository.sessionFlow.map { session ->
+        return repository.getSessionFlow().map { session ->
             val companyId = session?.companyId ?: return@map false
             // The company is looked up again on every session emission, even when companyId is
             // unchanged.

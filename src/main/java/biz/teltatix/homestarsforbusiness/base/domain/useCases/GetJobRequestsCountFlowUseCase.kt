@@ -12,6 +12,6 @@ class GetJobRequestsCountFlowUseCase(
      * deduplication.
      */
     fun execute(): Flow<JobRequestCountDomainEntity> {
-        return baseRepository.jobRequestsCountFlow
+        return baseRepository.getJobRequestsCountFlow()
     }
 }
