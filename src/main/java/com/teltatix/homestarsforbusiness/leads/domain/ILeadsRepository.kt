@@ -90,7 +90,7 @@ interface ILeadsRepository {
     fun clearNotifications()
 
     // Analytics and background work
-    suspend fun updateJobRequestAttributes(eventName: String, eventAttribute: Map<String, Any?>)
+    suspend fun updateJobRequestAttributes(eventName: String, eventAttribute: Map<String, Any>?)
     suspend fun completeJobRequest(jobRequestId: String)
     suspend fun syncJobRequestMessages(jobRequestId: String)
     suspend fun updateJobRequestDataWithWorkManager(jobRequestId: String)

@@ -1005,7 +1005,7 @@ class LeadsRepository(
         }
     }
 
-    override suspend fun updateJobRequestAttributes(eventName: String, eventAttribute: Map<String, Any?>) {
+    override suspend fun updateJobRequestAttributes(eventName: String, eventAttribute: Map<String, Any>?) {
         remoteAnalyticsDataSource.trackEventValues(eventName, eventAttribute)
     }
 
