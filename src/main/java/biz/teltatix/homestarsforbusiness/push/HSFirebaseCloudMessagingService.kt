@@ -80,8 +80,8 @@ class HSFirebaseCloudMessagingService : FirebaseMessagingService() {
     }
 
     private val fetchJobRequestCountUseCase: FetchLeadCountUseCase by lazy { baseComponent.fetchLeadCountUseCase }
-    private val jobRequestLastMessageUseCase: GetJobRequestLastMessageUseCase by lazy { leadModuleComponent.getJobRequestLastMessageUseCase() }
-    private val newJobRequestMessageUseCase: GetNewJobRequestMessageUseCase by lazy { leadModuleComponent.getNewJobRequestMessageUseCase() }
+    private val jobRequestLastMessageUseCase: GetJobRequestLastMessageUseCase by lazy { leadModuleComponent.getGetJobRequestLastMessageUseCase() }
+    private val newJobRequestMessageUseCase: GetNewJobRequestMessageUseCase by lazy { leadModuleComponent.getGetNewJobRequestMessageUseCase() }
     private val fetchJobRequestsUseCase: FetchActiveCreatedJobRequestsUseCase by lazy { leadModuleComponent.getFetchActiveCreatedJobRequestsUseCase() }
 
     private val job = SupervisorJob()

@@ -74,7 +74,7 @@ public class RespondToReviewIntentService extends IntentService {
 
         // A null bundle means the intent carried no inline reply, i.e. the notification was
         // tapped.
-        Bundle remoteInput = RemoteInput.k(intent);
+        Bundle remoteInput = RemoteInput.getResultsFromIntent(intent);
         // if the user didn't do anything just take them to the review
         if (remoteInput == null) {
             dismissAndCloseNotification(notificationId);
@@ -92,7 +92,7 @@ public class RespondToReviewIntentService extends IntentService {
             CreateReviewResponseRequest newReviewResponse = new CreateReviewResponseRequest(companyId, response);
             // Blocking request. Any failure in the request, mapping or database write falls into
             // the empty catch.
-            NewReviewResponse req = mContractorApi.submitReviewResponse(reviewId, newReviewResponse).M().a();
+            NewReviewResponse req = mContractorApi.submitReviewResponse(reviewId, newReviewResponse).execute().body();
 
             // get and save the response as ReviewResponse
             reviewResponse = new ReviewResponseMapper().convertToReviewResponse(req, companyId);

@@ -60,8 +60,8 @@ object ReviewNotification {
         // Request codes 13 and 14 keep respond and share apart even if both actions get the same
         // millisecond.
         val respondPendingIntent = PendingIntent.getService(context, 13, respondIntent, AndroidUtil.getPendingIntentActionFlag())
-        val remoteInput: RemoteInput = RemoteInput.Builder(KEY_RESPONSE).b("Write a response...").a()
-        val respondAction = NotificationCompat.Action.Builder(R.drawable.ic_review_respond, "RESPOND", respondPendingIntent).a(remoteInput).b()
+        val remoteInput: RemoteInput = RemoteInput.Builder(KEY_RESPONSE).setLabel("Write a response...").build()
+        val respondAction = NotificationCompat.Action.Builder(R.drawable.ic_review_respond, "RESPOND", respondPendingIntent).addRemoteInput(remoteInput).build()
 
         // Share
         val shareIntent = Intent(context, RespondToReviewIntentService::class.java)
@@ -72,7 +72,7 @@ object ReviewNotification {
         shareIntent.putExtra(RespondToReviewIntentService.ARG_ACTION, RespondToReviewIntentService.ACTION_SHARE)
         shareIntent.action = System.currentTimeMillis().toString()
         val sharePendingIntent = PendingIntent.getService(context, 14, shareIntent, AndroidUtil.getPendingIntentActionFlag())
-        val shareAction = NotificationCompat.Action.Builder(R.drawable.ic_share_black_24dp, "SHARE", sharePendingIntent).b()
+        val shareAction = NotificationCompat.Action.Builder(R.drawable.ic_share_black_24dp, "SHARE", sharePendingIntent).build()
 
         // These stay empty when the fetch throws or returns null, and the notification is still
         // built.
@@ -84,7 +84,7 @@ object ReviewNotification {
         val bitmaps: ArrayList<Bitmap?> = arrayListOf()
         var revObj = ReviewObject()
         try {
-            val newReview = contractorApi.getNewReview(companyId, reviewId).M().a()
+            val newReview = contractorApi.getNewReview(companyId, reviewId).execute().body()
             if (newReview != null) {
                 revObj = ReviewObjectMapper(companyId).convertToReviewObject(newReview)
                 rating = revObj.review.prettyRating ?: ""
@@ -104,7 +104,7 @@ object ReviewNotification {
                 }
 
                 for (data in revObj.review.attachments) {
-                    val mediaBitmap = Picasso.q(context).l(data.thumbUrl).h()
+                    val mediaBitmap = Picasso.with(context).load(data.thumbUrl).get()
                     bitmaps += mediaBitmap
                     // Stops at three thumbnails, one per image slot.
                     if (bitmaps.size == 3) break
@@ -139,18 +139,18 @@ object ReviewNotification {
 
         // Build notification
         val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, "channel_reviews")
-            .D(R.drawable.push_icon)
-            .s(title)
-            .r(message)
-            .F(NotificationCompat.DecoratedCustomViewStyle())
-            .t(expandedView)
-            .b(respondAction)
-            .b(shareAction)
-            .m(true)
-            .B(0)
-            .n("msg")
-            .q(contentIntent)
-            .p(ContextCompat.d(context, R.color.cyan))
-        return builder.c()
+            .setSmallIcon(R.drawable.push_icon)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setCustomBigContentView(expandedView)
+            .addAction(respondAction)
+            .addAction(shareAction)
+            .setAutoCancel(true)
+            .setPriority(0)
+            .setCategory("msg")
+            .setContentIntent(contentIntent)
+            .setColor(ContextCompat.getColor(context, R.color.cyan))
+        return builder.build()
     }
 }

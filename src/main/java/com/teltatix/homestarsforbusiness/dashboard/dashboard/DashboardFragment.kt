@@ -150,7 +150,7 @@ class DashboardFragment :
 
     private fun onListChanged(list: List<DashboardItem>?) {
         list?.let {
-            adapter.updateItems(it)
+            adapter.updateItems(it.toMutableList())
         }
     }
 
@@ -173,7 +173,7 @@ class DashboardFragment :
         setHasFixedSize(true)
         adapter = this@DashboardFragment.adapter
         val linearLayoutManager = object : LinearLayoutManager(this@DashboardFragment.context) {
-            override fun M1() = false
+            override fun supportsPredictiveItemAnimations() = false
         }
         layoutManager = linearLayoutManager
         addOnScrollListener(createScrollListener())
@@ -223,7 +223,7 @@ class DashboardFragment :
         viewModel.onResume()
         LocalBroadcastManager
             .getInstance(requireContext())
-            .registerReceiver(pushReceiver, PushNotificationBroadcastReceiver.intentFilter)
+            .registerReceiver(pushReceiver, PushNotificationBroadcastReceiver.getIntentFilter())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -273,12 +273,12 @@ class DashboardItemsAdapter(
             // "accepted" rows.
             val dataSet = LineDataSet(buildChartEntries(itemsList, "accepted"), "Data Set 1")
             with(dataSet) {
-                U0(false)
-                e1(false)
-                d1(2f)
-                T0(ContextCompat.getColor(itemView.context, R.color.shamrock))
+                setDrawValues(false)
+                setDrawCircles(false)
+                lineWidth = 2f
+                setColor(ContextCompat.getColor(itemView.context, R.color.shamrock))
                 fillDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.fade_green)
-                b1(true)
+                setDrawFilled(true)
             }
 
             val dataSetList = mutableListOf<ILineDataSet>()
@@ -305,7 +305,7 @@ class DashboardItemsAdapter(
             }
 
             Timber.d("Trigger animation 2 ")
-            itemView.findViewById<LineChart>(R.id.line_chart2).f(400)
+            itemView.findViewById<LineChart>(R.id.line_chart2).animateX(400)
             // Redraws the chart with the new data on every bind.
             itemView.findViewById<LineChart>(R.id.line_chart2).invalidate()
         }
@@ -351,12 +351,12 @@ class DashboardItemsAdapter(
             // Builds this chart from "created" rows only.
             val dataSet = LineDataSet(buildChartEntries(itemsList, "leads"), "Data Set 1")
             with(dataSet) {
-                U0(false)
-                e1(false)
-                d1(2f)
-                T0(ContextCompat.getColor(itemView.context, R.color.darkGrey))
+                setDrawValues(false)
+                setDrawCircles(false)
+                lineWidth = 2f
+                setColor(ContextCompat.getColor(itemView.context, R.color.darkGrey))
                 fillDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.fade_grey)
-                b1(true)
+                setDrawFilled(true)
             }
 
             val dataSetList = mutableListOf<ILineDataSet>()
@@ -382,7 +382,7 @@ class DashboardItemsAdapter(
             }
 
             Timber.d("Trigger animation 1")
-            itemView.findViewById<LineChart>(R.id.line_chart).f(400)
+            itemView.findViewById<LineChart>(R.id.line_chart).animateX(400)
             itemView.findViewById<LineChart>(R.id.line_chart).invalidate()
         }
     }

@@ -158,12 +158,12 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private fun isBoaValid(): Boolean {
-        val boa = mFirebaseRemoteConfigRepo.isBOAEnabled
+        val boa = mFirebaseRemoteConfigRepo.isBOAEnabled()
         Timber.i("isBOAValid : $boa")
         return boa
     }
 
-    fun isRequestReviewFabVisible(): Boolean = mFirebaseRemoteConfigRepo.requestReviewFabVisibilityStatus
+    fun isRequestReviewFabVisible(): Boolean = mFirebaseRemoteConfigRepo.getRequestReviewFabVisibilityStatus()
 
     fun onNewReviewRequestClicked(view: View) {
         Router.launchNewReviewRequest.invoke(view.context)

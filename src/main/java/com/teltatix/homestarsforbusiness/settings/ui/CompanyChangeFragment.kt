@@ -30,7 +30,7 @@ class CompanyChangeFragment : Fragment() {
              * viewModels delegate keeps the instance, so this runs only when no stored view model
              * exists.
              */
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 return getSettingsComponentFor(this@CompanyChangeFragment).companyChangeViewModel() as T
             }
         }
@@ -74,7 +74,7 @@ class CompanyChangeFragment : Fragment() {
 
     private fun observeCompanies(binding: FragmentChangeCompanySettingBinding) {
         // Scoped to the view lifecycle, so a recreated view does not stack extra observers.
-        viewModel.companyList.observe(viewLifecycleOwner) {
+        viewModel.getCompanyList().observe(viewLifecycleOwner) {
             onCompaniesChanged(this, binding, it)
         }
     }
@@ -83,12 +83,12 @@ class CompanyChangeFragment : Fragment() {
         private fun onCompaniesChanged(
             fragment: CompanyChangeFragment,
             binding: FragmentChangeCompanySettingBinding,
-            list: MutableList<Company>?
+            list: List<Company>?
         ) {
             // A null or empty list leaves the progress bar showing and the adapter's previous data
             // in place.
             if (!list.isNullOrEmpty()) {
-                fragment.adapter.setData(list)
+                fragment.adapter.submitList(list)
                 binding.companiesLoadingProgress.visibility = View.GONE
             }
         }

@@ -13,8 +13,8 @@ import com.teltatix.homestarsforbusiness.settings.databinding.FragmentDeleteLogo
 class DeleteLogoutDialogFragment : DialogFragment() {
 
     private fun setupListeners(binding: FragmentDeleteLogoutDialogBinding) {
-        binding.backButton.setOnClickListener { onCancelClicked(this@DeleteLogoutDialogFragment, it) }
-        binding.logoutButton.setOnClickListener { onDeleteClicked(this@DeleteLogoutDialogFragment, it) }
+        binding.back.setOnClickListener { onCancelClicked(this@DeleteLogoutDialogFragment, it) }
+        binding.logout.setOnClickListener { onDeleteClicked(this@DeleteLogoutDialogFragment, it) }
     }
 
     override fun onCreateView(

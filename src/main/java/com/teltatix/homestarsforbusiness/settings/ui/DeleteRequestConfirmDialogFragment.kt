@@ -30,7 +30,7 @@ class DeleteRequestConfirmDialogFragment : DialogFragment() {
         binding.firstButton.setOnClickListener { cancelDelete(it) }
 
         // The delete button is only enabled once the user has typed the confirmation word
-        binding.deleteEditText.afterTextChanged { input ->
+        binding.confirmationEditText.afterTextChanged { input ->
             binding.secondButton.isEnabled =
                 input == getString(R.string.delete) || input == getString(R.string.delete_low)
         }

@@ -38,8 +38,8 @@ class DeleteRequestFragment : Fragment(), FragmentResultListener {
         // settings component built on baseComponent.
         object : AbstractSavedStateViewModelFactory(this, arguments) {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-                return this@DeleteRequestFragment.createSettingsComponent().getSettingsViewModel() as T
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+                return this@DeleteRequestFragment.createSettingsComponent().settingsViewModel() as T
             }
         }
     }
@@ -69,13 +69,13 @@ class DeleteRequestFragment : Fragment(), FragmentResultListener {
             "delete_confirm_dialog" -> {
                 // A missing flag reads as false, so a result bundle without it triggers nothing.
                 if (result.getBoolean("delete_confirm_request")) {
-                    viewModel.deleteAccount()
+                    viewModel.accountDeleteRequest()
                 }
             }
 
             "delete_logout_dialog" -> {
                 if (result.getBoolean("delete_logout_request")) {
-                    viewModel.logout()
+                    viewModel.accountLogout()
                 }
             }
         }
@@ -141,7 +141,7 @@ class DeleteRequestFragment : Fragment(), FragmentResultListener {
                 // The button stays disabled after success so the request cannot be sent twice. The
                 // logout dialog follows.
                 binding.confirmDeleteButton.isEnabled = false
-                binding.progress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 // Update Analytics
                 viewModel.updateAnalytics(
                     getString(R.string.deletion_request_confirmed),
@@ -156,7 +156,7 @@ class DeleteRequestFragment : Fragment(), FragmentResultListener {
             Resource.Status.ERROR -> {
                 // The button is re-enabled on error so the user can retry.
                 binding.confirmDeleteButton.isEnabled = true
-                binding.progress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 // Update Analytics
                 viewModel.updateAnalytics(
                     getString(R.string.deletion_request_confirmed),
@@ -170,7 +170,7 @@ class DeleteRequestFragment : Fragment(), FragmentResultListener {
 
             Resource.Status.LOADING -> {
                 binding.confirmDeleteButton.isEnabled = false
-                binding.progress.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
             else -> { /* No Action */ }
         }
@@ -179,19 +179,19 @@ class DeleteRequestFragment : Fragment(), FragmentResultListener {
     private fun onLogoutStatus(binding: FragmentDeleteAccountBinding, apiResponse: Resource<*>?) {
         when (apiResponse?.status) {
             Resource.Status.SUCCESS -> {
-                binding.progress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 // The local cache is cleared before the logout route runs.
                 viewModel.clearLocalCache()
                 logoutUser()
             }
 
             Resource.Status.ERROR -> {
-                binding.progress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
             }
 
             Resource.Status.LOADING -> {
-                binding.progress.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
             else -> { /* No Action */ }
         }

@@ -23,7 +23,7 @@ class VacationModeActivity : AppCompatActivity() {
   private val viewModel by lazy {
     ViewModelProviders.of(this, object : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VacationViewModel(application) as T
       }
 

@@ -42,11 +42,11 @@ class VacationViewModel(application: Application) : AndroidViewModel(application
     disposables.addDisposable(disposable)
   }
 
-  private fun isPresent(optional: Optional): Boolean {
+  private fun isPresent(optional: Optional<Absence>): Boolean {
     return optional.value != null
   }
 
-  private fun unwrapAbsence(optional: Optional): Absence {
+  private fun unwrapAbsence(optional: Optional<Absence>): Absence {
     return optional.value!! as Absence
   }
 

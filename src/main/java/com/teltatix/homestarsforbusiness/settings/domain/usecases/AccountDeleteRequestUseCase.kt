@@ -9,5 +9,5 @@ class AccountDeleteRequestUseCase constructor(
     /**
      * Suspends on the repository fetch and returns its result unchanged.
      */
-    suspend fun requestAccountDeletion() = repository.fetchSettings()
+    suspend fun requestAccountDeletion() = repository.accountDeleteRequest()
 }

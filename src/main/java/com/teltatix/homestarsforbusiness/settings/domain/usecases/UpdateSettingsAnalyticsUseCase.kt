@@ -9,6 +9,6 @@ class UpdateSettingsAnalyticsUseCase constructor(
     /**
      * Forwards the event name and properties to repository.updateSettings unchanged.
      */
-    suspend fun updateAnalytics(eventName: String, properties: Map<String, Any>) = repository.updateSettings(eventName, properties)
+    suspend fun updateAnalytics(eventName: String, properties: Map<String, Any>) = repository.updateAnalytics(eventName, properties)
 
 }

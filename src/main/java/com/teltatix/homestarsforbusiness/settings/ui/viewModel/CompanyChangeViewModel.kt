@@ -78,7 +78,7 @@ class CompanyChangeViewModel(
             viewModelScope.launch(Dispatchers.Default) {
                 changeCompanyUseCase.execute(companyId.toString())
                 fetchLeadCountUseCase.execute()
-                leadModuleComponent.fetchActiveCreatedJobRequestsUseCase().execute()
+                leadModuleComponent.getFetchActiveCreatedJobRequestsUseCase().execute()
             }
         }
     }

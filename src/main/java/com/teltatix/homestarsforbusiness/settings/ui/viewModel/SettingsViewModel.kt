@@ -53,7 +53,7 @@ class SettingsViewModel(
      * Each call builds a new LiveData that collects the flow only while it has an active observer,
      * so call it once per observer, not on every redraw.
      */
-    fun observeAccountDeleteProgress(): LiveData<Resource<Any>> = accountDeleteProgressUseCase
+    fun observeAccountDeleteProgress(): LiveData<Resource<Any>?> = accountDeleteProgressUseCase
         .observeProgress().map {
             it.accountDeleteRequestStatus
         }.asLiveData()
@@ -62,7 +62,7 @@ class SettingsViewModel(
      * Logout status comes from the same progress stream as account deletion. Only the mapped field
      * differs.
      */
-    fun observeLogoutProgress(): LiveData<Resource<Any>> = accountDeleteProgressUseCase
+    fun observeLogoutProgress(): LiveData<Resource<Any>?> = accountDeleteProgressUseCase
         .observeProgress().map {
             it.accountLogoutStatus
         }.asLiveData()
@@ -70,12 +70,12 @@ class SettingsViewModel(
     fun observeInternetConnectivityState(): LiveData<Boolean> =
         internetConnectivityStateUseCase.getInternetConnectivityState().asLiveData()
 
-    fun observeSession(): LiveData<SessionDomain> = sessionUseCase.getSession().asLiveData()
+    fun observeSession(): LiveData<SessionDomain?> = sessionUseCase.getSession().asLiveData()
 
     /**
      * Runs on the IO dispatcher, so UI callers can report events without blocking the main thread.
      */
-    override fun updateAnalytics(eventName: String, properties: Map<String, Any?>) {
+    override fun updateAnalytics(eventName: String, properties: Map<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
             analyticsUseCase.updateAnalytics(eventName, properties)
         }
