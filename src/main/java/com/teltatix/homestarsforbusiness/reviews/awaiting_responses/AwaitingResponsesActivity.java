@@ -21,7 +21,7 @@ public final class AwaitingResponsesActivity extends AppCompatActivity
             // The launching intent's extras become the fragment's arguments as they are, null when
             // the intent has none.
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m().s(R.id.root_content, fragment, "awaiting-responses-share-fragment").i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.root_content, fragment, "awaiting-responses-share-fragment").commit();
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import biz.teltatix.homestarsforbusiness.base.repo.CompanyRepo
 import biz.teltatix.homestarsforbusiness.base.repo.HSAsyncCallback
 import biz.teltatix.homestarsforbusiness.base.repo.ReviewRepo
-import com.teltatix.homestarsforbusiness.reviews.data.local.review.Review
+import biz.teltatix.homestarsforbusiness.base.models.ReviewObject
 import com.teltatix.homestarsforbusiness.reviews.data.local.review.ReviewItem
 import com.teltatix.homestarsforbusiness.reviews.data.local.review.mapReviews
 import io.reactivex.disposables.Disposable
@@ -39,11 +39,11 @@ class AwaitingResponsesViewModel(private val companyRepo: CompanyRepo, private v
 
     init {
         viewModelScope.launch {
-            companyIdDisposable = companyRepo.currentCompanyIdObservable.I { onCompanyIdChanged(it) }
+            companyIdDisposable = companyRepo.currentCompanyIdObservable.subscribe { onCompanyIdChanged(it) }
         }
 
         viewModelScope.launch {
-            reviewsDisposable = reviewRepo.reviewsAwaitingResponsesFlow.I { onReviewsChanged(it) }
+            reviewsDisposable = reviewRepo.getReviewsAwaitingResponsesFlow().subscribe { onReviewsChanged(it) }
         }
     }
 
@@ -54,12 +54,12 @@ class AwaitingResponsesViewModel(private val companyRepo: CompanyRepo, private v
         refresh()
     }
 
-    private fun onReviewsChanged(it: RealmResults<Review>?) {
+    private fun onReviewsChanged(it: RealmResults<ReviewObject>?) {
         // The retry loop repeats if another writer changed the value between the read and the set.
         // The new value never depends on the old one, so this acts as an overwrite.
         do {
             val value = _reviews.value
-        } while (!_reviews.compareAndSet(value, ReviewsObject(mapReviews(it), it?.isNotEmpty() ?: false)))
+        } while (!_reviews.compareAndSet(value, ReviewsObject(it.mapReviews(), it?.isNotEmpty() ?: false)))
     }
 
     fun refresh() {
@@ -70,7 +70,7 @@ class AwaitingResponsesViewModel(private val companyRepo: CompanyRepo, private v
 
         // Loading returns to false on both success and failure. A failure is not reported in any
         // other way.
-        reviewRepo.syncAsync(object : HSAsyncCallback() {
+        reviewRepo.syncAsync(object : HSAsyncCallback {
             override fun onFailure(throwable: Throwable) {
                 do {
                     val value = _loading.value

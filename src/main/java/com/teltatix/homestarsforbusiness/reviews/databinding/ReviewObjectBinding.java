@@ -19,19 +19,19 @@ import com.teltatix.homestarsforbusiness.reviews.R;
  * Views of one review list item. swipeLayout comes from the daimajia swipe library.
  */
 public abstract class ReviewObjectBinding extends ViewDataBinding {
-  public final TextView titleTextView;
+  public final TextView awaitingResponseTv;
 
   public final View dividerView;
 
   public final TextView subtitleTextView;
 
-  public final AppCompatButton actionButton;
+  public final AppCompatButton deleteBtn;
 
   public final TextView dateTextView;
 
   public final TextView statusTextView;
 
-  public final ImageView avatarImageView;
+  public final ImageView respondedIv;
 
   public final RelativeLayout contentContainer;
 
@@ -47,7 +47,7 @@ public abstract class ReviewObjectBinding extends ViewDataBinding {
 
   public final TextView labelTextView;
 
-  public final View separatorView;
+  public final View uploadState;
 
   public final TextView detailTextView;
 
@@ -56,20 +56,20 @@ public abstract class ReviewObjectBinding extends ViewDataBinding {
    * extraImageView are accepted here but have no field.
    */
   protected ReviewObjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleTextView, View dividerView, TextView subtitleTextView,
-      AppCompatButton actionButton, TextView extraTextView, TextView dateTextView,
-      TextView statusTextView, ImageView avatarImageView, RelativeLayout contentContainer,
+      TextView awaitingResponseTv, View dividerView, TextView subtitleTextView,
+      AppCompatButton deleteBtn, TextView extraTextView, TextView dateTextView,
+      TextView statusTextView, ImageView respondedIv, RelativeLayout contentContainer,
       RelativeLayout actionContainer, LinearLayout footerContainer, ImageView extraImageView,
       TextView countTextView, SwipeLayout swipeLayout, ImageView iconImageView,
-      TextView labelTextView, View separatorView, TextView detailTextView) {
+      TextView labelTextView, View uploadState, TextView detailTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
+    this.awaitingResponseTv = awaitingResponseTv;
     this.dividerView = dividerView;
     this.subtitleTextView = subtitleTextView;
-    this.actionButton = actionButton;
+    this.deleteBtn = deleteBtn;
     this.dateTextView = dateTextView;
     this.statusTextView = statusTextView;
-    this.avatarImageView = avatarImageView;
+    this.respondedIv = respondedIv;
     this.contentContainer = contentContainer;
     this.actionContainer = actionContainer;
     this.footerContainer = footerContainer;
@@ -77,7 +77,7 @@ public abstract class ReviewObjectBinding extends ViewDataBinding {
     this.swipeLayout = swipeLayout;
     this.iconImageView = iconImageView;
     this.labelTextView = labelTextView;
-    this.separatorView = separatorView;
+    this.uploadState = uploadState;
     this.detailTextView = detailTextView;
   }
 

@@ -18,9 +18,9 @@ public final class NewReviewRequestActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             Fragment fragment = new NewReviewRequestFragment();
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m()
-                    .s(R.id.fragment_container, fragment, "newreviewrequest-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, fragment, "newreviewrequest-fragment")
+                    .commit();
         }
     }
 }

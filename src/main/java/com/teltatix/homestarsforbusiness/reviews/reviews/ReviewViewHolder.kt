@@ -32,7 +32,7 @@ class ReviewViewHolder(
         binding.run {
             swipeLayout.surfaceView.setOnClickListener(this@ReviewViewHolder)
             swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
-            swipeLayout.k(SwipeLayout.DragEdge.Right, footerContainer)
+            swipeLayout.addDrag(SwipeLayout.DragEdge.Right, footerContainer)
             deleteBtn.setOnClickListener(this@ReviewViewHolder)
         }
     }

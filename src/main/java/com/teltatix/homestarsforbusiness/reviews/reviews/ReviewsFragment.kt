@@ -79,7 +79,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                if (parent.f0(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     // Pushes the first item down by the bar's height so the bar does not cover it
                     // when the margin is 0.
                     outRect.top = binding.awaitingResponsesContainer.layoutParams.height
@@ -133,8 +133,8 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
         super.onCreate(savedInstanceState)
         // No elevation, so the action bar has no shadow line above the tabs.
         actionBar?.elevation = 0f
-        actionBar?.F(getString(R.string.reviews))
-        actionBar?.v(false)
+        actionBar?.title = getString(R.string.reviews)
+        actionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Without this, onCreateOptionsMenu is not called and the request-review action does not
         // appear.
@@ -172,7 +172,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
         // Releases the adapter along with the old view. A new adapter is built on the next
         // onCreateView.
         binding.reviewsRecyclerView.adapter = null
-        binding.tabLayout.E(this)
+        binding.tabLayout.removeOnTabSelectedListener(this)
 
         super.onDestroyView()
     }
@@ -211,7 +211,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
 
         // The name is computed now, so the delayed call colours for the tab selected at this
         // moment. The colour is applied after a fixed 220 ms delay.
-        val tabName = tab.i().toString().lowercase(Locale.getDefault())
+        val tabName = tab.text.toString().lowercase(Locale.getDefault())
         binding.tabLayout.postDelayed({
             updateTabIndicatorColor(tabName)
         }, 220)
@@ -225,7 +225,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
      * UI methods
      */
 
-    private fun getTabName(tab: TabLayout.Tab?): String = tab?.i().toString().lowercase(Locale.getDefault())
+    private fun getTabName(tab: TabLayout.Tab?): String = tab?.text.toString().lowercase(Locale.getDefault())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -240,7 +240,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
         binding.swipeContainer.isRefreshing = true
         setupRecyclerView()
         setupTabTextSizing()
-        binding.tabLayout.d(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
         binding.awaitingResponsesContainer.setOnClickListener { onRequestReviewClick(it) }
     }
 
@@ -251,7 +251,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
             // Compares without regard to case and stops at the first match. If no tab matches, the
             // selection is left as it was.
             if (currentTabName.equals(tabName, true)) {
-                tab?.l()
+                tab?.select()
                 break
             }
         }
@@ -264,15 +264,15 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
     }
 
     private fun updateAwaitingResponses(count: Int) {
-        binding.reviewsRecyclerView.c1(scrollListener)
-        binding.reviewsRecyclerView.Z0(itemDecoration)
+        binding.reviewsRecyclerView.removeOnScrollListener(scrollListener)
+        binding.reviewsRecyclerView.removeItemDecoration(itemDecoration)
         binding.awaitingResponsesContainer.visible(count > 0)
 
         // Only a positive count shows the bar and its count text. A count of zero or less hides
         // it.
         if (count > 0) {
-            binding.reviewsRecyclerView.l(scrollListener)
-            binding.reviewsRecyclerView.h(itemDecoration)
+            binding.reviewsRecyclerView.addOnScrollListener(scrollListener)
+            binding.reviewsRecyclerView.addItemDecoration(itemDecoration)
             binding.awaitingResponseCountTextView.text =
                 String.format(
                     getString(R.string.formatter_awaiting_response),
@@ -351,7 +351,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
         val textView = binding.tabLayout.getTabAt(3)?.customView?.findViewById<View>(android.R.id.text1)
                 as AutofitTextView
         val autofitHelper = textView.autofitHelper
-        autofitHelper.b { newTextSize, _ ->
+        autofitHelper.addOnTextSizeChangeListener { newTextSize, _ ->
             applyTabTextSize(newTextSize)
         }
     }
@@ -437,7 +437,7 @@ class ReviewsFragment : Fragment(), TabLayout.OnTabSelectedListener,
     }
 
     private fun onRequestReviewClick(view: View) {
-        viewModel.onRequestReviewClicked()
+        viewModel.onAwaitingResponsesClicked()
     }
 
     private fun showConfirmDeleteReview(objectId: String) {

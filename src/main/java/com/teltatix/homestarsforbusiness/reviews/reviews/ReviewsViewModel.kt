@@ -59,7 +59,7 @@ class ReviewsViewModel( private val reviewRepo: ReviewRepo) : ViewModel(),
     private val realmResultsChangeListener =
         RealmChangeListener<RealmResults<ReviewObject>> { results ->
             viewModelScope.launch {
-                val items = mapReviews(results)
+                val items = results.mapReviews()
                 reviewsObjectFlow.update { ReviewsObject(items, filter) }
             }
 
@@ -128,7 +128,7 @@ class ReviewsViewModel( private val reviewRepo: ReviewRepo) : ViewModel(),
         }
     }
 
-    override fun onReviewClicked(reviewItem: ReviewItem) {
+    override fun onItemClicked(reviewItem: ReviewItem) {
         Timber.d("ReviewObject %s clicked with state %s", reviewItem.id, reviewItem.state)
         viewModelScope.launch {
             // "ready_to_upload" items ignore taps. Any unlisted state opens the details screen.

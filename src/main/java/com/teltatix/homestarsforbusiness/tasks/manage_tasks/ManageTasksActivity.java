@@ -15,9 +15,9 @@ public class ManageTasksActivity extends HSActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_manage_tasks);
 
-        getSupportActionBar().E(R.string.categories_and_tasks);
-        getSupportActionBar().v(true);
-        getSupportActionBar().A(R.drawable.ic_back_cyan);
+        getSupportActionBar().setTitle(R.string.categories_and_tasks);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
 
         // Runs only on a fresh start. After recreation the fragment manager restores the fragment,
         // and adding it again would stack a duplicate.
@@ -25,9 +25,9 @@ public class ManageTasksActivity extends HSActivity {
             final Fragment fragment = new ManageTasksFragment();
             // The activity's extras are handed to the fragment as its arguments.
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m()
-                    .s(R.id.root_content, fragment, "manage-tasks-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, fragment, "manage-tasks-fragment")
+                    .commit();
         }
     }
 

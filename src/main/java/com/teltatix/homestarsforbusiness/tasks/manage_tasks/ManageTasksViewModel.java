@@ -122,9 +122,9 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
                         if (syncDisposable != null) {
                             syncDisposable.dispose();
                         }
-                        syncDisposable = Flowable.d(companyRepo.getCurrentCompanyObservable(),
-                                categoryRepo.getUnmanagedCompanyCategoriesObservable().v(1L)
-                                , Pair::create).I(pair -> showSyncedCategories(pair));
+                        syncDisposable = Flowable.combineLatest(companyRepo.getCurrentCompanyObservable(),
+                                categoryRepo.getUnmanagedCompanyCategoriesObservable().limit(1L)
+                                , Pair::create).subscribe(pair -> showSyncedCategories(pair));
                     }
 
                     private void showSyncedCategories(final Pair<Company, List<CompanyCategory>> pair)
@@ -163,7 +163,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
             // Requires an attached view; getViewOrThrow does not return null.
             getViewOrThrow().showRemovingDialog();
             categoryRepo.deleteCompanyCategory(selectedCategory.realmGet$categoryId())
-                    .c(new DisposableCompletableObserver() {
+                    .subscribeWith(new DisposableCompletableObserver() {
                         @Override public void onComplete() {
                             // Success is shown only after a full resync, so the list never shows
                             // the removed category as still present.
@@ -185,8 +185,8 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
         if (syncDisposable != null) {
             syncDisposable.dispose();
         }
-        syncDisposable = Flowable.d(companyRepo.getCurrentCompanyObservable(), categoryRepo
-                .getUnmanagedCompanyCategoriesObservable().v(1L), Pair::create).I(pair -> onCategoriesLoaded(pair));
+        syncDisposable = Flowable.combineLatest(companyRepo.getCurrentCompanyObservable(), categoryRepo
+                .getUnmanagedCompanyCategoriesObservable().limit(1L), Pair::create).subscribe(pair -> onCategoriesLoaded(pair));
     }
 
     private static void resyncAfterRemoval(final ManageTasksViewModel manageTasksViewModel) {
@@ -234,7 +234,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
             Picasso.with(getView().getContext())
                     .load(image)
                     .resize(100, 100)
-                    .a()
+                    .centerCrop()
                     .into(accountManagerImageView);
         }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(view.getContext());

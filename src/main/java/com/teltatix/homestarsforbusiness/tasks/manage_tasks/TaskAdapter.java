@@ -262,13 +262,13 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             expandSettingsImageView = itemView.findViewById(R.id.expand_settings_image_view);
             dropDownContainer = itemView.findViewById(R.id.drop_down_container);
 
-            ContextCompat.d(parent.getContext(), com.teltatix.common.R.color.lightGrey);
-            ContextCompat.d(parent.getContext(), com.teltatix.common.R.color.cyan);
+            ContextCompat.getColor(parent.getContext(), com.teltatix.common.R.color.lightGrey);
+            ContextCompat.getColor(parent.getContext(), com.teltatix.common.R.color.cyan);
 
-            settingsBlueIcon = ContextCompat.f(parent.getContext(), R.drawable.ic_settings_blue);
-            settingsGreyIcon = ContextCompat.f(parent.getContext(), R.drawable.ic_settings_grey);
-            chevronBlueIcon = ContextCompat.f(parent.getContext(), R.drawable.ic_down_chevron_small_blue);
-            chevronGreyIcon = ContextCompat.f(parent.getContext(), R.drawable.ic_down_chevron_small_grey);
+            settingsBlueIcon = ContextCompat.getDrawable(parent.getContext(), R.drawable.ic_settings_blue);
+            settingsGreyIcon = ContextCompat.getDrawable(parent.getContext(), R.drawable.ic_settings_grey);
+            chevronBlueIcon = ContextCompat.getDrawable(parent.getContext(), R.drawable.ic_down_chevron_small_blue);
+            chevronGreyIcon = ContextCompat.getDrawable(parent.getContext(), R.drawable.ic_down_chevron_small_grey);
         }
 
         private void onTaskNameClicked(View view) {

@@ -35,9 +35,9 @@ public class CreateTemplateActivity extends HSActivity {
             // Intent extras, such as the template id, become the fragment's arguments.
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager()
-                    .m()
-                    .s(R.id.root_content, fragment, "create_template-fragment")
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.root_content, fragment, "create_template-fragment")
+                    .commit();
         }
     }
 }

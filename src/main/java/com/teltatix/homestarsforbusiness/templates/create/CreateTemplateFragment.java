@@ -80,8 +80,8 @@ public class CreateTemplateFragment extends HSFragment<FragmentCreateTemplateBin
         AppCompatButton cancelButton = dialogLayout.findViewById(R.id.cancelButton);
         AppCompatButton confirmButton = dialogLayout.findViewById(R.id.confirmButton);
 
-        alertDialog.o(dialogLayout);
-        final AlertDialog dialog = alertDialog.a();
+        alertDialog.setView(dialogLayout);
+        final AlertDialog dialog = alertDialog.create();
         dialog.show();
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -157,9 +157,9 @@ public class CreateTemplateFragment extends HSFragment<FragmentCreateTemplateBin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getHSActivity().getSupportActionBar().F(StringUtils.fromHtmlCompat("<b>Reply Template</b>"));
-        getHSActivity().getSupportActionBar().v(true);
-        getHSActivity().getSupportActionBar().A(R.drawable.ic_close_blue);
+        getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtmlCompat("<b>Reply Template</b>"));
+        getHSActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_blue);
         setModelView(this);
     }
 

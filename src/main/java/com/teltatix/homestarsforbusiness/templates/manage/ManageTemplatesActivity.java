@@ -20,9 +20,9 @@ public class ManageTemplatesActivity extends HSActivity {
             Fragment fragment = new ManageTemplatesFragment();
             // The fragment receives the intent extras unchanged as its arguments.
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m()
-                    .s(R.id.root_content, fragment, "manage_templates-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, fragment, "manage_templates-fragment")
+                    .commit();
         }
     }
 

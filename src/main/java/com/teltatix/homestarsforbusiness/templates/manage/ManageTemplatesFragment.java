@@ -50,9 +50,9 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
         AppCompatButton confirmButton = dialogView.findViewById(R.id.confirmButton);
 
 
-        builder.o(dialogView);
+        builder.setView(dialogView);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -131,10 +131,10 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
 
         recyclerView = view.findViewById(R.id.recycler_view);
 
-        getHSActivity().getSupportActionBar().F(StringUtils.fromHtml("<b>Reply Templates</b>"));
+        getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtml("<b>Reply Templates</b>"));
         if (getActivity() instanceof ManageTemplatesActivity) {
-            getHSActivity().getSupportActionBar().v(true);
-            getHSActivity().getSupportActionBar().A(R.drawable.ic_close_blue);
+            getHSActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_blue);
 
         }
 

@@ -132,7 +132,7 @@ public class ManageTemplatesViewModel extends HSViewModel<IManageTemplatesView> 
         repo.syncReplyTemplates();
 
         return new Disposable[]{
-                repo.getUnmanagedReplyTemplatesObservable().I(this::onTemplatesLoaded)
+                repo.getUnmanagedReplyTemplatesObservable().subscribe(this::onTemplatesLoaded)
         };
     }
 }

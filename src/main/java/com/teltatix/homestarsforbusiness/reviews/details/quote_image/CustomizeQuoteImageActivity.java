@@ -11,7 +11,6 @@ import com.teltatix.homestarsforbusiness.reviews.R;
 
 import java.util.List;
 
-import kotlin.text.StringsKt;
 
 /**
  * CustomizeQuoteImageActivity
@@ -35,7 +34,7 @@ public final class CustomizeQuoteImageActivity extends HSActivity {
             // stays false.
             Uri data = getIntent().getData();
             String path = data != null ? data.getPath() : null;
-            boolean send = path != null && StringsKt.I(path, "send", false, 2, null);
+            boolean send = path != null && path.endsWith("send");
             if (getIntent().getData() != null) {
                 List<String> pathSegments = getIntent().getData().getPathSegments();
                 if (pathSegments != null)
@@ -51,9 +50,9 @@ public final class CustomizeQuoteImageActivity extends HSActivity {
             bundle.putBoolean("send", send);
             Fragment fragment = new CustomizeQuoteImageFragment();
             fragment.setArguments(bundle);
-            getSupportFragmentManager().m().
-                    s(R.id.root_content, fragment, "review-share-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, fragment, "review-share-fragment")
+                    .commit();
         }
     }
 }

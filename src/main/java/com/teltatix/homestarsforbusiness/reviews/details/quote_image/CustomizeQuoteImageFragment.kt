@@ -324,9 +324,9 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentActionBar(this)?.A(R.drawable.ic_back_cyan)
-        fragmentActionBar(this)?.v(true)
-        fragmentActionBar(this)?.F(StringUtils.fromHtmlCompat("<b>Customize</b>"))
+        fragmentActionBar(this)?.setHomeAsUpIndicator(R.drawable.ic_back_cyan)
+        fragmentActionBar(this)?.setDisplayHomeAsUpEnabled(true)
+        fragmentActionBar(this)?.setTitle(StringUtils.fromHtmlCompat("<b>Customize</b>"))
         setHasOptionsMenu(true)
         val reviewId = arguments?.getString("review_id")
         // With no arguments the review id is null and send is false.

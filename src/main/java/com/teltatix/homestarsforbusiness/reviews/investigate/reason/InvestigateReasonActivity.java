@@ -19,9 +19,9 @@ public final class InvestigateReasonActivity extends HSActivity {
         if (savedInstanceState == null) {
             Fragment fragment = new InvestigateReasonFragment();
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m()
-                    .s(R.id.root_content, fragment, "investigate_reason-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, fragment, "investigate_reason-fragment")
+                    .commit();
         }
     }
 }

@@ -19,9 +19,9 @@ public final class InvestigateWarningActivity extends HSActivity {
         if (savedInstanceState == null) {
             Fragment fragment = new InvestigateWarningFragment();
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m()
-                    .s(R.id.root_content, fragment, "investigate-warning-fragment")
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.root_content, fragment, "investigate-warning-fragment")
+                    .commit();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class NewPhotoActivity extends HSActivity {
         if (savedInstanceState == null) {
             Fragment fragment = new NewPhotoFragment();
             fragment.setArguments(this.getIntent().getExtras());
-            this.getSupportFragmentManager().m().s(R.id.root_content, fragment, "new-photo-fragment").i();
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.root_content, fragment, "new-photo-fragment").commit();
         }
 
     }
