@@ -5,4 +5,6 @@ package com.teltatix.homestarsforbusiness.onboardingwizard;
  */
 public class BR {
   public static final int bindingVariableId = 30;
+
+  public static final int taskSelectionGroupEntity = 4;
 }

@@ -80,9 +80,9 @@ class Mapper {
                 groupId = category.groupId,
                 categoryId = category.categoryId,
                 companyCategoryId = category.companyCategoryId,
-                categoryName = category.categoryName,
-                enabledStatus = category.enabledStatus,
-                enabledTasks = toTaskSelectionTasks(
+                name = category.categoryName,
+                enabled = category.enabledStatus,
+                taskEntities = toTaskSelectionTasks(
                     tasksForCategory,
                     category.enabledStatus,
                     category.id
@@ -93,8 +93,8 @@ class Mapper {
         return TaskSelectionGroupEntity(
             companyId = entity.hsProCompanyGroup.companyId,
             groupId = entity.hsProCompanyGroup.groupId,
-            groupName = entity.hsProCompanyGroup.groupName,
-            categoryList = categories
+            name = entity.hsProCompanyGroup.groupName,
+            categoryEntities = categories
         )
     }
 
@@ -108,11 +108,11 @@ class Mapper {
         return TaskSelectionTaskEntity(
             id = entity.id,
             companyId = entity.companyId,
-            categoryId = categoryEntityId,
+            categoryEntityId = categoryEntityId,
             taskId = entity.taskId,
-            taskName = entity.taskName,
-            isEnable = isCategoryEnable,
-            isSaved = entity.enabledStatus,
+            name = entity.taskName,
+            isCategoryEnable = isCategoryEnable,
+            enabled = entity.enabledStatus,
             serviceAreaTaskList = entity.serviceAreaTaskList,
 
             )
@@ -153,11 +153,11 @@ class Mapper {
             val companyAddress = companyContact?.run {
                 CompanyAddress(
                     id = id,
-                    name = companyName,
+                    companyName = companyName,
                     street = joinAddressLines(addressOne, addressTwo),
                     city = city,
                     provinceName = provinceName,
-                    country = companyAddressCountry,
+                    companyAddressCountry = companyAddressCountry,
                     postalCode = postalCode
                 )
             }
@@ -165,11 +165,11 @@ class Mapper {
             val shippingAddress = shippingLocation?.run {
                 CompanyShippingAddress(
                     id = id,
-                    name = companyName,
+                    companyName = companyName,
                     street = joinAddressLines(addressOne, addressTwo),
                     city = city,
                     provinceName = provinceName,
-                    country = companyAddressCountry,
+                    companyAddressCountry = companyAddressCountry,
                     postalCode = postalCode
                 )
             }
@@ -187,8 +187,8 @@ class Mapper {
         val companyAddressAttribute = onboardingCompanyAddress.companyAddress?.run {
             CompanyAddressAttributes(
                 city = city,
-                postal_code = postalCode,
-                province_name = provinceName,
+                postalCode = postalCode,
+                province = provinceName,
                 street = street
             )
         }
@@ -199,16 +199,16 @@ class Mapper {
             onboardingCompanyAddress.companyShippingAddress?.run {
                 ShippingLocationAttributes(
                     city = city,
-                    postal_code = postalCode,
-                    province_name = provinceName,
+                    postalCode = postalCode,
+                    province = provinceName,
                     street = street
                 )
             } ?: ""
 
         return UpdateCompanyAddress(
             CompanyAddressRequest(
-                company_address_attributes = companyAddressAttribute,
-                shipping_location_attributes = companyShippingAttribute
+                companyAddressAttributes = companyAddressAttribute,
+                shippingLocationAttributes = companyShippingAttribute
             )
         )
     }
@@ -232,8 +232,8 @@ class Mapper {
      * A null description is passed through unchanged inside the request wrapper.
      */
     fun toUpdateCompanyDescription(description: String?) = UpdateCompanyDescription(
-        company = EditProfileCompanyDescription(
-            description = description
+        editProfileCompanyDescription = EditProfileCompanyDescription(
+            profile = description
         )
     )
 
@@ -269,18 +269,18 @@ class Mapper {
     fun toCompanyCacheEntity(companyNetworkEntity: NewCompany): CompanyCacheEntity =
         CompanyCacheEntity(
             id = companyNetworkEntity.id,
-            name = companyNetworkEntity.name,
-            paid = companyNetworkEntity.paid,
+            companyName = companyNetworkEntity.name,
+            paidStatus = companyNetworkEntity.paid,
             listingUrl = companyNetworkEntity.listing_url,
             logoUrl = companyNetworkEntity.logo,
             coverImageUrl = companyNetworkEntity.cover_image,
-            description = companyNetworkEntity.profile,
+            profile = companyNetworkEntity.profile,
             websiteUrl = companyNetworkEntity.url,
-            companyFacebookPageUrl = findLegacySocialUrl(
+            facebookUrl = findLegacySocialUrl(
                 SocialLinkType.FACEBOOK.type,
                 companyNetworkEntity.social_links
             ),
-            companyInstagramPageUrl = findLegacySocialUrl(
+            instagramUrl = findLegacySocialUrl(
                 SocialLinkType.INSTAGRAM.type,
                 companyNetworkEntity.social_links
             )
@@ -316,8 +316,8 @@ class Mapper {
      * request model.
      */
     fun toUpdateCompanyPhoneNumber(phoneNumber: String) = UpdateCompanyPhoneNumber(
-        company = CompanyPhoneNumber(
-            company_contact_information = CompanyAddressPhoneNumber(
+        companyPhoneNumber = CompanyPhoneNumber(
+            locationAttributes = CompanyAddressPhoneNumber(
                 phone = phoneNumber
             )
         )
@@ -326,9 +326,9 @@ class Mapper {
     fun toUpdateCompanySocialLinks(
         socialLinks: OnboardingCompanySocialLinks
     ) = UpdateCompanySocialLinks(
-        company_website = socialLinks.companyWebSiteUrl,
-        company_facebook_page = socialLinks.companyFacebookPageUrl,
-        company_instagram_page = socialLinks.companyInstagramPageUrl
+        companyUrl = socialLinks.companyWebSiteUrl,
+        facebookUrl = socialLinks.companyFacebookPageUrl,
+        instagramUrl = socialLinks.companyInstagramPageUrl
     )
 
     fun selectImageUrls(entity: ImageLibsCacheEntity?, imageType: String): List<String>? {
@@ -370,7 +370,7 @@ class Mapper {
         id = id,
         companyId = companyId,
         groupId = hsProCompanyNetworkEntity.groupId,
-        enabledStatus = enabled,
+        companyPaidStatus = enabled,
         groupName = hsProCompanyNetworkEntity.name
     )
 
@@ -400,8 +400,8 @@ class Mapper {
      */
     fun toImageLibsCacheEntity(imageLibs: ImageLibs) = ImageLibsCacheEntity(
         1,
-        logosImageText = imageLibs.logos,
-        coverImagesText = imageLibs.coverImages
+        logoImages = imageLibs.logos,
+        coverImages = imageLibs.coverImages
     )
 
     fun toServiceAreaTasksListRequestBody(
@@ -411,9 +411,9 @@ class Mapper {
         else {
             // The same status is applied to every task id in the list.
             ServiceAreaTasksListRequestBodyNetworkEntity(
-                work_performed_in_service_area_attributes =
+                companyServiceAreaTasksRequestBodyNetworkEntity =
                 CompanyServiceAreaTasksRequestBodyNetworkEntity(
-                    areaTasks = list.map { taskId ->
+                    serviceAreaTasksAttributeRequestBodyNetworkEntities = list.map { taskId ->
                         ServiceAreaTasksAttributeRequestBodyNetworkEntity(
                             status,
                             taskId

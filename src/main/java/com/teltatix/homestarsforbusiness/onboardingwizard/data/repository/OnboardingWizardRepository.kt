@@ -105,16 +105,16 @@ class OnboardingWizardRepository(
 
     override fun getCompanyListingUrl(): Flow<String> {
         // Without flowOn, the mapping runs in the collector's context.
-        return localDataSource.getCompanyFlow().map { mapper.toCompanyListingUrl(it) }
+        return localDataSource.getCompanyFlow().map { mapper.toListingUrl(it) }
     }
 
     override fun getCompanySocialLinks(): Flow<OnboardingCompanySocialLinks> {
-        return localDataSource.getCompanyFlow().map { mapper.toOnboardingCompanySocialLinks(it) }.flowOn(ioDispatcher)
+        return localDataSource.getCompanyFlow().map { mapper.toOnboardingSocialLinksFromCompany(it) }.flowOn(ioDispatcher)
     }
 
     override fun getTasks(): Flow<List<TaskSelectionGroupEntity>> {
         return localDataSource.getHSProCompanyCategoryGroupTasksFlow()
-            .map { mapper.toTaskSelectionGroupEntities(it) }.flowOn(ioDispatcher)
+            .map { mapper.toTaskSelectionGroups(it) }.flowOn(ioDispatcher)
     }
 
     override fun getLoadingState(): Flow<Boolean> {
@@ -127,7 +127,7 @@ class OnboardingWizardRepository(
     }
 
     override fun getImageLibs(imageType: String): Flow<List<String>> {
-        return localDataSource.getImageLibsFlow().map { mapper.toImageUrls(it, imageType) }.flowOn(ioDispatcher)
+        return localDataSource.getImageLibsFlow().map { mapper.selectImageUrls(it, imageType) }.flowOn(ioDispatcher)
     }
 
     val currentCompanyId: Flow<String>
@@ -181,24 +181,24 @@ class OnboardingWizardRepository(
         if (isNetworkConnectionActive(mApplicationContext)) {
             progressLiveData.postValue(
                 OnboardingCompanyProgress(
-                    fetchTaskSelectionsGroupCategoryTasks = Resource.loading()
+                    companyTaskLoadingState = Resource.loading()
                 )
             )
             externalScope.launch(ioDispatcher) {
                 // Each async is awaited immediately, so the lookups run in sequence, and companyId
                 // is known before the subscription is read.
-                val loadSessionData = async { localDataSource.getSessionData() }
+                val loadSessionData = async { localDataSource.getSession() }
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
                 val loadCompanySubscriptionData =
-                    async { localDataSource.getCompanySubscriptionProductType(companyId) }
+                    async { localDataSource.getCompanySubscriptionType(companyId) }
                 val companySubscriptionEntity = loadCompanySubscriptionData.await()
                 // A missing subscription row or any type other than BUILDER_PRODUCT_TYPE falls
                 // back to the teltatix_pro task set.
                 val productType =
                     if (companySubscriptionEntity?.subscriptionProductTypeId == BUILDER_PRODUCT_TYPE) BUILDER_PRODUCT_TYPE_ID else HS_PRO_PRODUCT_TYPE_ID
                 val categoryGroupsAndTasksResponse =
-                    mRemoteDataSource.fetchCompanyCategoryGroupsAndTasks(companyId, productType)
+                    mRemoteDataSource.fetchTask(companyId, productType)
                 when (categoryGroupsAndTasksResponse) {
                     is ExceptionState.Success -> {
                         val categoryGroupTasks = categoryGroupsAndTasksResponse.value
@@ -213,7 +213,7 @@ class OnboardingWizardRepository(
                     is ExceptionState.Failure -> {
                         progressLiveData.postValue(
                             OnboardingCompanyProgress(
-                                fetchTaskSelectionsGroupCategoryTasks = Resource.error(categoryGroupsAndTasksResponse.error)
+                                companyTaskLoadingState = Resource.error(categoryGroupsAndTasksResponse.error)
                             )
                         )
                     }
@@ -226,7 +226,7 @@ class OnboardingWizardRepository(
 
     override suspend fun updateOnboardingCompanyAddress(address: OnboardingCompanyAddress) {
         externalScope.launch(ioDispatcher) {
-            val loadSessionData = async { localDataSource.getSessionData() }
+            val loadSessionData = async { localDataSource.getSession() }
             val sessionEntity = loadSessionData.await()
             val companyId = sessionEntity?.companyId ?: return@launch
             // The session is resolved before the connectivity check, so without a session nothing
@@ -234,7 +234,7 @@ class OnboardingWizardRepository(
             if (isNetworkConnectionActive(mApplicationContext)) {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyAddress = Resource.loading()
+                        companyAddressLoadingState = Resource.loading()
                     )
                 )
                 val updateCompanyAddressRequest = mapper.toUpdateCompanyAddress(address)
@@ -249,7 +249,7 @@ class OnboardingWizardRepository(
                     is ExceptionState.Failure -> {
                         progressLiveData.postValue(
                             OnboardingCompanyProgress(
-                                updateCompanyAddress = Resource.error(updateCompanyResponse.error)
+                                companyAddressLoadingState = Resource.error(updateCompanyResponse.error)
                             )
                         )
                     }
@@ -269,18 +269,18 @@ class OnboardingWizardRepository(
             if (imageType == ImageType.LOGO_IMAGE.value) {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyLogoImage = Resource.loading()
+                        companyLogoImageLoadingState = Resource.loading()
                     )
                 )
             } else {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyCoverImage = Resource.loading()
+                        companyCoverImageLoadingState = Resource.loading()
                     )
                 )
             }
             externalScope.launch(ioDispatcher) {
-                val loadSessionData = async { localDataSource.getSessionData() }
+                val loadSessionData = async { localDataSource.getSession() }
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
 
@@ -298,13 +298,13 @@ class OnboardingWizardRepository(
                         if (imageType == ImageType.LOGO_IMAGE.value) {
                             progressLiveData.postValue(
                                 OnboardingCompanyProgress(
-                                    updateCompanyLogoImage = Resource.error(imageLibResponse.error)
+                                    companyLogoImageLoadingState = Resource.error(imageLibResponse.error)
                                 )
                             )
                         } else {
                             progressLiveData.postValue(
                                 OnboardingCompanyProgress(
-                                    updateCompanyCoverImage = Resource.error(imageLibResponse.error)
+                                    companyCoverImageLoadingState = Resource.error(imageLibResponse.error)
                                 )
                             )
                         }
@@ -320,10 +320,10 @@ class OnboardingWizardRepository(
 
     override suspend fun updateGetStartedStatus() {
         externalScope.launch(ioDispatcher) {
-            val loadSessionData = async { localDataSource.getSessionData() }
+            val loadSessionData = async { localDataSource.getSession() }
             // Session and onboarding rows load concurrently, and both are awaited before any
             // write.
-            val loadCompanyOnboardingData = async { localDataSource.getCompanyOnboarding() }
+            val loadCompanyOnboardingData = async { localDataSource.getCompanyOnboardingEntity() }
             val sessionEntity = loadSessionData.await()
             val onboardingEntity = loadCompanyOnboardingData.await()
             val companyId = sessionEntity?.companyId ?: return@launch
@@ -345,13 +345,13 @@ class OnboardingWizardRepository(
 
     override suspend fun updateOnboardingCompanyDescription(description: String) {
         externalScope.launch(ioDispatcher) {
-            val loadSessionData = async { localDataSource.getSessionData() }
+            val loadSessionData = async { localDataSource.getSession() }
             val sessionEntity = loadSessionData.await()
             val companyId = sessionEntity?.companyId ?: return@launch
             if (isNetworkConnectionActive(mApplicationContext)) {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyDescription = Resource.loading()
+                        companyDescLoadingState = Resource.loading()
                     )
                 )
                 val updateCompanyDescriptionRequest =
@@ -368,7 +368,7 @@ class OnboardingWizardRepository(
                     is ExceptionState.Failure -> {
                         progressLiveData.postValue(
                             OnboardingCompanyProgress(
-                                updateCompanyDescription = Resource.error(
+                                companyDescLoadingState = Resource.error(
                                     updateCompanyDescriptionResponse.error
                                 )
                             )
@@ -385,13 +385,13 @@ class OnboardingWizardRepository(
 
     override suspend fun updateOnboardingCompanyPhoneNumber(phoneNumber: String) {
         externalScope.launch(ioDispatcher) {
-            val loadSessionData = async { localDataSource.getSessionData() }
+            val loadSessionData = async { localDataSource.getSession() }
             val sessionEntity = loadSessionData.await()
             val companyId = sessionEntity?.companyId ?: return@launch
             if (isNetworkConnectionActive(mApplicationContext)) {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyPhone = Resource.loading()
+                        companyPhoneNumberLoadingState = Resource.loading()
                     )
                 )
                 val updateCompanyPhoneNumberRequest =
@@ -408,7 +408,7 @@ class OnboardingWizardRepository(
                     is ExceptionState.Failure -> {
                         progressLiveData.postValue(
                             OnboardingCompanyProgress(
-                                updateCompanyPhone = Resource.error(
+                                companyPhoneNumberLoadingState = Resource.error(
                                     updateCompanyPhoneNumberResponse.error
                                 )
                             )
@@ -425,13 +425,13 @@ class OnboardingWizardRepository(
 
     override suspend fun syncCompanies() {
         externalScope.launch(ioDispatcher) {
-            val loadSessionData = async { localDataSource.getSessionData() }
+            val loadSessionData = async { localDataSource.getSession() }
             val sessionEntity = loadSessionData.await()
             val userId = sessionEntity?.userId ?: return@launch
             if (isNetworkConnectionActive(mApplicationContext)) {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        fetchCompany = Resource.loading()
+                        companyLoadingState = Resource.loading()
                     )
                 )
                 val apiResponse = mRemoteDataSource.getCompanies(userId)
@@ -442,7 +442,7 @@ class OnboardingWizardRepository(
                     is ExceptionState.Failure -> {
                         progressLiveData.postValue(
                             OnboardingCompanyProgress(
-                                fetchCompany = Resource.error(
+                                companyLoadingState = Resource.error(
                                     apiResponse.error
                                 )
                             )
@@ -462,18 +462,18 @@ class OnboardingWizardRepository(
             if (imageType == ImageType.LOGO_IMAGE.value) {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyLogoImage = Resource.loading()
+                        companyLogoImageLoadingState = Resource.loading()
                     )
                 )
             } else {
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateCompanyCoverImage = Resource.loading()
+                        companyCoverImageLoadingState = Resource.loading()
                     )
                 )
             }
             externalScope.launch(ioDispatcher) {
-                val loadSessionData = async { localDataSource.getSessionData() }
+                val loadSessionData = async { localDataSource.getSession() }
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
 
@@ -504,13 +504,13 @@ class OnboardingWizardRepository(
                         if (imageType == ImageType.LOGO_IMAGE.value) {
                             progressLiveData.postValue(
                                 OnboardingCompanyProgress(
-                                    updateCompanyLogoImage = Resource.error(coverOrLogoResponse.error)
+                                    companyLogoImageLoadingState = Resource.error(coverOrLogoResponse.error)
                                 )
                             )
                         } else {
                             progressLiveData.postValue(
                                 OnboardingCompanyProgress(
-                                    updateCompanyCoverImage = Resource.error(coverOrLogoResponse.error)
+                                    companyCoverImageLoadingState = Resource.error(coverOrLogoResponse.error)
                                 )
                             )
                         }
@@ -527,21 +527,21 @@ class OnboardingWizardRepository(
     override suspend fun validateBBNavigation() {
         if (isNetworkConnectionActive(mApplicationContext)) {
             externalScope.launch(ioDispatcher) {
-                val loadSessionData = async { localDataSource.getSessionData() }
+                val loadSessionData = async { localDataSource.getSession() }
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
                 val loadCompanySubscriptionData =
-                    async { localDataSource.getCompanySubscriptionProductType(companyId) }
+                    async { localDataSource.getCompanySubscriptionType(companyId) }
                 val companySubscriptionEntity = loadCompanySubscriptionData.await() ?: return@launch
                 // Only builder subscriptions are checked. For any other product type, or a missing
                 // subscription row, the coroutine ends without posting progress or writing
                 // anything.
                 if (companySubscriptionEntity.subscriptionProductTypeId == BUILDER_PRODUCT_TYPE) {
-                    val loadCompanyOnboardingData = async { localDataSource.getCompanyOnboarding() }
+                    val loadCompanyOnboardingData = async { localDataSource.getCompanyOnboardingEntity() }
                     val companyOnboardingEntity = loadCompanyOnboardingData.await()
                     val productType = BUILDER_PRODUCT_TYPE_ID
                     val categoryGroupsAndTasksResponse =
-                        mRemoteDataSource.fetchCompanyCategoryGroupsAndTasks(companyId, productType)
+                        mRemoteDataSource.fetchTask(companyId, productType)
                     when (categoryGroupsAndTasksResponse) {
                         is ExceptionState.Success -> {
                             updateCompanyOnboarding(
@@ -602,7 +602,7 @@ class OnboardingWizardRepository(
     override suspend fun updateTask(enabled: Boolean, task: TaskSelectionTaskEntity) {
         if (isNetworkConnectionActive(mApplicationContext)) {
             externalScope.launch(ioDispatcher) {
-                val loadSessionData = async { localDataSource.getSessionData() }
+                val loadSessionData = async { localDataSource.getSession() }
                 // A missing session or a missing companyId both end the update without posting
                 // progress.
                 val sessionEntity = loadSessionData.await() ?: return@launch
@@ -628,7 +628,7 @@ class OnboardingWizardRepository(
                             // they appear wherever fetch errors do.
                             progressLiveData.postValue(
                                 OnboardingCompanyProgress(
-                                    fetchTaskSelectionsGroupCategoryTasks = Resource.error(updateTaskResponse.error)
+                                    companyTaskLoadingState = Resource.error(updateTaskResponse.error)
                                 )
                             )
                         }
@@ -645,13 +645,13 @@ class OnboardingWizardRepository(
     override suspend fun updateOnboardingCompanyLinks(onboardingSocialLinksCompany: OnboardingCompanySocialLinks) {
         if (isNetworkConnectionActive(mApplicationContext)) {
             externalScope.launch(ioDispatcher) {
-                val loadSessionData = async { localDataSource.getSessionData() }
+                val loadSessionData = async { localDataSource.getSession() }
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
                 // Unlike the image uploads, loading is posted only after a session is found.
                 progressLiveData.postValue(
                     OnboardingCompanyProgress(
-                        updateBusinessSocialLinks = Resource.loading()
+                        companySocialLinksLoadingState = Resource.loading()
                     )
                 )
                 val updateCompanySocialLinksRequest =
@@ -670,7 +670,7 @@ class OnboardingWizardRepository(
                     is ExceptionState.Failure -> {
                         progressLiveData.postValue(
                             OnboardingCompanyProgress(
-                                updateBusinessSocialLinks = Resource.error(
+                                companySocialLinksLoadingState = Resource.error(
                                     updateCompanySocialLinksResponse.error
                                 )
                             )
@@ -764,7 +764,7 @@ class OnboardingWizardRepository(
         tempMediaRepository.clear()
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                requestReview = Resource.success(true)
+                companyRequestReviewState = Resource.success(true)
             )
         )
     }
@@ -772,7 +772,7 @@ class OnboardingWizardRepository(
     private fun onReviewFailed(error: Throwable) {
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                requestReview = Resource.error(error)
+                companyRequestReviewState = Resource.error(error)
             )
         )
     }
@@ -816,7 +816,7 @@ class OnboardingWizardRepository(
         // Success is posted even when apiResponse is null and nothing was written.
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                updateCompanyAddress = Resource.success(apiResponse)
+                companyAddressLoadingState = Resource.success(apiResponse)
             )
         )
     }
@@ -835,7 +835,7 @@ class OnboardingWizardRepository(
         }
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                updateCompanyPhone = Resource.success(apiResponse)
+                companyPhoneNumberLoadingState = Resource.success(apiResponse)
             )
         )
     }
@@ -848,7 +848,7 @@ class OnboardingWizardRepository(
         }
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                updateCompanyDescription = Resource.success(apiResponse)
+                companyDescLoadingState = Resource.success(apiResponse)
             )
         )
     }
@@ -875,13 +875,13 @@ class OnboardingWizardRepository(
         if (imageType == ImageType.LOGO_IMAGE.value) {
             progressLiveData.postValue(
                 OnboardingCompanyProgress(
-                    updateCompanyLogoImage = Resource.success(apiResponse)
+                    companyLogoImageLoadingState = Resource.success(apiResponse)
                 )
             )
         } else {
             progressLiveData.postValue(
                 OnboardingCompanyProgress(
-                    updateCompanyCoverImage = Resource.success(apiResponse)
+                    companyCoverImageLoadingState = Resource.success(apiResponse)
                 )
             )
         }
@@ -923,7 +923,7 @@ class OnboardingWizardRepository(
         }
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                fetchCompany = Resource.success(apiResponse)
+                companyLoadingState = Resource.success(apiResponse)
             )
         )
     }
@@ -939,7 +939,7 @@ class OnboardingWizardRepository(
         )
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                updateBusinessSocialLinks = Resource.success(apiResponse)
+                companySocialLinksLoadingState = Resource.success(apiResponse)
             )
         )
     }
@@ -999,7 +999,7 @@ class OnboardingWizardRepository(
         }
         progressLiveData.postValue(
             OnboardingCompanyProgress(
-                fetchTaskSelectionsGroupCategoryTasks = Resource.success(categoryGroupsAndTasks)
+                companyTaskLoadingState = Resource.success(categoryGroupsAndTasks)
             )
         )
     }

@@ -9,6 +9,6 @@ class FetchImageLibsUseCase(
      * Calls completeOnboarding on the repository and suspends until that call returns.
      */
     suspend fun execute() {
-        repository.completeOnboarding()
+        repository.syncImageLibs()
     }
 }

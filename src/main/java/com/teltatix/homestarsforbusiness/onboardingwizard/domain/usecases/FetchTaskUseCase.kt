@@ -9,6 +9,6 @@ class FetchTaskUseCase(
      * Delegates to the repository's fetchImageLibs and suspends until it returns.
      */
     suspend fun execute() {
-        repository.fetchImageLibs()
+        repository.fetchTasks()
     }
 }

@@ -9,5 +9,5 @@ class GetBBCompanyTypeUseCase(
   /**
    * Exposes the repository's isOnboardingFinished flow unchanged, with no mapping or defaulting.
    */
-  fun execute(): Flow<Boolean> = repository.isOnboardingFinished
+  fun execute(): Flow<Boolean> = repository.isOnboardingFinished()
 }

@@ -10,5 +10,5 @@ class GetCompanyAddressUseCase(
     /**
      * The element type is non-null, so the repository flow must not emit a null address.
      */
-    fun execute(): Flow<OnboardingCompanyAddress> = repository.onboardingCompanyAddress
+    fun execute(): Flow<OnboardingCompanyAddress> = repository.getOnboardingCompanyAddress()
 }

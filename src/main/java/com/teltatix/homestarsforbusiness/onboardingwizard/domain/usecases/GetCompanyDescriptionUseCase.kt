@@ -9,5 +9,5 @@ class GetCompanyDescriptionUseCase(
     /**
      * Returns the repository's companyLogo flow, whose values may be null.
      */
-    fun execute(): Flow<String?> = repository.companyLogo
+    fun execute(): Flow<String?> = repository.getCompanyLogo()
 }

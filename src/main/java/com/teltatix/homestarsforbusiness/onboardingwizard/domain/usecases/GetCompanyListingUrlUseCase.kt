@@ -9,5 +9,5 @@ class GetCompanyListingUrlUseCase(
     /**
      * Returns the repository's companyDescription flow, whose values may be null.
      */
-    fun execute(): Flow<String?> = repository.companyDescription
+    fun execute(): Flow<String?> = repository.getCompanyListingUrl()
 }

@@ -9,5 +9,5 @@ class GetCompanyPhoneNumberUseCase(
     /**
      * Unlike the other text flows here, this one is typed as a non-null String.
      */
-    fun execute(): Flow<String> = repository.companyPhoneNumber
+    fun execute(): Flow<String> = repository.getCompanyPhoneNumber()
 }

@@ -9,5 +9,5 @@ class GetImageLibsUseCase(
    * The return type is inferred from getCompanyImageUrls, and imageType is passed through
    * unchanged.
    */
-  fun execute(imageType: String) = repository.getCompanyImageUrls(imageType)
+  fun execute(imageType: String) = repository.getImageLibs(imageType)
 }

@@ -27,7 +27,7 @@ class SaveRequestReviewUseCase(
             companyId,
             phone = phone,
             email = email,
-            reviewRequest = reviewRequest
+            list = reviewRequest
         )
     }
 }

@@ -7,6 +7,6 @@ class SyncCompaniesUseCase(private val repository: IOnboardingWizardRepository) 
      * Suspends until the repository's uploadImageLibs returns; nothing else is done here.
      */
     suspend fun syncCompanies() {
-        repository.uploadImageLibs()
+        repository.syncCompanies()
     }
 }

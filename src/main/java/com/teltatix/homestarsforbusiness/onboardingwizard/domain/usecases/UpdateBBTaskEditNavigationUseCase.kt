@@ -7,6 +7,6 @@ class UpdateBBTaskEditNavigationUseCase(private val repository: IOnboardingWizar
      * Calls the repository's resetOnboarding and suspends until it returns.
      */
     suspend fun updateBBTaskEditNavigation() {
-        repository.resetOnboarding()
+        repository.updateBBTaskEditNavigation()
     }
 }

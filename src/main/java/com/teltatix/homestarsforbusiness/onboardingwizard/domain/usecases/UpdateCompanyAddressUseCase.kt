@@ -7,7 +7,7 @@ class UpdateCompanyAddressUseCase(private val repository: IOnboardingWizardRepos
     /**
      * A null address goes to the repository as is; no validation happens here.
      */
-    suspend fun updateCompanyAddress(address: OnboardingCompanyAddress?) {
-        repository.updateCompanyAddress(address)
+    suspend fun updateCompanyAddress(address: OnboardingCompanyAddress) {
+        repository.updateOnboardingCompanyAddress(address)
     }
 }

@@ -7,7 +7,7 @@ class UpdateCompanyLinksUseCase(private val repository: IOnboardingWizardReposit
     /**
      * Null links pass through unchanged; how null is handled is up to updateSocialLinks.
      */
-    suspend fun updateCompanyLinks(links: OnboardingCompanySocialLinks?) {
-        repository.updateSocialLinks(links)
+    suspend fun updateCompanyLinks(links: OnboardingCompanySocialLinks) {
+        repository.updateOnboardingCompanyLinks(links)
     }
 }

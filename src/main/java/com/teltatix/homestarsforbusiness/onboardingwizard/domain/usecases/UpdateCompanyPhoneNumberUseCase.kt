@@ -6,7 +6,7 @@ class UpdateCompanyPhoneNumberUseCase(private val repository: IOnboardingWizardR
     /**
      * Forwards the phone value, possibly null, to updateCompanyDescription.
      */
-    suspend fun updateCompanyPhoneNumber(phone: String?) {
-        repository.updateCompanyDescription(phone)
+    suspend fun updateCompanyPhoneNumber(phone: String) {
+        repository.updateOnboardingCompanyPhoneNumber(phone)
     }
 }

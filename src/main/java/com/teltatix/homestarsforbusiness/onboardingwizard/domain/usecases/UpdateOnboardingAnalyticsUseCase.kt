@@ -4,11 +4,11 @@ import com.teltatix.homestarsforbusiness.onboardingwizard.domain.IOnboardingWiza
 
 class UpdateOnboardingAnalyticsUseCase(private val repository: IOnboardingWizardRepository) {
     /**
-     * Omitting properties sends an empty map; an explicit null is forwarded as null.
+     * Omitting properties sends an empty map.
      */
     suspend fun updateOnboardingAnalytics(
-        screenId: String?,
-        properties: Map<String, String>? = mapOf(),
+        screenId: String,
+        properties: Map<String, String?> = mapOf(),
     ) {
         repository.updateAnalytics(screenId, properties)
     }

@@ -7,6 +7,6 @@ class UpdateOnboardingStartedStatusUseCase(private val repository: IOnboardingWi
      * Calls the repository's submitOnboarding and suspends until it returns.
      */
     suspend fun updateOnboardingStartedStatus() {
-        repository.submitOnboarding()
+        repository.updateGetStartedStatus()
     }
 }

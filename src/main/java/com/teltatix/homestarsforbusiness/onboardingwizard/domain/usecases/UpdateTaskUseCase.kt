@@ -7,7 +7,7 @@ class UpdateTaskUseCase(private val repository: IOnboardingWizardRepository) {
     /**
      * The selected flag goes first; a null entity reaches setTaskSelected without a check.
      */
-    suspend fun updateTask(selected: Boolean, entity: TaskSelectionTaskEntity?) {
-        repository.setTaskSelected(selected, entity)
+    suspend fun updateTask(selected: Boolean, entity: TaskSelectionTaskEntity) {
+        repository.updateTask(selected, entity)
     }
 }

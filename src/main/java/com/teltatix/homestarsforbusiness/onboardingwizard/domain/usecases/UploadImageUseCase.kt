@@ -7,7 +7,7 @@ class UploadImageUseCase(private val repository: IOnboardingWizardRepository) {
     /**
      * Both uri and imageType may be null and reach uploadImage unchecked.
      */
-    suspend fun uploadImage(uri: Uri?, imageType: String?) {
+    suspend fun uploadImage(uri: Uri, imageType: String) {
         repository.uploadImage(uri, imageType)
     }
 }

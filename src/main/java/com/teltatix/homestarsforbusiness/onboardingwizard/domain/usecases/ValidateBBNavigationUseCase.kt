@@ -7,6 +7,6 @@ class ValidateBBNavigationUseCase(private val repository: IOnboardingWizardRepos
      * Only calls the repository's requestCompanyReview and suspends until it returns.
      */
     suspend fun validateBBNavigation() {
-        repository.requestCompanyReview()
+        repository.validateBBNavigation()
     }
 }

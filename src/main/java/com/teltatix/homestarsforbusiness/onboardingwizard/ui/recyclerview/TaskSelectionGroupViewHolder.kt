@@ -24,7 +24,7 @@ class TaskSelectionGroupViewHolder private constructor(
     fun bind(item: TaskSelectionGroupEntity) {
         Timber.d("TaskSelectionGroupViewHolder: $item")
         // Hands the entity to the layout's data-binding expressions.
-        binding.entity = item
+        binding.taskSelectionGroupEntity = item
 
         binding.groupCategoryRecyclerView.apply {
             layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
