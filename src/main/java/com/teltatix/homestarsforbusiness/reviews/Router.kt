@@ -25,7 +25,8 @@ import com.teltatix.homestarsforbusiness.reviews.new_review_request.new_photo.Ne
 fun Router.launchReviewDetail(
     context: Context,
     reviewObjectId: String,
-    scrollToResponse: Boolean = false
+    scrollToResponse: Boolean = false,
+    finishSource: Boolean = false
 ) {
     val intent = Intent(context.applicationContext, ReviewDetailActivity::class.java).apply {
         putExtra("review_object_id", reviewObjectId)
@@ -34,6 +35,7 @@ fun Router.launchReviewDetail(
         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
     context.startActivity(intent)
+    if (finishSource) (context as? Activity)?.finish()
 }
 
 /**

@@ -20,31 +20,31 @@ import com.teltatix.homestarsforbusiness.reviews.R;
 public abstract class FragmentReviewDetailBinding extends ViewDataBinding {
   public final LinearLayout bottomBarContainer;
 
-  public final View investigateReviewView;
+  public final View investigateReview;
 
-  public final View projectView;
+  public final View project;
 
-  public final View publishedReviewRequestView;
+  public final View publishedReviewRequest;
 
-  public final View reviewView;
+  public final View review;
 
-  public final View sentReviewRequestView;
+  public final View sentReviewRequest;
 
   public final RelativeLayout statusContainer;
 
   public final TextView statusTextView;
 
   protected FragmentReviewDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomBarContainer, View investigateReviewView, View projectView,
-      View publishedReviewRequestView, View reviewView, ScrollView scrollView,
-      View sentReviewRequestView, RelativeLayout statusContainer, TextView statusTextView) {
+      LinearLayout bottomBarContainer, View investigateReview, View project,
+      View publishedReviewRequest, View review, ScrollView scrollView,
+      View sentReviewRequest, RelativeLayout statusContainer, TextView statusTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBarContainer = bottomBarContainer;
-    this.investigateReviewView = investigateReviewView;
-    this.projectView = projectView;
-    this.publishedReviewRequestView = publishedReviewRequestView;
-    this.reviewView = reviewView;
-    this.sentReviewRequestView = sentReviewRequestView;
+    this.investigateReview = investigateReview;
+    this.project = project;
+    this.publishedReviewRequest = publishedReviewRequest;
+    this.review = review;
+    this.sentReviewRequest = sentReviewRequest;
     this.statusContainer = statusContainer;
     this.statusTextView = statusTextView;
   }

@@ -111,7 +111,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
         viewModel.loadReview(
             reviewObjectId = arguments?.getString(EXTRA_REVIEW_OBJECT_ID),
             reviewId = arguments?.getString(EXTRA_REVIEW_ID),
-            isScrollToShare = arguments?.getBoolean(EXTRA_SCROLL_TO_SHARE) ?: false
+            fromDeeplink = arguments?.getBoolean(EXTRA_SCROLL_TO_SHARE) ?: false
         )
 
         // After recreation the restored HO review dialog has no listener, so it is found by tag
@@ -415,8 +415,8 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
             requireBinding().review.visibility = View.VISIBLE
             reviewViewHolder?.bind(
                 review = reviewObject.review,
-                allowResponse = viewState.canRespondToReview,
-                quoteImageSpec = viewState.quoteImageSpec,
+                canRespondToReview = viewState.canRespondToReview,
+                quoteBranding = viewState.quoteImageSpec,
                 listener = object : ReviewViewHolder.Listener {
                     override fun onAccessoryViewChanged(accessoryView: View?) {
                         // The bottom bar holds at most one accessory view. Clearing first also
@@ -468,7 +468,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
             requireBinding().investigateReview.visibility = View.VISIBLE
             investigateReviewViewHolder?.bind(
                 review = reviewObject.review,
-                isPaid = viewState.isPaid,
+                verifiedPro = viewState.isPaid,
                 listener = this@ReviewDetailFragment
             )
         } else {
@@ -499,9 +499,8 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
     private fun showSubmitResponseErrorDialog() {
         val dialog = SuccessDialogFragment.Builder(
             title = getString(R.string.error).uppercase(),
-            subTitle = getString(R.string.error_sending_response_try_again),
-            showAlert = false,
-            artworkId = null
+            message = getString(R.string.error_sending_response_try_again),
+            success = false
         )
 
         dialog.show(childFragmentManager, null)
@@ -619,7 +618,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
     private fun createQuoteImage(quoteImageSpec: QuoteImageSpec, review: Review): QuoteImage =
         QuoteImage.create(requireContext(), quoteImageSpec, review)
 
-    override fun onInvestigateClicked() {
+    override fun onInvestigate() {
         viewModel.onInvestigateClicked()
     }
 

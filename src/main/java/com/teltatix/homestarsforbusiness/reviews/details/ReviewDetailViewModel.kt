@@ -20,6 +20,7 @@ import com.teltatix.homestarsforbusiness.reviews.R
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -337,7 +338,7 @@ class ReviewDetailViewModel(
             viewModelScope.launch {
                 navigationFlow.emit(NavigationAction.ShowSharingProgress)
                 runCatching {
-                    mReviewRepo.createReviewShareUrl(it.id)
+                    mReviewRepo.createReviewShareUrl(it.id).await()
                 }.onSuccess { shareUrl ->
                     navigationFlow.emit(NavigationAction.HideSharingProgress)
                     // Exceptions thrown by the share block are not caught here, since it runs
@@ -387,16 +388,16 @@ class ReviewDetailViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun subscribeToReviewObject(reviewObjectObservable: Flowable<ReviewObject>) {
-        disposables.b(
-            Flowable.f(
+        disposables.add(
+            Flowable.combineLatest(
                 reviewObjectObservable,
                 mReviewRepo.getQuoteImageSpecObservable(reviewObjectObservable),
                 mRoleRepo.getCurrentRoleObservable(),
-                mCompanyRepo.getPaidObservable(),
+                mCompanyRepo.paidObservable,
                 Quad.QuadFunc<ReviewObject, ReviewRepo.QuoteImageSpecOptional, Role, Boolean>()
             )
                 .subscribe(
@@ -428,20 +429,20 @@ class ReviewDetailViewModel(
 
         // The combiner discards the sentiments value and passes on only the existence flag, which
         // hoReviewMissing stores inverted for onBackPressed.
-        disposables.b(
-            Flowable.d(
-                mHOReviewRepo.andSyncSentimentsObservable,
+        disposables.add(
+            Flowable.combineLatest(
+                mHOReviewRepo.getAndSyncSentimentsObservable(),
                 reviewObjectObservable
-                    .q(ReviewObject::hasReview)
-                    .v(1L)
-                    .P { reviewObject ->
+                    .filter(ReviewObject::hasReview)
+                    .limit(1L)
+                    .switchMap { reviewObject ->
                         mHOReviewRepo.getHOReviewExistsObservable(reviewObject.review.userId)
                     },
                 { _, exists ->
                     exists
                 }
             )
-                .I { exists -> hoReviewMissing = !exists }
+                .subscribe { exists -> hoReviewMissing = !exists }
         )
     }
 

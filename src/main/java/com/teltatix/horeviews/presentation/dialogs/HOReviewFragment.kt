@@ -28,7 +28,7 @@ class HOReviewFragment : Fragment() {
     private val viewModel: HOReviewViewModel by viewModels {
         // The saved state handle is unused. Every ViewModel comes from the Dagger component.
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 @Suppress("UNCHECKED_CAST")
                 return component.viewModel() as T
             }
@@ -120,7 +120,7 @@ class HOReviewFragment : Fragment() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    val newHeight = StaggeredSentimentView.measureHeight(requireContext(), viewModel.getSentimentCount(isThumbsUp))
+                    val newHeight = StaggeredSentimentView.computeHeight(requireContext(), viewModel.getSentimentCount(isThumbsUp))
                     // Target bottom = 257 converted units plus the measured height of the
                     // sentiment chips for the chosen side.
                     val finalHeight = ViewUtils.getRealPixels(257f, requireContext()) + newHeight

@@ -82,7 +82,7 @@ class SentimentsFragment : Fragment(), StaggeredSentimentView.Listener {
 
     private fun updateSheetHeight(sentimentsSize: Int) {
         // sentiments container height
-        val totalMargin = StaggeredSentimentView.getTagsHeight(requireContext(), sentimentsSize) +
+        val totalMargin = StaggeredSentimentView.computeHeight(requireContext(), sentimentsSize) +
             ViewUtils.getRealPixels(257f, requireContext())
         val params: LinearLayout.LayoutParams = binding.linearLayout.layoutParams as LinearLayout.LayoutParams
         params.height = totalMargin
@@ -94,8 +94,8 @@ class SentimentsFragment : Fragment(), StaggeredSentimentView.Listener {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewState.collect { state ->
-                    binding.thumbsUp = state.thumbUp
-                    binding.submitting = state.submitting
+                    binding.thumbsUp = state.isThumbUp
+                    binding.submitting = state.isSubmitting
                     binding.staggeredTagView.setSentiments(state.sentiments)
                     updateSheetHeight(state.sentiments.size)
                 }

@@ -79,7 +79,7 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
     private var whiteColor = 0
     private fun setupBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutBottomSheet)
-        bottomSheetBehavior?.n0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {}
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 val contentContainer: View? = requireView().findViewById(R.id.content_container)
@@ -126,7 +126,7 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
                         quoteImageData.review?.let { review ->
                             val quoteImageSpec = QuoteImageSpec()
                             // This is null when no quote is selected.
-                            quoteImageSpec.quote = state.quotes?.getSelectedQuote()
+                            quoteImageSpec.quote = state.quotes?.selectedQuote
                             // A missing background renders as WHITE; the spec stores the enum's
                             // value, not the enum.
                             quoteImageSpec.background =
@@ -145,8 +145,8 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
                     // load the quotes
                     state.quotes?.let { quotes ->
                         renderQuotes(
-                            quotes.getQuotes(),
-                            quotes.getSelectedQuote() ?: ""
+                            quotes.quotes,
+                            quotes.selectedQuote ?: ""
                         )
                     }
 
@@ -182,8 +182,8 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
     private fun onCloseRequested() {
         // A back press while the sheet reports STATE_EXPANDED only goes to the sheet; the view
         // model's close runs only when the sheet is in any other state.
-        if (bottomSheetBehavior?.f0() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_COLLAPSED)
+        if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else {
             viewModel.onCloseClicked()
         }
@@ -215,11 +215,11 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
         if (childFragmentManager.findFragmentByTag("media-picker-fragment") == null) {
             val mediaPickerFragment = MediaPickerFragment.newInstance(null)
             mediaPickerFragment.setListener(this)
-            childFragmentManager.m()
-                .s(R.id.media_picker_content, mediaPickerFragment, "media-picker-fragment")
-                .i()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.media_picker_content, mediaPickerFragment, "media-picker-fragment")
+                .commit()
         }
-        bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun renderQuoteImage(quoteImage: QuoteImage) {
@@ -317,7 +317,7 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
     }
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         onBackgroundIdSelected(checkedId)
     }
 
@@ -373,8 +373,8 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
         return binding.root
     }
 
-    override fun onMediaPickerMediaPicked(media: Media?) {
-        bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_COLLAPSED)
+    override fun onMediaPickerMediaPicked(media: Media) {
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         // A null pick is ignored, but the sheet is still given STATE_COLLAPSED.
         media?.let(viewModel::onMediaPicked)
     }
@@ -410,7 +410,7 @@ class CustomizeQuoteImageFragment : Fragment(), MediaPickerFragment.Listener,
             }
         }
         binding.closeImageView.setOnClickListener {
-            bottomSheetBehavior?.z0(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
     }

@@ -87,10 +87,10 @@ object QuoteShareUtils {
                 val alertDialogBuilder: AlertDialog.Builder = AlertDialog.Builder(context)
 
                 val alertDialog: AlertDialog = alertDialogBuilder
-                    .e(null)
-                    .o(dialogView)
-                    .d(false)
-                    .p()
+                    .setTitle(null)
+                    .setView(dialogView)
+                    .setCancelable(false)
+                    .show()
 
                 val button: View = dialogView.findViewById(R.id.dismiss_fancy_button)
                 // The listener is attached after the dialog exists so the lambda can capture it
@@ -323,10 +323,10 @@ object QuoteShareUtils {
         val alertDialogBuilder: AlertDialog.Builder = AlertDialog.Builder(context)
 
         val alertDialog: AlertDialog = alertDialogBuilder
-            .e(null)
-            .o(dialogView)
-            .d(false)
-            .p()
+            .setTitle(null)
+            .setView(dialogView)
+            .setCancelable(false)
+            .show()
 
         val button: View = dialogView.findViewById(R.id.dismiss_fancy_button)
         button.setOnClickListener { view: View? -> dismissDialogAndLaunch(alertDialog, context, intent, view) }

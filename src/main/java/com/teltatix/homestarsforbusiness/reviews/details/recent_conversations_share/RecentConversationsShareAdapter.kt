@@ -88,7 +88,7 @@ class RecentConversationsShareAdapter(
                 Picasso.with(itemView.context)
                     .load(avatarUrl)
                     .resize(dpToPx(40), dpToPx(40))
-                    .a()
+                    .centerCrop()
                     .transform(RoundedCornersTransformation(dpToPx(20), 0))
                     .into(itemView.findViewById<ImageView>(R.id.avatarImageView))
             } else {

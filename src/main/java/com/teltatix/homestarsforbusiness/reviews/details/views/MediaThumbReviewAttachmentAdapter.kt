@@ -55,7 +55,7 @@ class MediaThumbReviewAttachmentAdapter(
         }
 
         fun bind(item: Media?) {
-            galleryTextView.setText(item?.getGallery())
+            galleryTextView.setText(item?.gallery)
 
             val thumbUrl = item?.thumbUrl
 

@@ -10,5 +10,5 @@ class IsCompanyPaidUseCase(
     /**
      * Returns the repository flow unchanged, so collectors see every status update.
      */
-    fun getCompanyPaid(): Flow<Boolean> = reviewRepo.getCompanyPaidStatus
+    fun getCompanyPaid(): Flow<Boolean> = reviewRepo.getGetCompanyPaidStatus()
 }

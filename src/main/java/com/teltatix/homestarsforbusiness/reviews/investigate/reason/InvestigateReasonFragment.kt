@@ -40,7 +40,7 @@ internal class InvestigateReasonFragment : Fragment() {
      */
     private val viewModelLazy = createViewModelLazy(InvestigateReasonViewModel::class, { viewModelStore }) {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 @Suppress("UNCHECKED_CAST")
                 return buildComponent().investigateReasonViewModel() as T
             }
@@ -90,25 +90,25 @@ internal class InvestigateReasonFragment : Fragment() {
             else -> null
         }
         reason?.let {
-            obtainViewModel().selectReason(it)
+            obtainViewModel().onReasonSelected(it)
         }
     }
 
     private fun onSubmitClicked(view: View) {
-        obtainViewModel().respondToReview()
+        obtainViewModel().onRespondToReviewClicked()
     }
 
     private fun onCancelClicked(view: View) {
-        obtainViewModel().submitClaim()
+        obtainViewModel().onSubmitClaimClicked()
     }
 
     private fun showErrorDialog() {
         // The error dialog cannot be dismissed by the user, has no listener and is shown without a
         // tag. It is therefore not re-wired after recreation.
         SuccessDialogFragment.Builder(
-            dialogTitle = getString(R.string.error).uppercase(),
-            dialogMessage = getString(R.string.error_submitting_claim_try_again),
-            isDismissable = false,
+            title = getString(R.string.error).uppercase(),
+            message = getString(R.string.error_submitting_claim_try_again),
+            success = false,
             listener = null
         ).show(childFragmentManager, null)
     }
@@ -124,9 +124,9 @@ internal class InvestigateReasonFragment : Fragment() {
 
     private fun showSuccessDialog() {
         SuccessDialogFragment.Builder(
-            dialogTitle = getString(R.string.success).uppercase(),
-            dialogMessage = getString(R.string.your_claim_has_been_submitted),
-            isDismissable = true,
+            title = getString(R.string.success).uppercase(),
+            message = getString(R.string.your_claim_has_been_submitted),
+            success = true,
             listener = dismissListener
         ).show(childFragmentManager, SUCCESS_DIALOG_TAG)
     }

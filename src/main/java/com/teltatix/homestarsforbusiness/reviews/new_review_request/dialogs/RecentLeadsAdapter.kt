@@ -77,7 +77,7 @@ class RecentLeadsAdapter(private val listener: Listener) :
                 Picasso.with(itemView.context).load(it).resize(
                     40.dpToPx(),
                     40.dpToPx()
-                ).a()
+                ).centerCrop()
                     .transform(RoundedCornersTransformation(20.dpToPx(), 0))
                     .into(itemView.findViewById<ImageView>(R.id.iv_avatar))
             } ?: run {

@@ -35,7 +35,7 @@ class NewPhotoViewModel(private val reviewRepo: ReviewRepo) : ViewModel() {
             }
         } else {
             mediaState.value = media
-            disposable = RealmObject.asFlowable(media).I {
+            disposable = RealmObject.asFlowable(media).subscribe {
                 if (it.gallery != null) {
                     viewModelScope.launch {
                         events.emit(Unit)
