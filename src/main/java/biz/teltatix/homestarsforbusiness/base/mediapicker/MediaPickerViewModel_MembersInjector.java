@@ -37,7 +37,7 @@ public final class MediaPickerViewModel_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HSViewModel_MembersInjector.injectMRealm(instance, mRealmProvider);
-    HSViewModel_MembersInjector.injectMSession(instance, mSessionProvider);
+    HSViewModel_MembersInjector.injectMRealm(instance, mRealmProvider.get());
+    HSViewModel_MembersInjector.injectMSession(instance, mSessionProvider.get());
   }
 }

@@ -17,7 +17,7 @@ public class UploadService extends JobIntentService {
         // Each uploader works inside its constructor, so these run one after another on the worker
         // thread.
         new ReviewRequestUploader(getApplicationContext());
-        new HOReviewUploader(getApplicationContext());
+        new HOReviewUploader();
         new InboxMessageUploader(getApplicationContext());
         new GalleryMediaUploader(getApplicationContext());
     }

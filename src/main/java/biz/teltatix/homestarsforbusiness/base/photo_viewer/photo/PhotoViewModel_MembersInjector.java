@@ -29,7 +29,7 @@ public final class PhotoViewModel_MembersInjector implements MembersInjector<Pho
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HSViewModel_MembersInjector.injectMRealm(instance, mRealmProvider);
-    HSViewModel_MembersInjector.injectMSession(instance, mSessionProvider);
+    HSViewModel_MembersInjector.injectMRealm(instance, mRealmProvider.get());
+    HSViewModel_MembersInjector.injectMSession(instance, mSessionProvider.get());
   }
 }
