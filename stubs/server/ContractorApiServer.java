@@ -124,6 +124,7 @@ public final class ContractorApiServer {
     private void routes() {
         CategoryTasksRoutes.register(this::route, store);
         ShellRoutes.register(this::route, store);
+        ProfileRoutes.register(this::route, store);
         // Auth / account
         route("POST", "v4/login", this::login);
         route("DELETE", "/v4/logout", req -> {

@@ -199,11 +199,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "job_request_item");
       sKeys.put(5, "leadListViewModelHandler");
       sKeys.put(6, "leadViewModelHandler");
-      sKeys.put(7, "listener");
+      sKeys.put(19, "listener");
       sKeys.put(8, "overallStarScore");
       sKeys.put(9, "starScore");
       sKeys.put(10, "starScoreTip");
-      sKeys.put(11, "viewModel");
+      sKeys.put(33, "viewModel");
     }
   }
 

@@ -25,20 +25,20 @@ class Mapper {
      */
     fun toContactInformationCacheEntity(companyName: String, companyId: Int, locationNetworkEntity: CompanyContactInformation): CompanyContactInformationCacheEntity {
         return CompanyContactInformationCacheEntity(
-            socialId = companyId,
-            name = companyName,
+            id = companyId,
+            companyName = companyName,
             city = locationNetworkEntity.city,
             phone = locationNetworkEntity.phone,
             addressOne = locationNetworkEntity.addressOne,
             addressTwo = locationNetworkEntity.addressTwo,
-            country = locationNetworkEntity.companyAddressCountry?.name,
+            companyAddressCountry = locationNetworkEntity.companyAddressCountry?.name,
             postalCode = locationNetworkEntity.postalCode,
             provinceName = locationNetworkEntity.provinceName,
             extension = locationNetworkEntity.extension,
             fax = locationNetworkEntity.fax,
             cell = locationNetworkEntity.cell,
-            companyDescription = locationNetworkEntity.description,
-            companyEmail = locationNetworkEntity.email,
+            description = locationNetworkEntity.description,
+            email = locationNetworkEntity.email,
             latitude = locationNetworkEntity.latitude,
             longitude = locationNetworkEntity.longitude
         )
@@ -50,14 +50,14 @@ class Mapper {
     fun toCompanyCacheEntity(companyNetworkEntity: NewCompany): CompanyCacheEntity {
         return CompanyCacheEntity(
             id = companyNetworkEntity.id,
-            name = companyNetworkEntity.name,
-            paid = companyNetworkEntity.paid,
+            companyName = companyNetworkEntity.name,
+            paidStatus = companyNetworkEntity.paid,
             listingUrl = companyNetworkEntity.listing_url,
             logoUrl = companyNetworkEntity.logo,
             coverImageUrl = companyNetworkEntity.cover_image,
-            profileUrl = companyNetworkEntity.profile,
-            webSiteUrl = companyNetworkEntity.url,
-            fbUrl = findSocialUrl(SocialLinkType.FACEBOOK.type, companyNetworkEntity.social_links),
+            profile = companyNetworkEntity.profile,
+            websiteUrl = companyNetworkEntity.url,
+            facebookUrl = findSocialUrl(SocialLinkType.FACEBOOK.type, companyNetworkEntity.social_links),
             instagramUrl = findSocialUrl(SocialLinkType.INSTAGRAM.type, companyNetworkEntity.social_links)
         )
     }
@@ -67,20 +67,20 @@ class Mapper {
      */
     fun toShippingAddressCacheEntity(companyName: String, companyId: Int, shippingLocationNetworkEntity: CompanyShippingAddressUpdate): CompanyShippingAddressCacheEntity {
         return CompanyShippingAddressCacheEntity(
-            socialId = companyId,
-            name = companyName,
+            id = companyId,
+            companyName = companyName,
             city = shippingLocationNetworkEntity.city,
             phone = shippingLocationNetworkEntity.phone,
             addressOne = shippingLocationNetworkEntity.addressOne,
             addressTwo = shippingLocationNetworkEntity.addressTwo,
-            country = shippingLocationNetworkEntity.companyAddressCountry?.name,
+            companyAddressCountry = shippingLocationNetworkEntity.companyAddressCountry?.name,
             postalCode = shippingLocationNetworkEntity.postalCode,
             provinceName = shippingLocationNetworkEntity.provinceName,
             extension = shippingLocationNetworkEntity.extension,
             fax = shippingLocationNetworkEntity.fax,
             cell = shippingLocationNetworkEntity.cell,
-            companyDescription = shippingLocationNetworkEntity.description,
-            companyEmail = shippingLocationNetworkEntity.email,
+            description = shippingLocationNetworkEntity.description,
+            email = shippingLocationNetworkEntity.email,
             latitude = shippingLocationNetworkEntity.latitude,
             longitude = shippingLocationNetworkEntity.longitude
         )
@@ -104,10 +104,10 @@ class Mapper {
 
     fun toEditCompany(company: Company): EditCompany {
         return EditCompany(
-            id = company.id,
-            name = company.name,
-            logoUrl = company.logoUrl,
-            coverImageUrl = company.coverImageUrl,
+            companyId = company.id,
+            companyName = company.name,
+            companyLogoUrl = company.logoUrl,
+            companyCoverImageUrl = company.coverImageUrl,
             companyDescription = company.companyDescription,
             companyWebSiteUrl = company.companyWebSiteUrl,
             companyFacebookPageUrl = company.companyFacebookPageUrl,

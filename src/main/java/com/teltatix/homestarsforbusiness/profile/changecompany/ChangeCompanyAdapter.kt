@@ -56,13 +56,13 @@ class ChangeCompanyAdapter(
 
       // Every field is set on each bind so that a reused holder shows nothing from its previous
       // row.
-      itemView.findViewById<ImageView>(R.id.checkboxImageView).setVisible(company.isSelected)
+      itemView.findViewById<ImageView>(R.id.checkboxImageView).setVisible(company.selected)
       itemView.findViewById<TextView>(R.id.companyNameTextView)
           .text = company.name
 
       Picasso.with(itemView.context)
           .load(company.logoUrl)
-          .a(R.drawable.ic_company_logo_placeholder)
+          .placeholder(R.drawable.ic_company_logo_placeholder)
           .into(itemView.findViewById<ImageView>(R.id.companyLogoImageView))
     }
   }

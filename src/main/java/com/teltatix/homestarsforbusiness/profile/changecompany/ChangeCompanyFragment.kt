@@ -54,7 +54,7 @@ class ChangeCompanyFragment : Fragment() {
     ViewUtils.setFullscreen(view, context, false)
 
     // A null list is ignored, so the previous items stay shown.
-    viewModel.companies.observe(this, Observer { companies ->
+    viewModel.getCompanies().observe(this, Observer { companies ->
       companies?.let { adapter.setItems(it) }
     })
 

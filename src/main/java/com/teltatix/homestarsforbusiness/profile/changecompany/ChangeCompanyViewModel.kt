@@ -39,15 +39,15 @@ class ChangeCompanyViewModel(application: Application) : AndroidViewModel(applic
     init {
         // Injection has to run before anything else in init reads companyRepo; the lateinit
         // property would otherwise throw when accessed.
-        ProfileFeature.get().component().inject(this)
+        ProfileFeature.getInstance().component.injectChangeCompanyViewModel(this)
         Analytics.trackPageViewed("changecompany")
 
         // The cached id is used only for the log line in onCompanySelected and stays null until
         // the first emission.
         disposables.addDisposable(
             companyRepo.currentCompanyIdObservable
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
                     currentCompanyId = it
                 })
         )
@@ -55,11 +55,11 @@ class ChangeCompanyViewModel(application: Application) : AndroidViewModel(applic
         // The result is delivered on the main thread because LiveData.setValue throws when called
         // from any other thread.
         disposables.addDisposable(
-            Flowable.a(
+            Flowable.combineLatest(
                 companyRepo.unmangedCurrentUserCompaniesObservable
-                    .a(Schedulers.a()),
+                    .subscribeOn(Schedulers.computation()),
                 companyRepo.currentCompanyIdObservable
-                    .a(Schedulers.a()),
+                    .subscribeOn(Schedulers.computation()),
                 // Marks the current company among the user's companies
                 BiFunction<List<Company>, String, List<CompanyVM>> { companies, currentCompanyId ->
                     companies.map { company ->
@@ -72,9 +72,9 @@ class ChangeCompanyViewModel(application: Application) : AndroidViewModel(applic
                     }
                 }
             )
-                .c()
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer { companies.setValue(it) })
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { companies.setValue(it) })
         )
     }
 
@@ -90,7 +90,7 @@ class ChangeCompanyViewModel(application: Application) : AndroidViewModel(applic
     override fun onCleared() {
         // Disposing drops both subscriptions so the repo streams stop pushing into this cleared
         // ViewModel.
-        disposables.c()
+        disposables.clear()
     }
 
     data class CompanyVM(

@@ -3,6 +3,7 @@ package com.teltatix.homestarsforbusiness.profile.dagger;
 import biz.teltatix.homestarsforbusiness.base.HSViewModel_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.dagger.BaseComponent;
 
+import com.teltatix.homestarsforbusiness.profile.changecompany.ChangeCompanyViewModel;
 import com.teltatix.homestarsforbusiness.profile.manageusers.ManageUsersViewModel;
 import com.teltatix.homestarsforbusiness.profile.manageusers.ManageUsersViewModel_MembersInjector;
 import com.teltatix.homestarsforbusiness.profile.manageusers.adduser.AddUserViewModel;
@@ -44,6 +45,11 @@ public final class DaggerProfileComponent implements ProfileComponent {
   @Override
   public void injectAddUserViewModel(AddUserViewModel addUserViewModel) {
     injectAddUserViewModel2(addUserViewModel);
+  }
+
+  @Override
+  public void injectChangeCompanyViewModel(ChangeCompanyViewModel changeCompanyViewModel) {
+    changeCompanyViewModel.companyRepo = Preconditions.checkNotNullFromComponent(baseComponent.companyRepo());
   }
 
   /**

@@ -2,6 +2,7 @@ package com.teltatix.homestarsforbusiness.profile.dagger;
 
 import biz.teltatix.homestarsforbusiness.base.dagger.FeatureScope;
 
+import com.teltatix.homestarsforbusiness.profile.changecompany.ChangeCompanyViewModel;
 import com.teltatix.homestarsforbusiness.profile.manageusers.ManageUsersViewModel;
 import com.teltatix.homestarsforbusiness.profile.manageusers.adduser.AddUserViewModel;
 import com.teltatix.homestarsforbusiness.profile.manageusers.edituser.EditUserViewModel;
@@ -18,4 +19,5 @@ public interface ProfileComponent {
   void injectEditUserViewModel(EditUserViewModel editUserViewModel);
 
   void injectAddUserViewModel(AddUserViewModel addUserViewModel);
+  void injectChangeCompanyViewModel(ChangeCompanyViewModel changeCompanyViewModel);
 }

@@ -37,7 +37,7 @@ public class ManageUsersViewModel extends HSViewModel<IManageUsersView> implemen
     public void onCreate(Bundle args, Bundle savedInstanceState) {
         super.onCreate(args, savedInstanceState);
 
-        ProfileFeature.getInstance().getComponent().inject(this);
+        ProfileFeature.getInstance().getComponent().injectManageUsersViewModel(this);
     }
 
     @Override

@@ -62,7 +62,7 @@ class EditProfileRepository(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun updateSocialLinks(socialLinks: SocialLinks, companyId: String): Single<SocialLinks> {
+    override fun updateSocialLinks(socialLinks: SocialLinks, companyId: String): Single<SocialLinks?> {
         return mRemoteDataSource.updateCompanySocialLinks(
             companyId,
             UpdateCompanySocialLinks(
@@ -95,7 +95,7 @@ class EditProfileRepository(
     override fun uploadImage(
         companyDescription: String,
         companyId: String
-    ): Single<String> {
+    ): Single<String?> {
         return mRemoteDataSource.updateCompanyDescription(
             companyId, UpdateCompanyDescription(
                 EditProfileCompanyDescription(
@@ -171,7 +171,7 @@ class EditProfileRepository(
     fun syncCompaniesRoomData() {
         // When offline, nothing is launched and no retry is scheduled. The cached companies stay
         // as they are.
-        if (mApplicationContext.isNetworkConnectionActive()) {
+        if (isNetworkConnectionActive(mApplicationContext)) {
             externalScope.launch(ioDispatcher) {
                 // getSession is awaited at once, so the session lookup and company fetch run one
                 // after the other.
@@ -204,7 +204,7 @@ class EditProfileRepository(
                     mapper.toContactInformationCacheEntity(
                         companyName = companyType.name,
                         companyId = companyType.id,
-                        companyLocationNetworkEntity = it
+                        locationNetworkEntity = it
                     )
                 )
             }
@@ -213,7 +213,7 @@ class EditProfileRepository(
                     mapper.toShippingAddressCacheEntity(
                         companyName = companyType.name,
                         companyId = companyType.id,
-                        shippingAddressNetworkEntity = it
+                        shippingLocationNetworkEntity = it
                     )
                 )
             }

@@ -25,7 +25,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import biz.teltatix.homestarsforbusiness.base.dialogs.FileAccessPermissionDenyDialogFragment
 import biz.teltatix.homestarsforbusiness.base.utils.PermissionsUtils
 import biz.teltatix.homestarsforbusiness.base.utils.exceptionUtils.Resource
@@ -158,8 +158,8 @@ class CompanyCoverImageUploadFragment :
                 // A result without an image URL is ignored. The message is queued before the
                 // upload outcome is known.
                 bundle.getString("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_IMAGE_URL")?.let { imageUrl ->
-                    viewModel.showMessage(getString(R.string.company_cover_library_updated))
-                    viewModel.uploadLibraryImage(
+                    viewModel.updateAnalytics(getString(R.string.company_cover_library_updated))
+                    viewModel.onBrowseImageSelected(
                         imageUrl,
                         OnboardingImageType.COVER_IMAGE.value
                     )
@@ -192,10 +192,10 @@ class CompanyCoverImageUploadFragment :
     }
 
     private fun observeViewModel(binding: FragmentCompanyCoverImageUploadBinding) {
-        viewModel.coverImageUrl.observe(
+        viewModel.getCoverImageUrl().observe(
             viewLifecycleOwner
         ) { imageUrl -> scheduleCoverUpdate(binding, imageUrl) }
-        viewModel.uploadStatus.observe(
+        viewModel.getCoverImageLoadingState().observe(
             viewLifecycleOwner
         ) { status -> onUploadStatusChanged(binding, status) }
     }
@@ -285,10 +285,10 @@ class CompanyCoverImageUploadFragment :
     private fun onChoosePhoto() {
         val context = requireContext()
         // Only picking a photo needs storage permission; browsing the library does not.
-        if (PermissionsUtils.hasReadExternalStoragePermission(context)) {
+        if (with(PermissionsUtils) { context.hasReadExternalStoragePermission() }) {
             startCropImage()
         } else {
-            permissionLauncher.launch(PermissionsUtils.getReadExternalStoragePermission())
+            permissionLauncher.launch(PermissionsUtils.readExternalStoragePermission)
         }
     }
 
@@ -404,8 +404,8 @@ class CompanyCoverImageUploadFragment :
             // Size limit: at most 3 whole megabytes
             if (imageFile.length() / (1024 * 1024) <= 3L) {
                 // The preview stays disabled until the upload status reports SUCCESS or ERROR.
-                viewModel.uploadCoverImage(safeUri, ImageType.COVER_IMAGE.value)
-                viewModel.showMessage(getString(R.string.company_cover_image_updated))
+                viewModel.uploadImage(safeUri, ImageType.COVER_IMAGE.value)
+                viewModel.updateAnalytics(getString(R.string.company_cover_image_updated))
                 binding.coverImagePreviewLayout.isEnabled = false
                 binding.supportFormatDetails.visibility = View.VISIBLE
                 binding.invalidFormatErrorText.visibility = View.GONE

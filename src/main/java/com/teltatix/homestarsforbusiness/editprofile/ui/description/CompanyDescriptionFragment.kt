@@ -24,7 +24,7 @@ import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompany
 import com.teltatix.homestarsforbusiness.editprofile.di.DaggerEditProfileComponent
 import com.teltatix.homestarsforbusiness.editprofile.di.EditProfileComponent
 import com.teltatix.homestarsforbusiness.editprofile.ui.CompanyChangesExitDialogFragment
-import com.teltatix.homestarsforbusiness.editprofile.ui.viewModel.getDescription().CompanyDescriptionViewModel
+import com.teltatix.homestarsforbusiness.editprofile.ui.viewModel.description.CompanyDescriptionViewModel
 
 /**
  * Edits a company's description and routes both dialogs' answers back through onFragmentResult

@@ -103,7 +103,7 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
 
     private fun handleCropResult(result: CropImageView.CropResult) {
         if (result.isSuccessful) {
-            val uri = result.h()
+            val uri = result.uriContent
             Timber.d("cropImage: URI: $uri")
             handleSelectedImage(uri)
         } else {
@@ -125,11 +125,11 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
     ) {
         // The fetch runs every time the view is created. The observers are tied to
         // viewLifecycleOwner, so a recreated view subscribes again.
-        vmCompanyImage.fetchCompanyLogo()
-        vmCompanyImage.getCompanyLogoUrl().observe(viewLifecycleOwner) {
+        vmCompanyImage.syncImageLibs()
+        vmCompanyImage.getLogoUrl().observe(viewLifecycleOwner) {
             setLogoImageDelayed(binding, it)
         }
-        vmCompanyImage.getUploadImageStatus().observe(viewLifecycleOwner) {
+        vmCompanyImage.getLogoImageLoadingState().observe(viewLifecycleOwner) {
             updateUploadState(binding, it)
         }
     }
@@ -182,10 +182,10 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
         val context = requireContext()
         // The cropper is launched only once read permission is held; a denial from the prompt
         // shows the deny dialog instead.
-        if (PermissionsUtils.hasReadExternalStoragePermission(context)) {
+        if (with(PermissionsUtils) { context.hasReadExternalStoragePermission() }) {
             startCrop()
         } else {
-            permissionLauncher.launch(PermissionsUtils.getReadExternalStoragePermission())
+            permissionLauncher.launch(PermissionsUtils.readExternalStoragePermission)
         }
     }
 
@@ -206,10 +206,10 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
             // its previous content.
             activity?.let { Glide.with(it) }
                 ?.load(url)
-                ?.b0(com.teltatix.homestarsforbusiness.onboardingwizard.R.drawable.ic_logo_placeholder)
-                ?.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                ?.placeholder(com.teltatix.homestarsforbusiness.onboardingwizard.R.drawable.ic_logo_placeholder)
+                ?.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 ?.apply((RequestOptions.skipMemoryCacheOf(true)))
-                ?.H0(
+                ?.listener(
                     glideRequestListener(
                         {
                             binding.uploadYourLogoText.visibility = View.GONE
@@ -306,7 +306,7 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
                     vmCompanyImage.uploadImage(uri, ImageType.LOGO_IMAGE.value)
                     // This uses the editprofile ImageType, while the library upload in
                     // onFragmentResult uses the onboardingwizard one.
-                    vmCompanyImage.setSuccessMessage(getString(R.string.company_logo_updated))
+                    vmCompanyImage.updateAnalytics(getString(R.string.company_logo_updated))
                     binding.supportFormatDetails.visibility = View.VISIBLE
                     binding.invalidFormatErrorText.visibility = View.GONE
                 } else {
@@ -345,7 +345,7 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
     }
 
     private fun onBackClicked() {
-        findNavController().o(R.id.editProfileFragment)
+        findNavController().navigate(R.id.editProfileFragment)
     }
 
     private fun onUploadClicked() {
@@ -428,8 +428,8 @@ class CompanyLogoImageUploadFragment : Fragment(), FragmentResultListener {
             val imageUrl = result.getString("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_IMAGE_URL")
             if (imageUrl != null) {
                 // The success message is set before the upload starts.
-                vmCompanyImage.setSuccessMessage(getString(R.string.company_logo_library_updated))
-                vmCompanyImage.uploadImageFromUrl(
+                vmCompanyImage.updateAnalytics(getString(R.string.company_logo_library_updated))
+                vmCompanyImage.onBrowseImageSelected(
                     imageUrl,
                     com.teltatix.homestarsforbusiness.onboardingwizard.util.ImageType.LOGO_IMAGE.value,
                 )

@@ -71,7 +71,7 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
             ): T {
                 // A missing companyId becomes an empty string instead of failing.
                 @Suppress("UNCHECKED_CAST")
-                return editProfileComponent.companySocialLinksViewModelFactory().create(
+                return editProfileComponent.getCompanySocialLinksViewModelFactory().create(
                     navArgs.companyId ?: "", handle
                 ) as T
             }

@@ -47,7 +47,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     public void onCreate(Bundle savedInstanceState, Bundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
         // galleryRepo stays null until this runs, so no repo call may happen before onCreate.
-        GalleryFeature.getInstance().getComponent().inject(this);
+        GalleryFeature.getInstance().getComponent().injectGalleriesViewModel(this);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
                 .equalTo("id", id)
                 .findFirst();
         if (getView() != null && g != null) {
-            RouterKt.openGallery(Router.INSTANCE, g).invoke(getView().getContext());
+            RouterKt.launchGallery(Router.INSTANCE, g).invoke(getView().getContext());
         }
     }
 

@@ -34,7 +34,7 @@ public class GalleryViewModel extends HSViewModel<IGalleryView> implements Swipe
     public void onCreate(Bundle args, Bundle savedInstanceState) {
         super.onCreate(args, savedInstanceState);
         // Inject before anything else so galleryRepo is set by the time the sync below uses it.
-        GalleryFeature.getInstance().getComponent().inject(this);
+        GalleryFeature.getInstance().getComponent().injectGalleryViewModel(this);
 
         // Requires args to carry a "gallery_id" for a gallery already stored locally; findFirst
         // yields null when none matches, and the next line dereferences the result.

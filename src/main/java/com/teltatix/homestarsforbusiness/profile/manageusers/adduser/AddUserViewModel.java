@@ -46,7 +46,7 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
     public void onCreate(Bundle arguments, Bundle savedInstanceState) {
         super.onCreate(arguments, savedInstanceState);
         // Injection must run before createUser touches companyUserRepo.
-        ProfileFeature.getInstance().getComponent().inject(this);
+        ProfileFeature.getInstance().getComponent().injectAddUserViewModel(this);
         // Async query: results start empty and fill in later; the auto-updating adapter picks them
         // up.
         roles = mRealm.where(Role.class).sort("name", Sort.ASCENDING).findAllAsync();

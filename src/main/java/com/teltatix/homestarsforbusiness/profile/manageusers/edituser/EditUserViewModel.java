@@ -57,7 +57,7 @@ public class EditUserViewModel extends HSViewModel<IEditUserView> implements Edi
     @Override
     public void onCreate(Bundle args, Bundle savedInstanceState) {
         super.onCreate(args, savedInstanceState);
-        ProfileFeature.getInstance().getComponent().inject(this);
+        ProfileFeature.getInstance().getComponent().injectEditUserViewModel(this);
         // findFirst gives null when no user has this id, and onBindView then shows nothing.
         companyUser =
                 mRealm

@@ -47,7 +47,7 @@ class CompanyDescriptionViewModel @AssistedInject constructor(
         descriptionResource.postValue(Resource.loading())
     }
 
-    private fun postDescriptionSuccess(description: String) {
+    private fun postDescriptionSuccess(description: String?) {
         this.description.postValue(description)
         descriptionResource.postValue(Resource.success(description))
     }
@@ -72,7 +72,7 @@ class CompanyDescriptionViewModel @AssistedInject constructor(
     }
 
     fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun loadDescription() {

@@ -79,12 +79,12 @@ class CompanySocialLinksViewModel @AssistedInject constructor(
     }
 
     fun clearDisposables() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun loadSocialLinks() {
         disposables.add(
-            getCurrentCompanyUseCase.currentCompany
+            getCurrentCompanyUseCase.getCurrentCompany()
                 .doOnSubscribe { this.postLoading(it) }
                 .subscribe({ this.postCompanyLinks(it) }, { this.postLinksError(it) })
         )
