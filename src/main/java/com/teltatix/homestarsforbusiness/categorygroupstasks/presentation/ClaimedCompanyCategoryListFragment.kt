@@ -148,7 +148,7 @@ class ClaimedCompanyCategoryListFragment : Fragment() {
         // The snackbar appears only for a true value, but the list is redrawn on every emission.
         viewModel.getHSProCompanyGroupsError().observe(viewLifecycleOwner) {
             if (it) {
-                snackBar(binding.root, getString(R.string.no_internet))
+                binding.root.snackBar(getString(R.string.no_internet))
             }
             adapter.notifyDataSetChanged()
         }

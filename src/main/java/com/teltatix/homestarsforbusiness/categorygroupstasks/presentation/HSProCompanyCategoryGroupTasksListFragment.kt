@@ -121,8 +121,7 @@ internal class HSProCompanyCategoryGroupTasksListFragment : Fragment() {
     ) {
         binding.apply {
             if (isGroupsError) {
-                snackBar(
-                    root,
+                root.snackBar(
                     getString(R.string.no_internet)
                 )
             }

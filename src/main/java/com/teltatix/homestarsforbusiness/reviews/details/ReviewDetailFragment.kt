@@ -606,7 +606,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
         Router.appSettings()(requireContext())
     }
 
-    private fun showRecentConversationsShareDialog(reviewId: String) {
+    private fun showRecentConversationsShareDialog(reviewId: String?) {
         RecentConversationsShareDialog().apply {
             // The dialog receives the review id under the same key this fragment reads.
             arguments = Bundle().apply {

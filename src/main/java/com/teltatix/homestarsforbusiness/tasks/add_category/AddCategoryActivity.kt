@@ -32,7 +32,7 @@ class AddCategoryActivity : HSActivity() {
 	private val viewModel by lazy {
 		ViewModelProviders.of(this, object : ViewModelProvider.Factory {
 			@Suppress("UNCHECKED_CAST")
-			override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+			override fun <T : ViewModel> create(modelClass: Class<T>): T {
 				return AddCategoryViewModel(application) as T
 			}
 		}).get(AddCategoryViewModel::class.java)
@@ -51,8 +51,8 @@ class AddCategoryActivity : HSActivity() {
 
 		// Re-attach the listener to a confirmation dialog restored after recreation.
 		supportFragmentManager.findFragmentByTag("confirm-remove-category")?.let {
-			(it as ConfirmationDialogFragment).setListener(
-					ConfirmationDialogFragment.createSimpleListener(viewModel::onConfirmRemoveCategoryClicked))
+			(it as ConfirmationDialogFragment).listener = (
+					ConfirmationDialogFragment.createSimpleListener(viewModel::confirmRemoveCategory))
 		}
 
 		setupRecyclerView()
@@ -269,7 +269,7 @@ class AddCategoryActivity : HSActivity() {
 			ConfirmationDialogFragment.Builder("CONFIRM REMOVE", message, "REMOVE",
 					isDestructive = true,
 					listener = ConfirmationDialogFragment.createSimpleListener(
-							viewModel::onConfirmRemoveCategoryClicked))
+							viewModel::confirmRemoveCategory))
 					.show(supportFragmentManager, "confirm-remove-category")
 		}
 	}

@@ -109,13 +109,13 @@ internal class AddCategoryItemsAdapter(private val listener: Listener) : Recycle
       with(itemView) {
         categoryNameTextView.text = category.name
         // These angles must match the ones MyAnimator animates between.
-        chevronImageView.rotation = if (category.isExpanded) 90F else 0F
+        chevronImageView.rotation = if (category.expanded) 90F else 0F
 
         // Exactly one of the add and remove buttons is shown.
         addCategoryButton.setVisible(category.isMyCategory.not())
         removeCategoryButton.setVisible(category.isMyCategory)
 
-        topSeparator.setVisible(category.isShowDivider)
+        topSeparator.setVisible(category.showDivider)
       }
     }
 
@@ -150,7 +150,7 @@ internal class AddCategoryItemsAdapter(private val listener: Listener) : Recycle
 
       with(itemView) {
         // For example, 12 tasks in "Plumbing" reads "See all 12 tasks for Plumbing".
-        moreTasksTextView.text = "See all ${moreTasks.totalTasks} tasks for ${moreTasks.categoryName}"
+        moreTasksTextView.text = "See all ${moreTasks.totalTasksInCategory} tasks for ${moreTasks.categoryName}"
       }
     }
   }
@@ -181,8 +181,8 @@ internal class AddCategoryItemsAdapter(private val listener: Listener) : Recycle
     ): Boolean {
       return if (oldHolder is CategoryViewHolder && newHolder is CategoryViewHolder) {
         // The non-null assertions rely on both holders having been bound before the change runs.
-        val oldRotation = if (oldHolder.category!!.isExpanded) 90F else 0F
-        val newRotation = if (newHolder.category!!.isExpanded) 90F else 0F
+        val oldRotation = if (oldHolder.category!!.expanded) 90F else 0F
+        val newRotation = if (newHolder.category!!.expanded) 90F else 0F
 
         // Starting from the old angle makes the rotation visible even if the view already shows
         // the new state.

@@ -155,13 +155,13 @@ class AddCategoryViewModel(application: Application) :
      * whole item list.
      */
     val viewStateDisposable = combineLatest(
-      categoryRepo.getUnmanagedCategoriesAlphabeticalFlowable()
+      categoryRepo.unmanagedCategoriesAlphabeticalFlowable
         .observeOn(io()),
       expandedCategoryIds
         .toFlowable(BUFFER)
         .observeOn(io()),
       queryState,
-      categoryRepo.getUnmanagedCompanyCategoriesObservable()
+      categoryRepo.unmanagedCompanyCategoriesObservable
         .map { companyCategories ->
           companyCategories
             .map { companyCategory -> companyCategory.categoryId }
@@ -303,15 +303,15 @@ class AddCategoryViewModel(application: Application) :
       .observeOn(mainThread())
       .subscribe { vm -> viewState.value = vm }
 
-    addDisposable(disposables, viewStateDisposable)
+    disposables.addDisposable(viewStateDisposable)
 
     // --------------------------------
     // Set max limit
     // --------------------------------
     val companyAndCompanyCategoriesDisposable = Flowable.combineLatest(
-      companyRepo.getCurrentCompanyObservable()
+      companyRepo.currentCompanyObservable
         .observeOn(io()),
-      categoryRepo.getUnmanagedCompanyCategoriesObservable()
+      categoryRepo.unmanagedCompanyCategoriesObservable
         .observeOn(io()),
       { company, companyCategories -> company to companyCategories }
     )
@@ -327,7 +327,7 @@ class AddCategoryViewModel(application: Application) :
           }
       }
 
-    addDisposable(disposables, companyAndCompanyCategoriesDisposable)
+    disposables.addDisposable(companyAndCompanyCategoriesDisposable)
   }
 
   // ---------------------
@@ -338,11 +338,11 @@ class AddCategoryViewModel(application: Application) :
     val categoryId = selectedCategoryId
       ?: return
 
-    removeCategoryStarted.clearValue()
+    removeCategoryStarted.call()
     categoryRepo.deleteCompanyCategory(categoryId)
       .subscribe(completableObserver(
-        {removeCategorySucceeded.clearValue()},
-        {removeCategoryFailed.clearValue()}
+        {removeCategorySucceeded.call()},
+        {removeCategoryFailed.call()}
       ))
   }
 
@@ -353,11 +353,11 @@ class AddCategoryViewModel(application: Application) :
   override fun onAddCategoryClick(category: Item.Category) {
     when {
       !limitReached -> {
-        addCategoryStarted.clearValue()
+        addCategoryStarted.call()
         categoryRepo.createCompanyCategory(category.categoryId)
           .subscribe(completableObserver(
-            {addCategorySucceeded.clearValue()},
-            {addCategoryFailed.clearValue()}
+            {addCategorySucceeded.call()},
+            {addCategoryFailed.call()}
           ))
       }
 

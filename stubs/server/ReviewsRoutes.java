@@ -1,0 +1,202 @@
+// Stand-in for the contractor API server's review, review-request, review-share, investigation,
+// homeowner-review and reply-template endpoints (ContractorApi getListOfNewReview, getNewReviewRequests,
+// getNewReviewRequest, getListOfNewReviewResponseForReview, getNewReviewQuotes, createReviewShareUrl,
+// investigateReview, getHOReviewSentiments, getHOReview, submitHOReview, getReplyTemplates,
+// createReplyTemplate, updateReplyTemplate, deleteReplyTemplate), registered by ContractorApiServer.routes().
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Store collections: {@code reviews} and {@code review_responses} (shared with the shell routes),
+ * {@code review_requests} (NewReviewRequest fields plus company_id), {@code review_quotes} (review_id,
+ * title, full_review, data[rank, score, quote]), {@code shortened_urls} and {@code investigations}
+ * (written by the posts), {@code homeowner_review_sentiments} (id, name, tag),
+ * {@code homeowner_reviews} (id, homeowner_id, rating, company_id, homeowner_review_sentiments) and
+ * {@code reply_templates} (NewReplyTemplate fields).
+ */
+final class ReviewsRoutes {
+
+    interface Registrar {
+        void route(String method, String path, ContractorApiServer.Handler handler);
+    }
+
+    private ReviewsRoutes() {
+    }
+
+    static void register(Registrar r, ContractorApiServer.Store store) {
+        r.route("GET", "v3/companies/{company_id}/reviews", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, array(store.where("reviews", "company_id", req.path("company_id"))));
+        });
+        r.route("GET", "/v3/reviews/{reviewId}/review_responses", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, array(store.where("review_responses", "review_id", req.path("reviewId"))));
+        });
+        r.route("GET", "/v4/reviews/{review_id}/sentiment", req -> {
+            req.requireUser();
+            JsonObject quotes = store.find("review_quotes", "reviewId", req.path("review_id"));
+            if (quotes != null) return ContractorApiServer.Reply.json(200, quotes);
+            // A review without analysed quotes offers its title as the one quote.
+            JsonObject review = store.find("reviews", "id", req.path("review_id"));
+            if (review == null) return ContractorApiServer.Reply.error(404, "Review not found");
+            JsonObject fallback = new JsonObject();
+            fallback.addProperty("reviewId", review.get("id").getAsInt());
+            fallback.addProperty("title", review.get("title").getAsString());
+            fallback.addProperty("full_review", review.get("story").getAsString());
+            JsonArray data = new JsonArray();
+            JsonObject quote = new JsonObject();
+            quote.addProperty("rank", 1);
+            quote.addProperty("score", 1.0);
+            quote.addProperty("quote", review.get("title").getAsString());
+            data.add(quote);
+            fallback.add("data", data);
+            return ContractorApiServer.Reply.json(200, fallback);
+        });
+        r.route("GET", "v3/companies/{companyId}/review_requests", req -> {
+            req.requireUser();
+            JsonObject o = new JsonObject();
+            o.add("review_requests", array(store.where("review_requests", "company_id", req.path("companyId"))));
+            return ContractorApiServer.Reply.json(200, o);
+        });
+        r.route("GET", "v3/companies/{companyId}/review_requests/{reviewRequestId}", req -> {
+            req.requireUser();
+            JsonObject request = store.find("review_requests", "id", req.path("reviewRequestId"));
+            if (request == null || !request.get("company_id").getAsString().equals(req.path("companyId"))) {
+                return ContractorApiServer.Reply.error(404, "Review request not found");
+            }
+            return ContractorApiServer.Reply.json(200, request);
+        });
+        r.route("POST", "v3/shortened_urls", req -> {
+            req.requireUser();
+            String reviewId = string(req.body().getAsJsonObject(), "review_id");
+            JsonObject review = reviewId == null ? null : store.find("reviews", "id", reviewId);
+            if (review == null) return ContractorApiServer.Reply.error(404, "Review not found");
+            JsonObject url = new JsonObject();
+            url.addProperty("review_id", review.get("id").getAsInt());
+            url.addProperty("original_url", review.get("url").getAsString());
+            url.addProperty("shortened_url", "https://links.example/r" + store.nextId("shortened_urls"));
+            store.add("shortened_urls", url);
+            return ContractorApiServer.Reply.json(201, url);
+        });
+        r.route("POST", "v3/investigations", req -> {
+            req.requireUser();
+            JsonObject body = req.body().getAsJsonObject();
+            String reviewId = string(body, "review_id") != null ? string(body, "review_id") : string(body, "reviewId");
+            String text = string(body, "body");
+            if (reviewId == null || store.find("reviews", "id", reviewId) == null) {
+                return ContractorApiServer.Reply.error(404, "Review not found");
+            }
+            if (text == null || text.trim().isEmpty()) return ContractorApiServer.Reply.error(422, "A reason is required");
+            JsonObject investigation = new JsonObject();
+            investigation.addProperty("id", store.nextId("investigations"));
+            investigation.addProperty("review_id", Integer.parseInt(reviewId));
+            investigation.addProperty("body", text);
+            store.add("investigations", investigation);
+            return ContractorApiServer.Reply.json(201, investigation);
+        });
+        r.route("GET", "/review_engine/homeowner_review_sentiments", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, store.list("homeowner_review_sentiments"));
+        });
+        r.route("GET", "review_engine/homeowner_reviews", req -> {
+            req.requireUser();
+            String companyId = req.query("company_id");
+            return ContractorApiServer.Reply.json(200, companyId == null ? store.list("homeowner_reviews")
+                    : array(store.where("homeowner_reviews", "company_id", companyId)));
+        });
+        r.route("POST", "/review_engine/homeowner_reviews", req -> {
+            req.requireUser();
+            JsonObject review = req.body().getAsJsonObject().getAsJsonObject("homeowner_review");
+            if (review == null || string(review, "homeowner_id") == null || string(review, "company_id") == null) {
+                return ContractorApiServer.Reply.error(422, "homeowner_id and company_id are required");
+            }
+            JsonArray sentiments = new JsonArray();
+            JsonArray attributes = review.getAsJsonArray("homeowner_review_attributes_attributes");
+            if (attributes != null) {
+                for (JsonElement a : attributes) {
+                    JsonObject sentiment = store.find("homeowner_review_sentiments", "id",
+                            a.getAsJsonObject().get("homeowner_review_sentiment_id").getAsString());
+                    if (sentiment == null) return ContractorApiServer.Reply.error(422, "Unknown sentiment");
+                    sentiments.add(sentiment);
+                }
+            }
+            JsonObject stored = new JsonObject();
+            stored.addProperty("id", store.nextId("homeowner_reviews"));
+            stored.addProperty("homeowner_id", Integer.parseInt(string(review, "homeowner_id")));
+            stored.addProperty("rating", review.has("rating") ? review.get("rating").getAsInt() : 0);
+            stored.addProperty("company_id", Integer.parseInt(string(review, "company_id")));
+            stored.add("homeowner_review_sentiments", sentiments);
+            store.add("homeowner_reviews", stored);
+            return ContractorApiServer.Reply.json(201, stored);
+        });
+        r.route("GET", "v3/companies/{company_id}/reply_templates", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, array(store.where("reply_templates", "company_id", req.path("company_id"))));
+        });
+        r.route("POST", "v3/companies/{company_id}/reply_templates", req -> {
+            int userId = req.requireUser();
+            JsonObject body = req.body().getAsJsonObject();
+            String title = string(body, "title");
+            String message = string(body, "message");
+            if (title == null || title.trim().isEmpty() || message == null || message.trim().isEmpty()) {
+                return ContractorApiServer.Reply.error(422, "Title and message are required");
+            }
+            JsonObject template = new JsonObject();
+            template.addProperty("id", store.nextId("reply_templates"));
+            template.addProperty("user_id", userId);
+            template.addProperty("company_id", Integer.parseInt(req.path("company_id")));
+            template.addProperty("createdAt", now());
+            applyTemplate(template, body);
+            store.add("reply_templates", template);
+            return ContractorApiServer.Reply.json(201, template);
+        });
+        r.route("PUT", "v3/companies/{company_id}/reply_templates/{id}", req -> {
+            req.requireUser();
+            JsonObject template = store.find("reply_templates", "id", req.path("id"));
+            if (template == null || !template.get("company_id").getAsString().equals(req.path("company_id"))) {
+                return ContractorApiServer.Reply.error(404, "Reply template not found");
+            }
+            applyTemplate(template, req.body().getAsJsonObject());
+            return ContractorApiServer.Reply.json(200, template);
+        });
+        r.route("DELETE", "v3/companies/{company_id}/reply_templates/{id}", req -> {
+            req.requireUser();
+            JsonObject template = store.find("reply_templates", "id", req.path("id"));
+            if (template == null || !template.get("company_id").getAsString().equals(req.path("company_id"))) {
+                return ContractorApiServer.Reply.error(404, "Reply template not found");
+            }
+            store.remove("reply_templates", template);
+            return ContractorApiServer.Reply.empty(204);
+        });
+    }
+
+    /**
+     * Copies the fields the request carries; auto_reply comes as the text "true" or "false".
+     */
+    private static void applyTemplate(JsonObject template, JsonObject body) {
+        if (string(body, "title") != null) template.addProperty("title", string(body, "title"));
+        if (string(body, "message") != null) template.addProperty("message", string(body, "message"));
+        if (string(body, "auto_reply") != null || !template.has("auto_reply")) {
+            template.addProperty("auto_reply", Boolean.parseBoolean(string(body, "auto_reply")));
+        }
+        template.addProperty("updatedAt", now());
+    }
+
+    private static String now() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+    }
+
+    private static JsonArray array(Iterable<JsonObject> records) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : records) a.add(o);
+        return a;
+    }
+
+    private static String string(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
