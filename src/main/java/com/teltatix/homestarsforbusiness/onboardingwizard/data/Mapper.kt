@@ -400,8 +400,8 @@ class Mapper {
      */
     fun toImageLibsCacheEntity(imageLibs: ImageLibs) = ImageLibsCacheEntity(
         1,
-        logoImages = imageLibs.logos,
-        coverImages = imageLibs.coverImages
+        logoImages = imageLibs.logos?.filterNotNull()?.toMutableList(),
+        coverImages = imageLibs.coverImages?.filterNotNull()?.toMutableList()
     )
 
     fun toServiceAreaTasksListRequestBody(

@@ -23,7 +23,7 @@ interface IOnboardingWizardRepository {
 
     suspend fun uploadImageFromLibs(imageType: String, imageUrl: String)
 
-    suspend fun updateOnboardingCompanyDescription(description: String)
+    suspend fun updateOnboardingCompanyDescription(description: String?)
 
     fun getOnboardingProgress(): Flow<OnboardingCompanyProgress>
 
@@ -33,11 +33,11 @@ interface IOnboardingWizardRepository {
 
     suspend fun updateOnboardingCompanyLinks(onboardingSocialLinksCompany: OnboardingCompanySocialLinks)
 
-    fun getCompanySocialLinks(): Flow<OnboardingCompanySocialLinks>
+    fun getCompanySocialLinks(): Flow<OnboardingCompanySocialLinks?>
 
     suspend fun updateAnalytics(eventName: String, properties: Map<String, String?>)
 
-    fun getImageLibs(imageType: String): Flow<List<String>>
+    fun getImageLibs(imageType: String): Flow<List<String>?>
 
     /** Returns the company description flow. */
     fun getCompanyLogo(): Flow<String>
@@ -50,7 +50,7 @@ interface IOnboardingWizardRepository {
 
     suspend fun uploadImage(uri: Uri, imageType: String)
 
-    fun getCompanyListingUrl(): Flow<String>
+    fun getCompanyListingUrl(): Flow<String?>
 
     suspend fun updateBBTaskEditNavigation()
 
@@ -64,7 +64,7 @@ interface IOnboardingWizardRepository {
 
     fun getLoadingState(): Flow<Boolean>
 
-    fun getTasks(): Flow<List<TaskSelectionGroupEntity>>
+    fun getTasks(): Flow<List<TaskSelectionGroupEntity>?>
 
     /**
      * Unlike the other writes, this is not a suspend function. jobRequestId defaults to null.

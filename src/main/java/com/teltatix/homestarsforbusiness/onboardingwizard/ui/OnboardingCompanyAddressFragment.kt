@@ -201,10 +201,10 @@ class OnboardingCompanyAddressFragment :
     }
 
     private fun observeViewModel(binding: FragmentCompanyNameAndAddressBinding) {
-        viewModel.companyAddress.observe(viewLifecycleOwner) { address ->
+        viewModel.getCompanyAddressLiveData().observe(viewLifecycleOwner) { address ->
             bindAddress(binding, address)
         }
-        viewModel.saveStatus.observe(viewLifecycleOwner) { status ->
+        viewModel.getLoadingStateLiveData().observe(viewLifecycleOwner) { status ->
             handleSaveStatus(binding, status)
         }
     }

@@ -66,7 +66,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
                 ): T {
                     // Unchecked cast: the factory must return an
                     // OnboardingCompanyLogoUploadViewModel, the only class requested here.
-                    return createWizardComponent().logoUploadViewModelFactory().create(handle) as T
+                    return createWizardComponent().onboardingCompanyLogoUploadViewModelFactory.create(handle) as T
                 }
             }
         })
@@ -166,7 +166,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
                 // Exit happens only when the dialog explicitly reports true. A missing key reads
                 // as false.
                 if (result.getBoolean("request_exit")) {
-                    viewModel.logEvent(getString(R.string.ob_cover_image_exit))
+                    viewModel.updateAnalytics(getString(R.string.ob_cover_image_exit))
                     // Leaves the wizard entirely for the main activity.
                     requireContext().launchMainActivity()
                 }
@@ -187,9 +187,9 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
                 // A missing URL means nothing was picked, so no event is logged and nothing is
                 // uploaded.
                 selectedImageUrl?.let {
-                    viewModel.logEvent(getString(R.string.ob_cover_image_library))
+                    viewModel.updateAnalytics(getString(R.string.ob_cover_image_library))
                     // Library images skip the format and size checks applied to cropped files.
-                    viewModel.uploadImageFromUrl(
+                    viewModel.onBrowseImageSelected(
                         it, ImageType.COVER_IMAGE.value
                     )
                 }
@@ -209,7 +209,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
     }
 
     private fun observeViewModel(binding: FragmentOnboardingCompanyCoverImageUploadBinding) {
-        viewModel.imageUrl.observe(viewLifecycleOwner) {
+        viewModel.observeCoverImageUrl().observe(viewLifecycleOwner) {
             // Each emitted URL keeps the progress indicator up for 3000 ms before the preview is
             // loaded and the indicator hidden.
             val handler = Handler(Looper.getMainLooper())
@@ -219,7 +219,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
             }, 3000)
         }
 
-        viewModel.imageUploadResult.observe(viewLifecycleOwner) { response ->
+        viewModel.observeLoadingState().observe(viewLifecycleOwner) { response ->
             when (response?.status) {
                 // Every control is locked while an upload is in flight. SUCCESS or ERROR unlocks
                 // the buttons.
@@ -234,7 +234,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
                 Resource.Status.SUCCESS -> {
                     binding.nextButton.isEnabled = true
                     binding.backButton.isEnabled = true
-                    viewModel.logEvent(getString(R.string.ob_cover_image_updated))
+                    viewModel.updateAnalytics(getString(R.string.ob_cover_image_updated))
                     binding.companyCoverImageUploadProgress.visibility = View.VISIBLE
                     binding.coverImagePreviewLayout.isEnabled = false
                     // Same deferred hide/show as in onViewCreated, queued after this SUCCESS

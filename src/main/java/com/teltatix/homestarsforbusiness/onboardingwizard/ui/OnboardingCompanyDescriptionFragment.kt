@@ -89,7 +89,7 @@ class OnboardingCompanyDescriptionFragment : Fragment(), FragmentResultListener 
     }
 
     private fun observeViewModel(binding: FragmentOnboardingCompanyDescriptionBinding) {
-        viewModel.companyDescriptionLiveData.observe(viewLifecycleOwner) { description ->
+        viewModel.getCompanyDescriptionLiveData().observe(viewLifecycleOwner) { description ->
             originalDescription = description ?: ""
             // Empty descriptions are not written to the field. setText fires afterTextChanged,
             // which recomputes the button label and emoji flag.
@@ -99,7 +99,7 @@ class OnboardingCompanyDescriptionFragment : Fragment(), FragmentResultListener 
             binding.progress.visibility = View.GONE
         }
 
-        viewModel.loadingStateLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getLoadingStateLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource?.status) {
                 // Both navigation buttons are disabled while a save is in flight, so a second save
                 // or navigation cannot start mid-request.

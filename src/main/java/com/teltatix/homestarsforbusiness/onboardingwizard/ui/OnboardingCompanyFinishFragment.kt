@@ -92,7 +92,7 @@ class OnboardingCompanyFinishFragment : Fragment() {
     with(viewModel) {
       // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
       // recreating the view never adds duplicates.
-      companyListingUrl.observe(viewLifecycleOwner) {
+      getCompanyListingUrl().observe(viewLifecycleOwner) {
         binding.updateProfileButton(it)
       }
     }
@@ -111,5 +111,5 @@ class OnboardingCompanyFinishFragment : Fragment() {
   private fun getWizardComponent(): OnboardingWizardComponent =
     DaggerOnboardingWizardComponent
       .factory()
-      .initialize(getBaseComponent())
+      .create(getBaseComponent())
 }

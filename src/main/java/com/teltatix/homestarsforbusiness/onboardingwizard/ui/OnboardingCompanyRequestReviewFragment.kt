@@ -81,7 +81,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
 
     private val hoReviewListener = object : HOReviewDialogFragment.Listener {
         override fun onDismiss() {
-            viewModel.onHoReviewDialogDismissed()
+            viewModel.hoReviewDialogDismissed()
         }
     }
 
@@ -287,19 +287,19 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
     }
 
     private fun observeViewModel(binding: FragmentOnboardingCompanyRequestReviewBinding) {
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingState().observe(viewLifecycleOwner) {
             applyRequestStatus(binding, it)
         }
 
-        viewModel.companyType.observe(viewLifecycleOwner) {
+        viewModel.getCompanyType().observe(viewLifecycleOwner) {
             isBbCompany = it
         }
 
-        viewModel.navigationStatus.observe(viewLifecycleOwner) {
+        viewModel.getNavigationStatus().observe(viewLifecycleOwner) {
             bbNavigationAllowed = it
         }
 
-        viewModel.currentCompanyId.observe(viewLifecycleOwner) {
+        viewModel.getCurrentCompanyId().observe(viewLifecycleOwner) {
             reviewKey = it
         }
 
@@ -308,7 +308,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
                 // Collection starts at STARTED, which comes after initMediaAdapter has run in
                 // onCreateView, so mediaAdapter is set by the first emission. It stops while the
                 // view is stopped.
-                viewModel.tempMediaList.collect { mediaItems ->
+                viewModel.getTempMediaList().collect { mediaItems ->
                     setReviewRequests(mediaItems)
                     hasMedia = mediaItems.isNotEmpty()
                     updateSubmitButton()
@@ -359,7 +359,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
                 binding.progress.visibility = View.GONE
 
                 // Buttons are re-enabled first, then the view model is told the review was sent.
-                viewModel.onReviewSent()
+                viewModel.onSuccessReviewSent()
             }
             Resource.Status.ERROR -> {
                 binding.secondaryButton.isEnabled = true
@@ -473,7 +473,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
 
     private fun initMediaAdapter(binding: FragmentOnboardingCompanyRequestReviewBinding) {
         mediaAdapter = MediaThumbAdapter { mediaId, _ ->
-            viewModel.onMediaClick(mediaId)
+            viewModel.onMediaClickListener(mediaId)
         }
 
         binding.itemsRecyclerView.apply {

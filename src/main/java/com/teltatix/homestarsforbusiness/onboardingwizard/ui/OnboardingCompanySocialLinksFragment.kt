@@ -139,19 +139,19 @@ class OnboardingCompanySocialLinksFragment : Fragment(), FragmentResultListener 
             savedLinks?.companyInstagramPageUrl != binding.instagramInputLayout.editText?.text.toString()
 
     private fun observeViewModel(binding: FragmentOnboardingCompanySocialLinksBinding) {
-        viewModel.companyLinks.observe(viewLifecycleOwner) { links ->
+        viewModel.getCompanyLinks().observe(viewLifecycleOwner) { links ->
             showSavedLinks(binding, links)
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { result ->
+        viewModel.getLoadingState().observe(viewLifecycleOwner) { result ->
             handleSaveStatus(binding, result)
         }
 
-        viewModel.bbCompanyType.observe(viewLifecycleOwner) {
+        viewModel.getBbCompanyType().observe(viewLifecycleOwner) {
             isBbCompany = it
         }
 
-        viewModel.bbNavigationStatus.observe(viewLifecycleOwner) {
+        viewModel.getBbNavigationStatus().observe(viewLifecycleOwner) {
             bbNavigationStatus = it
         }
     }

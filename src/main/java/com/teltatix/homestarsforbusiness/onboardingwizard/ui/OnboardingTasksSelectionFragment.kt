@@ -30,7 +30,7 @@ import com.teltatix.homestarsforbusiness.onboardingwizard.di.DaggerOnboardingWiz
 import com.teltatix.homestarsforbusiness.onboardingwizard.di.OnboardingWizardComponent
 import com.teltatix.homestarsforbusiness.onboardingwizard.ui.recyclerview.TaskSelectionGroupAdapter
 import com.teltatix.homestarsforbusiness.onboardingwizard.ui.viewModel.OnboardingTaskSelectionViewModel
-import com.teltatix.homestarsforbusiness.onboardingwizard.ui.viewModel.TaskSelectionCategoryViewState
+import com.teltatix.homestarsforbusiness.onboardingwizard.domain.model.taskselections.TaskSelectionGroupEntity
 
 class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
     private lateinit var binding: FragmentOnboardingTasksSelectionBinding
@@ -135,10 +135,10 @@ class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
         }
     }
 
-    private fun onTasksChanged(tasks: List<TaskSelectionCategoryViewState>?) {
+    private fun onTasksChanged(tasks: List<TaskSelectionGroupEntity>?) {
         // A null or empty list is ignored, so the adapter keeps the rows it already has.
         if (tasks?.isNotEmpty() == true) {
-            getGroupAdapter().setTasks(tasks)
+            getGroupAdapter().submitList(tasks)
         }
     }
 
@@ -162,7 +162,7 @@ class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
 
     private fun onResourceChanged(
         binding: FragmentOnboardingTasksSelectionBinding,
-        status: Resource<Boolean>?
+        status: Resource<Any>?
     ) {
         // A null resource or any other status leaves the progress indicator as it is.
         when (status?.status) {
@@ -348,7 +348,7 @@ class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
             }
         }
         if (requestKey == "request_bb_task_exit_fragment" && result.getBoolean("request_bb_task_exit_confirm")) {
-            getViewModel().onBbTaskExitConfirmed()
+            getViewModel().updateBBTaskEditExitNavigation()
             // The order matters: socialLinksPending wins over bbExitShown. Example: after
             // onNextClicked, confirming goes to social links even if the close button had set
             // bbExitShown earlier.

@@ -96,8 +96,8 @@ class StartOnboardingWizardFragment : Fragment(), FragmentResultListener {
             REQUEST_EXIT_FRAGMENT_KEY -> {
                 // A missing key reads as false, so the user stays on this screen.
                 if (result.getBoolean(REQUEST_EXIT)) {
-                    viewModel.markOnboardingStarted()
-                    viewModel.trackAnalyticsEvent(getString(R.string.ob_splash_exit))
+                    viewModel.getStarted()
+                    viewModel.updateAnalytics(getString(R.string.ob_splash_exit))
                     // No context means the fragment is detached, and nothing is launched.
                     context?.let { launchMainActivity(it) }
                 }
@@ -118,8 +118,8 @@ class StartOnboardingWizardFragment : Fragment(), FragmentResultListener {
             closeButton.setOnClickListener { showExitDialog() }
 
             startButton.setOnClickListener {
-                viewModel.trackAnalyticsEvent(getString(R.string.ob_splash_start))
-                viewModel.markOnboardingStarted()
+                viewModel.updateAnalytics(getString(R.string.ob_splash_start))
+                viewModel.getStarted()
                 findNavController().navigate(R.id.onboardingCompanyAddressFragment)
             }
 

@@ -61,8 +61,8 @@ class LocalDataSource constructor(
      * All three links are written together. To change one, callers must pass the current values of
      * the other two.
      */
-    suspend fun updateCompanySocialLinks(id: Int, facebookId: String, instagramId: String, twitterId: String) {
-        companyDao.updateCompanySocialLinks(id, facebookId, instagramId, twitterId)
+    suspend fun updateCompanySocialLinks(companyId: Int, webSiteUrl: String?, facebookUrl: String?, instagramUrl: String?) {
+        companyDao.updateCompanySocialLinks(companyId, webSiteUrl, facebookUrl, instagramUrl)
     }
 
     suspend fun updateTask(jobName: String, done: Boolean) {
@@ -164,14 +164,14 @@ class LocalDataSource constructor(
         companyOnboardingDao.updateBBTaskEditStatus(status)
     }
 
-    suspend fun updateCompanyDescription(description: String) {
+    suspend fun updateCompanyDescription(description: String?) {
         companyDao.updateCompanyDescription(description)
     }
 
     /**
      * Logo and cover are written in one call, and both URLs are required.
      */
-    suspend fun updateCompanyLogoAndCoverImage(companyId: Int, logoUrl: String, coverImageUrl: String) {
+    suspend fun updateCompanyLogoAndCoverImage(companyId: Int, logoUrl: String?, coverImageUrl: String?) {
         companyDao.updateCompanyLogoAndCoverImage(companyId, logoUrl, coverImageUrl)
     }
 }

@@ -21,7 +21,7 @@ class RemoteAnalyticsDataSource constructor(
     private suspend fun trackEvent(eventName: String, properties: MutableMap<String, String>) {
         // Mixpanel receives the event only when the session check returns true; otherwise it is
         // dropped without error.
-        if (remoteBaseDataSource.validateUserWithSession()) mixpanelApi.trackMap(eventName, properties)
+        if (remoteBaseDataSource.validateUserWithSession()) mixpanelApi.trackMap(eventName, properties as Map<String, Any>)
 
         // Runs whether or not the event was sent, so this log does not prove delivery.
         Timber.d("Event tracked: %s", eventName)
@@ -29,7 +29,7 @@ class RemoteAnalyticsDataSource constructor(
 
     private suspend fun trackEventStrings(
         eventName: String,
-        properties: Map<String, Any>?
+        properties: Map<String, Any?>?
     ) {
         // A null map sends no properties; each value is stringified, so 3 becomes "3".
         trackEvent(
@@ -38,7 +38,7 @@ class RemoteAnalyticsDataSource constructor(
         )
     }
 
-    suspend fun logEvent(eventName: String, properties: MutableMap<String, String>) {
+    suspend fun logEvent(eventName: String, properties: Map<String, String?>) {
         trackEventStrings(eventName, properties)
     }
 }

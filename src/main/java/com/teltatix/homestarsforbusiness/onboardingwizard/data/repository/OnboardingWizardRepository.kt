@@ -48,6 +48,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -103,16 +104,16 @@ class OnboardingWizardRepository(
         return localDataSource.getCompanyPhoneNumberFlow().flowOn(ioDispatcher)
     }
 
-    override fun getCompanyListingUrl(): Flow<String> {
+    override fun getCompanyListingUrl(): Flow<String?> {
         // Without flowOn, the mapping runs in the collector's context.
         return localDataSource.getCompanyFlow().map { mapper.toListingUrl(it) }
     }
 
-    override fun getCompanySocialLinks(): Flow<OnboardingCompanySocialLinks> {
+    override fun getCompanySocialLinks(): Flow<OnboardingCompanySocialLinks?> {
         return localDataSource.getCompanyFlow().map { mapper.toOnboardingSocialLinksFromCompany(it) }.flowOn(ioDispatcher)
     }
 
-    override fun getTasks(): Flow<List<TaskSelectionGroupEntity>> {
+    override fun getTasks(): Flow<List<TaskSelectionGroupEntity>?> {
         return localDataSource.getHSProCompanyCategoryGroupTasksFlow()
             .map { mapper.toTaskSelectionGroups(it) }.flowOn(ioDispatcher)
     }
@@ -126,7 +127,7 @@ class OnboardingWizardRepository(
         return localDataSource.getCompanyDescriptionFlow().flowOn(ioDispatcher)
     }
 
-    override fun getImageLibs(imageType: String): Flow<List<String>> {
+    override fun getImageLibs(imageType: String): Flow<List<String>?> {
         return localDataSource.getImageLibsFlow().map { mapper.selectImageUrls(it, imageType) }.flowOn(ioDispatcher)
     }
 
@@ -191,7 +192,7 @@ class OnboardingWizardRepository(
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
                 val loadCompanySubscriptionData =
-                    async { localDataSource.getCompanySubscriptionType(companyId) }
+                    async { localDataSource.getCompanySubscriptionType(companyId.toLong()) }
                 val companySubscriptionEntity = loadCompanySubscriptionData.await()
                 // A missing subscription row or any type other than BUILDER_PRODUCT_TYPE falls
                 // back to the teltatix_pro task set.
@@ -240,7 +241,7 @@ class OnboardingWizardRepository(
                 val updateCompanyAddressRequest = mapper.toUpdateCompanyAddress(address)
                 val updateCompanyResponse = mRemoteDataSource.updateCompanyAddress(
                     companyId = companyId,
-                    updateCompanyAddressRequest = updateCompanyAddressRequest
+                    companyAddress = updateCompanyAddressRequest
                 )
                 when (updateCompanyResponse) {
                     is ExceptionState.Success -> {
@@ -333,17 +334,17 @@ class OnboardingWizardRepository(
                 localDataSource.updateOnboardingStatus(true)
             } else {
                 localDataSource.insertCompanyOnboarding(
-                    onboardingEntity = CompanyOnboardingCacheEntity(
+                    companyOnboardingCacheEntity = CompanyOnboardingCacheEntity(
                         companyId = companyId.toInt(),
-                        isFinished = true,
-                        isBBEditedTask = false
+                        isStarted = true,
+                        isThisBBTaskEdited = false
                     )
                 )
             }
         }
     }
 
-    override suspend fun updateOnboardingCompanyDescription(description: String) {
+    override suspend fun updateOnboardingCompanyDescription(description: String?) {
         externalScope.launch(ioDispatcher) {
             val loadSessionData = async { localDataSource.getSession() }
             val sessionEntity = loadSessionData.await()
@@ -531,7 +532,7 @@ class OnboardingWizardRepository(
                 val sessionEntity = loadSessionData.await()
                 val companyId = sessionEntity?.companyId ?: return@launch
                 val loadCompanySubscriptionData =
-                    async { localDataSource.getCompanySubscriptionType(companyId) }
+                    async { localDataSource.getCompanySubscriptionType(companyId.toLong()) }
                 val companySubscriptionEntity = loadCompanySubscriptionData.await() ?: return@launch
                 // Only builder subscriptions are checked. For any other product type, or a missing
                 // subscription row, the coroutine ends without posting progress or writing
@@ -559,10 +560,10 @@ class OnboardingWizardRepository(
                                 localDataSource.updateBBTaskEditStatus(true)
                             } else {
                                 localDataSource.insertCompanyOnboarding(
-                                    onboardingEntity = CompanyOnboardingCacheEntity(
+                                    companyOnboardingCacheEntity = CompanyOnboardingCacheEntity(
                                         companyId = companyId.toInt(),
-                                        isFinished = false,
-                                        isBBEditedTask = true
+                                        isStarted = false,
+                                        isThisBBTaskEdited = true
                                     )
                                 )
                             }
@@ -701,7 +702,7 @@ class OnboardingWizardRepository(
     //region Helpers
 
     private fun getCompanyAddressFlow(): Flow<OnboardingCompanyAddress> {
-        return localDataSource.getOnboardingCompanyAddressFlow().map { mapper.toOnboardingCompanyAddress(it) }
+        return localDataSource.getOnboardingCompanyAddressFlow().mapNotNull { mapper.toOnboardingCompanyAddress(it) }
     }
 
     private suspend fun saveImageLibs(result: ImageLibs) {
@@ -788,7 +789,7 @@ class OnboardingWizardRepository(
                 val id = company?.id ?: 0
                 localDataSource.insertContactInformation(
                     mapper.toCompanyContactInformationCacheEntity(
-                        id = id, name = name, companyContactInformation = contactInfo
+                        id = id, companyName = name, locationNetworkEntity = contactInfo
                     )
                 )
             } ?: run {
@@ -803,7 +804,7 @@ class OnboardingWizardRepository(
                 val id = company?.id ?: 0
                 localDataSource.insertShippingAddress(
                     mapper.toCompanyShippingAddressCacheEntity(
-                        id = id, name = name, companyShippingAddress = companyShippingAddress
+                        id = id, companyName = name, shippingLocationNetworkEntity = companyShippingAddress
                     )
                 )
             } ?: run {
@@ -865,8 +866,8 @@ class OnboardingWizardRepository(
             if (company != null && companyId != null) {
                 localDataSource.updateCompanyLogoAndCoverImage(
                     companyId = companyId.toInt(),
-                    logoImage = company.logo,
-                    coverImage = company.coverImage,
+                    logoUrl = company.logo,
+                    coverImageUrl = company.coverImage,
                 )
             }
         }
@@ -893,7 +894,7 @@ class OnboardingWizardRepository(
         apiResponse.companies.forEach { company ->
             val companyCacheEntity =
                 mapper.toCompanyCacheEntity(
-                    apiCompany = company
+                    companyNetworkEntity = company
                 )
             localDataSource.insertCompany(
                 companyCacheEntity
@@ -901,7 +902,7 @@ class OnboardingWizardRepository(
             company.location?.let {
                 localDataSource.insertContactInformation(
                     mapper.toCompanyContactInformationCacheEntity(
-                        id = company.id, name = company.name, companyContactInformation = it
+                        id = company.id, companyName = company.name, locationNetworkEntity = it
                     )
                 )
             } ?: run {
@@ -912,7 +913,7 @@ class OnboardingWizardRepository(
             company.shipping_location?.let {
                 localDataSource.insertShippingAddress(
                     mapper.toCompanyShippingAddressCacheEntity(
-                        id = company.id, name = company.name, companyShippingAddress = it
+                        id = company.id, companyName = company.name, shippingLocationNetworkEntity = it
                     )
                 )
             } ?: run {
@@ -958,10 +959,10 @@ class OnboardingWizardRepository(
                     val categoryGroupId = companyId + categoryGroupsTasksNetworkResponseEntity.groupId
                     localDataSource.insertGroup(
                         mapper.toHSProCompanyGroupCacheEntity(
-                            networkEntity = categoryGroupsTasksNetworkResponseEntity,
+                            hsProCompanyNetworkEntity = categoryGroupsTasksNetworkResponseEntity,
                             id = categoryGroupId,
                             companyId = companyId,
-                            isBBEditedTask = isBBEditedTask
+                            enabled = isBBEditedTask
                         )
                     )
                     categoryGroupsTasksNetworkResponseEntity.hsProCompanyCategoryNetworkEntities?.let { categoryNetworkEntities ->
@@ -970,10 +971,10 @@ class OnboardingWizardRepository(
                                 val categoryId = companyId + categoryNetworkEntity.categoryId
                                 localDataSource.insertCategory(
                                     mapper.toHSProCompanyCategoryCacheEntity(
-                                        networkEntity = categoryNetworkEntity,
+                                        hsProCompanyCategoryNetworkEntity = categoryNetworkEntity,
                                         id = categoryId,
                                         companyId = companyId,
-                                        categoryGroupId = categoryGroupId
+                                        groupId = categoryGroupId
                                     )
                                 )
                                 categoryNetworkEntity.hSProCompanyTaskNetworkEntities?.let { taskNetworkEntities ->
@@ -981,10 +982,10 @@ class OnboardingWizardRepository(
                                         taskNetworkEntities.forEach { taskNetworkEntity ->
                                             localDataSource.insertTask(
                                                 mapper.toHSProCompanyTasksCacheEntity(
-                                                    networkEntity = taskNetworkEntity,
+                                                    hsProCompanyTaskNetworkEntity = taskNetworkEntity,
                                                     id = companyId + taskNetworkEntity.taskId + categoryNetworkEntity.categoryId,
                                                     companyId = companyId,
-                                                    categoryGroupId = categoryGroupId,
+                                                    groupId = categoryGroupId,
                                                     categoryId = categoryId
                                                 )
                                             )
@@ -1034,10 +1035,10 @@ class OnboardingWizardRepository(
         } else {
             Timber.d("isBBEditedTask: $isBBEditedTask")
             localDataSource.insertCompanyOnboarding(
-                onboardingEntity = CompanyOnboardingCacheEntity(
+                companyOnboardingCacheEntity = CompanyOnboardingCacheEntity(
                     companyId = companyId.toInt(),
-                    isFinished = false,
-                    isBBEditedTask = isBBEditedTask
+                    isStarted = false,
+                    isThisBBTaskEdited = isBBEditedTask
                 )
             )
         }

@@ -10,5 +10,5 @@ class GetCompanyFlowUseCase(
   /**
    * Reads from CompanyRepo rather than the onboarding repository, and its elements are nullable.
    */
-  fun execute(): Flow<CompanyDomainEntity?> = companyRepo.companyFlow
+  fun execute(): Flow<CompanyDomainEntity?> = companyRepo.getCompanyFlow()
 }

@@ -11,5 +11,5 @@ class GetCompanyLinksUseCase(
      * Passes the repository's social links flow through unchanged, and its element type is
      * non-null.
      */
-    fun execute(): Flow<OnboardingCompanySocialLinks> = repository.getCompanySocialLinks()
+    fun execute(): Flow<OnboardingCompanySocialLinks?> = repository.getCompanySocialLinks()
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * repository.
  */
 class GetTasksUseCase(private val repository: IOnboardingWizardRepository) {
-    fun getTasks(): Flow<List<TaskSelectionGroupEntity>> = repository.getTasks()
+    fun getTasks(): Flow<List<TaskSelectionGroupEntity>?> = repository.getTasks()
 }

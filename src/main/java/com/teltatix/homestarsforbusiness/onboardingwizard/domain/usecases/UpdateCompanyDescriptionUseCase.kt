@@ -6,7 +6,7 @@ class UpdateCompanyDescriptionUseCase(private val repository: IOnboardingWizardR
     /**
      * Hands the description, possibly null, to the repository's updateCompanyLogo.
      */
-    suspend fun updateCompanyDescription(description: String) {
+    suspend fun updateCompanyDescription(description: String?) {
         repository.updateOnboardingCompanyDescription(description)
     }
 }

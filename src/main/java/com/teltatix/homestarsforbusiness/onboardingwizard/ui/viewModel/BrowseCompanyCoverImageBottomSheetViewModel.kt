@@ -34,7 +34,7 @@ class BrowseCompanyCoverImageBottomSheetViewModel(private val getImageLibsUseCas
    * The getter builds a new switchMap LiveData on each access, so callers should read it once and
    * keep it.
    */
-  override val filteredImages: LiveData<List<ImageItem>?>
+  val filteredImages: LiveData<List<ImageItem>?>
     get() = Transformations.switchMap(imageItemFilter) {
       // Each new filter value runs the use case again; urls [a, b] with b selected give items (a,
       // false) and (b, true).
@@ -44,10 +44,10 @@ class BrowseCompanyCoverImageBottomSheetViewModel(private val getImageLibsUseCas
         .asLiveData()
     }
 
-  override val statusFlow: SharedFlow<UIStatus>
+  val statusFlow: SharedFlow<UIStatus>
     get() = mutableStatusFlow
 
-  override var selectedItem: ImageItem? = null
+  var selectedItem: ImageItem? = null
 
   // Marks the image whose url matches the selected item
   private fun toImageItems(imageUrls: List<String>?, item: ImageItem?): List<ImageItem>? =

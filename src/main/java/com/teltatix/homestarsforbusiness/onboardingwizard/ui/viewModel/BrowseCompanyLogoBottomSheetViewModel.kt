@@ -40,7 +40,7 @@ class BrowseCompanyLogoBottomSheetViewModel(
     private fun loadLogos(selectedImage: ImageItem?): LiveData<List<ImageItem>?> =
         getImageLibsUseCase.execute(ImageType.LOGO_IMAGE.value).map { logos ->
             logos?.map { imgUrl ->
-                ImageItem(url = imgUrl, isSelected = selectedImage?.url == imgUrl)
+                ImageItem(url = imgUrl, selected = selectedImage?.url == imgUrl)
             }
         }.asLiveData()
 
@@ -52,9 +52,9 @@ class BrowseCompanyLogoBottomSheetViewModel(
      * Setting the LiveData value must happen on the main thread. It triggers the reload that marks
      * this item.
      */
-    override fun onItemSelected(item: ImageItem) {
+    override fun onLogoSelected(item: ImageItem) {
         imageItemLiveData.value = item
         selectedItem = item
-        viewModelScope.launch { mutableStatusFlow.emit(UIStatus(isOk = true)) }
+        viewModelScope.launch { mutableStatusFlow.emit(UIStatus(true)) }
     }
 }

@@ -34,7 +34,7 @@ class ChangeCompanyPhoneViewModel(
      * Only the phone-number part of the shared loading state is exposed. Update progress and
      * failures arrive here, not from the update call.
      */
-    val loadingState: LiveData<Resource<Any>>
+    val loadingState: LiveData<Resource<Any>?>
         get() = getLoadingStateUseCase.getLoadingState().map { it.companyPhoneNumberLoadingState }.asLiveData()
 
     fun updateAnalytics(eventName: String) {

@@ -26,7 +26,7 @@ class CompanyDescriptionViewModel(
     /**
      * Each call builds a new LiveData that collects the flow again, and only while it is observed.
      */
-    fun getCompanyDescriptionLiveData(): LiveData<String> = getCompanyDescriptionUseCase.execute().asLiveData()
+    fun getCompanyDescriptionLiveData(): LiveData<String?> = getCompanyDescriptionUseCase.execute().asLiveData()
 
     fun updateAnalytics(eventName: String) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -46,6 +46,6 @@ class CompanyDescriptionViewModel(
      * Only the description field of the shared loading state is passed on, but a value is still
      * emitted on every upstream change, because no distinct filter is applied.
      */
-    fun getLoadingStateLiveData(): LiveData<Resource<Any>> =
+    fun getLoadingStateLiveData(): LiveData<Resource<Any>?> =
         getLoadingStateUseCase.getLoadingState().map { it.companyDescLoadingState }.asLiveData()
 }

@@ -32,7 +32,7 @@ class OnboardingCompanyAddressViewModel(
      * Only the address field of the shared loading state is passed on. A value is still emitted on
      * every upstream change, because no distinct filter is applied.
      */
-    fun getLoadingStateLiveData(): LiveData<Resource<Any>> =
+    fun getLoadingStateLiveData(): LiveData<Resource<Any>?> =
         getLoadingStateUseCase.getLoadingState().map { it.companyAddressLoadingState }.asLiveData()
 
     fun updateAnalytics(eventName: String) {

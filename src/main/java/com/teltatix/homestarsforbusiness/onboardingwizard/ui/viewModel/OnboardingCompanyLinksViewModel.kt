@@ -36,7 +36,7 @@ class OnboardingCompanyLinksViewModel(
      * passed on, even when this field is unchanged.
      */
     fun getLoadingState() =
-        getLoadingStateUseCase.execute()
+        getLoadingStateUseCase.getLoadingState()
             .map { it.companySocialLinksLoadingState }
             .asLiveData()
 

@@ -34,7 +34,7 @@ class OnboardingCompanyLogoUploadViewModel @AssistedInject constructor(
      * Emits the cover image loading state, while observeCompanyProgress emits the logo one. Each
      * call builds a new LiveData that collects its flow only while it has active observers.
      */
-    fun observeLoadingState(): LiveData<Resource<Any>> {
+    fun observeLoadingState(): LiveData<Resource<Any>?> {
         return getLoadingStateUseCase.getLoadingState().map { it.companyCoverImageLoadingState }.asLiveData()
     }
 

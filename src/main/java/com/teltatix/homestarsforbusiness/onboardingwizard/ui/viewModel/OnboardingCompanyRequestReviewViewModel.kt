@@ -69,7 +69,7 @@ class OnboardingCompanyRequestReviewViewModel(
         }
     }
 
-    fun getCurrentCompanyId(): LiveData<String> {
+    fun getCurrentCompanyId(): LiveData<String?> {
         return getCurrentCompanyIdUseCase.execute().asLiveData()
     }
 
@@ -85,9 +85,9 @@ class OnboardingCompanyRequestReviewViewModel(
      * Only the company request review part of the shared loading state is passed on. Each call
      * builds a new LiveData, so observe the result once.
      */
-    fun getLoadingState(): LiveData<Resource<Any>> {
+    fun getLoadingState(): LiveData<Resource<Any>?> {
         return getLoadingStateUseCase.getLoadingState()
-            .map { it.getCompanyRequestReviewState() }
+            .map { it.companyRequestReviewState }
             .asLiveData()
     }
 

@@ -61,7 +61,7 @@ class OnboardingTaskSelectionViewModel(
                             if (category.categoryId == viewState.categoryId) {
                                 // Changes the emitted entity in place. A null expanded value keeps
                                 // the category's current state.
-                                viewState.expanded?.let { category.setExpandableStatus(it) }
+                                viewState.isExpanded?.let { category.expandableStatus = it }
                             }
                         }
                     }
@@ -83,7 +83,7 @@ class OnboardingTaskSelectionViewModel(
         return selectedTask
     }
 
-    fun observeOnboardingProgress(): LiveData<Resource<Any>> {
+    fun observeOnboardingProgress(): LiveData<Resource<Any>?> {
         return getLoadingStateUseCase.getLoadingState()
             .map { it.companyTaskLoadingState }
             .asLiveData()

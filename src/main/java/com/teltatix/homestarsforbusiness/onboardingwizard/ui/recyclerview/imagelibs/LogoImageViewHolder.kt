@@ -28,36 +28,36 @@ class LogoImageViewHolder(
     val context = binding.root.context
     // The cell stays disabled until its image loads, so a logo cannot be picked while only the
     // placeholder shows.
-    binding.content.isEnabled = false
+    binding.rootLayout.isEnabled = false
     if (item.selected) {
       binding.checkMarkImage.visible()
-      binding.content.background =
-        AppCompatResources.b(
+      binding.rootLayout.background =
+        AppCompatResources.getDrawable(
           context,
           R.drawable.green_border
         )
     } else {
       binding.checkMarkImage.gone()
       // Unlike the cover cell, an unselected logo keeps a gray border.
-      binding.content.background =
-        AppCompatResources.b(
+      binding.rootLayout.background =
+        AppCompatResources.getDrawable(
           context,
           R.drawable.gray_border
         )
     }
     Picasso.with(context).load(item.url)
-      .n(R.drawable.ic_gallery).g()
-      .a().into(binding.logoImage, object : Callback {
+      .placeholder(R.drawable.ic_gallery).fit()
+      .centerCrop().into(binding.logoImage, object : Callback {
         override fun onSuccess() {
-          binding.content.isEnabled = true
+          binding.rootLayout.isEnabled = true
         }
 
         override fun onError() {
-          binding.content.visibility = View.GONE
+          binding.rootLayout.visibility = View.GONE
         }
       })
     // The listener captures this bind's item, so rebinding replaces it with the current one.
-    binding.content.setOnClickListener {
+    binding.rootLayout.setOnClickListener {
       browseLogoBottomSheetViewModelHandler.onLogoSelected(item)
     }
   }
