@@ -2,7 +2,7 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ErrorStateCollector(
+internal class ErrorStateCollector(
   private val fragment: NewReviewRequestFragment,
 ) : FlowCollector<NewReviewRequestViewModel.ErrorState> {
   override suspend fun emit(value: NewReviewRequestViewModel.ErrorState) {
@@ -14,10 +14,10 @@ private class ErrorStateCollector(
    * state without it arrives.
    */
   private suspend fun renderErrors(error: NewReviewRequestViewModel.ErrorState) {
-    fragment.applyNameHighlight(error = error.nameError)
+    fragment.applyNameHighlight(error = error.isShowTitleError)
 
-    fragment.applyPhoneHighlight(error = error.phoneError)
+    fragment.applyPhoneHighlight(error = error.isShowPhoneError)
 
-    fragment.applyEmailHighlight(error = error.emailError)
+    fragment.applyEmailHighlight(error = error.isShowEmailError)
   }
 }

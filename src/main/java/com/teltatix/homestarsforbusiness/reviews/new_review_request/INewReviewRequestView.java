@@ -3,16 +3,16 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request;
 import biz.teltatix.homestarsforbusiness.base.models.Media;
 import biz.teltatix.homestarsforbusiness.base.viewmodel.IView;
 
-import com.teltatix.homestarsforbusiness.reviews.databinding.FragmentNewreviewrequestBinding;
+import com.teltatix.homestarsforbusiness.reviews.databinding.FragmentNewReviewrequestBinding;
 import com.teltatix.homestarsforbusiness.reviews.new_review_request.dialogs.ImportContactInfoViewModel;
 
 import io.realm.OrderedRealmCollection;
 
 /**
- * View contract for the new review request form, bound to FragmentNewreviewrequestBinding. Loading
+ * View contract for the new review request form, bound to FragmentNewReviewrequestBinding. Loading
  * and submit state are switched by separate calls, so each showLoading needs a later hideLoading.
  */
-public interface INewReviewRequestView extends IView<FragmentNewreviewrequestBinding> {
+public interface INewReviewRequestView extends IView<FragmentNewReviewrequestBinding> {
   void showLoading();
 
   void addMedia(Media media);

@@ -21,12 +21,12 @@ class NavigationActionCollector(private val fragment: NewReviewRequestFragment):
             }
             is NewReviewRequestViewModel.NavigationAction.LaunchFullScreenMediaForReviewRequest -> {
                 val context = fragment.requireContext()
-                Router.launchFullscreenMediaForReviewRequest(context, value.mediaId, value.mediaUrl, true)
+                Router.launchFullscreenMediaForReviewRequest(context, value.reviewRequestId, value.position, true)
             }
-            is NewReviewRequestViewModel.NavigationAction.LaunchShowNewMedia -> fragment.applyNavigation(value.media)
+            is NewReviewRequestViewModel.NavigationAction.LaunchShowNewMedia -> fragment.applyNavigation(value.mediaId)
             NewReviewRequestViewModel.NavigationAction.ShowSaveDraftDialog -> fragment.presentCloseDraftDialog()
-            is NewReviewRequestViewModel.NavigationAction.ShowErrorFragment -> fragment.presentErrorDialog(value.message)
-            is NewReviewRequestViewModel.NavigationAction.ShowHOReviewDialogFragment -> fragment.presentHoReviewDialog(value.message)
+            is NewReviewRequestViewModel.NavigationAction.ShowErrorFragment -> fragment.presentErrorDialog(value.error)
+            is NewReviewRequestViewModel.NavigationAction.ShowHOReviewDialogFragment -> fragment.presentHoReviewDialog(value.reviewRequestId)
             else -> { /** We'll don't need to perform any action. */ }
         }
     }

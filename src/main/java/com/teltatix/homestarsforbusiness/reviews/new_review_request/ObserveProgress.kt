@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun NewReviewRequestFragment.observeProgress(state: Lifecycle.State) {
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
-        viewModel.progressState.collect(ProgressCollector(this@observeProgress))
+        viewModel.sendEnabled.collect(ProgressCollector(this@observeProgress))
     }
 }

@@ -2,7 +2,7 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request
 
 import androidx.fragment.app.Fragment
 
-private class OwnerFragmentProvider(
+internal class OwnerFragmentProvider(
   private val fragment: Fragment,
 ) : () -> Fragment {
   /**

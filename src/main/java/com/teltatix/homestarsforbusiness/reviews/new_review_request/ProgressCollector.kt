@@ -2,7 +2,7 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProgressCollector(
+internal class ProgressCollector(
   private val fragment: NewReviewRequestFragment,
 ) : FlowCollector<Boolean> {
   override suspend fun emit(value: Boolean) {

@@ -16,5 +16,5 @@ internal class ViewModelFactory(
    * what provideViewModel returns.
    */
   override fun <T : ViewModel> create(key: String, modelClass: Class<T>, state: SavedStateHandle): T =
-    owner.reviewsComponent.provideViewModel() as T
+    owner.reviewsComponent.newReviewRequestViewModel() as T
 }

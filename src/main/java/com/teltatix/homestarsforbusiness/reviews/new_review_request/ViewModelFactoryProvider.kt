@@ -3,7 +3,7 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-private class ViewModelFactoryProvider(
+internal class ViewModelFactoryProvider(
   private val fragment: Fragment,
   private val owner: NewReviewRequestFragment,
 ) : () -> ViewModelProvider.Factory {

@@ -3,7 +3,7 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-private class ViewModelStoreProvider(
+internal class ViewModelStoreProvider(
   private val owner: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStore {
   /**

@@ -3,7 +3,7 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request
 import biz.teltatix.homestarsforbusiness.base.utils.visible
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ViewStateCollector(
+internal class ViewStateCollector(
   private val fragment: NewReviewRequestFragment,
 ) : FlowCollector<NewReviewRequestViewModel.ViewState> {
   override suspend fun emit(value: NewReviewRequestViewModel.ViewState) {
@@ -16,24 +16,24 @@ private class ViewStateCollector(
    */
   private suspend fun renderViewState(viewState: NewReviewRequestViewModel.ViewState) {
     fragment.populateContact(
-      name = viewState.name,
+      name = viewState.contactName,
       email = viewState.email,
-      phone = viewState.phone
+      phone = viewState.phoneNumber
     )
 
-    fragment.applyHeaderTexts(title = viewState.title, subtitle = viewState.subtitle)
-    fragment.renderPhotoPreview(photoUri = viewState.photoUri)
-    fragment.applyMediaAdapter(mediaItems = viewState.media)
+    fragment.applyHeaderTexts(title = viewState.title, subtitle = viewState.contactInitials)
+    fragment.renderPhotoPreview(photoUri = viewState.avatarUrl)
+    fragment.applyMediaAdapter(mediaItems = viewState.attachments)
     fragment.applyModeUi(mode = viewState.mode)
 
-    fragment.binding.emailEditText.isEnabled = viewState.submitEnabled
+    fragment.binding.emailEditText.isEnabled = viewState.isEmailEdiTextEnabled
     // emailHintRes is a string resource id, and getString needs the fragment attached to resolve
     // it.
-    fragment.binding.emailEditText.hint = fragment.getString(viewState.emailHintRes)
+    fragment.binding.emailEditText.hint = fragment.getString(viewState.emailEditTextHintRes)
 
     // The three containers are toggled independently, so any combination of them can be visible.
-    fragment.binding.emailPhoneContainer.visible(value = viewState.emailPhoneVisible)
-    fragment.binding.profileContainer.visible(value = viewState.profileVisible)
-    fragment.binding.importContactContainer.visible(value = viewState.importVisible)
+    fragment.binding.emailPhoneContainer.visible(visible = viewState.isEmailPhoneContainerVisible)
+    fragment.binding.profileContainer.visible(visible = viewState.isImportedProfileContainerVisible)
+    fragment.binding.importContactContainer.visible(visible = viewState.isImportContactVisible)
   }
 }

@@ -64,7 +64,7 @@ class RecentConversationsShareViewModel(
     lateinit var reviewRepo: ReviewRepo
 
     @SuppressLint("CheckResult")
-    override fun onSendClicked(conversationVM: ConversationVM) {
+    override fun onConversationSend(conversationVM: ConversationVM) {
         reviewRepo.getReviewShareInfoForLead(reviewId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(singleObserver({

@@ -79,8 +79,8 @@ class ImportContactInfoDialogFragment : DialogFragment() {
    * there.
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    viewModel.onContactActivityResult(
-        fragment = this, requestCode = requestCode, resultCode = resultCode, data = data
+    viewModel.contactActivityResult(
+        fragment = this, requestCode = requestCode, resultCode = resultCode, intent = data
     )
   }
 
@@ -120,14 +120,14 @@ class ImportContactInfoDialogFragment : DialogFragment() {
       onAddFromContactsClicked(it)
     }
 
-    viewModel.leadLiveData.observe(this, { onLeadSelected(leadVM = it) })
+    viewModel.leadLiveData_.observe(this, { onLeadSelected(leadVM = it) })
 
-    viewModel.contactLiveData.observe(this, { onContactSelected(contactVM = it) })
+    viewModel.contactLiveData_.observe(this, { onContactSelected(contactVM = it) })
   }
 
   interface INewContactImported {
-    fun onLeadImported(leadId: String, name: String, initials: String, jobType: String, avatarUrl: String)
-    fun onContactImported(phone: String, email: String)
+    fun onLeadImported(leadId: String, name: String, initials: String, jobType: String?, avatarUrl: String?)
+    fun onContactImported(phone: String?, email: String?)
   }
 
   companion object
