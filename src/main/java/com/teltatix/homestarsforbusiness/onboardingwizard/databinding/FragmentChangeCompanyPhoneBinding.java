@@ -1,56 +1,60 @@
 package com.teltatix.homestarsforbusiness.onboardingwizard.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Keeps seven of the sixteen views as fields: both buttons, back button, logo, title, phone input
- * and progress bar.
- */
 public abstract class FragmentChangeCompanyPhoneBinding extends ViewDataBinding {
-    public final AppCompatButton actionButton;
+    public final androidx.appcompat.widget.AppCompatButton backButton;
+    public final android.widget.ImageView clearPhoneNumberImage;
+    public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+    public final android.widget.TextView confirmCompanyPhoneNumberText;
+    public final androidx.constraintlayout.widget.ConstraintLayout getHelpRelativeLayout;
+    public final androidx.constraintlayout.widget.Guideline guideline;
+    public final android.widget.TextView invalidInputText;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
+    public final androidx.appcompat.widget.AppCompatButton nextButton;
+    public final android.widget.LinearLayout phoneLayout;
+    public final android.widget.EditText phoneNumberEditText;
+    public final android.widget.TextView phoneText;
+    public final android.widget.ProgressBar progress;
+    public final android.widget.ImageView progressImage;
+    public final android.widget.TextView title;
+    public final android.widget.TextView titleContent;
 
-    public final ImageView logoImage;
-
-    public final AppCompatImageButton backButton;
-
-    public final TextView titleText;
-
-    public final AppCompatButton saveButton;
-
-    public final EditText phoneInput;
-
-    public final ProgressBar progressBar;
-
-    /**
-     * Several parameters share a type: five TextViews, two ConstraintLayouts, two ImageViews and
-     * two AppCompatButtons. Passing any of these in the wrong order still compiles but wires the
-     * wrong view.
-     */
     protected FragmentChangeCompanyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , AppCompatButton actionButton, ImageView logoImage, AppCompatImageButton backButton
-            , TextView headerText, ConstraintLayout contentLayout, Guideline guideline
-            , TextView titleText, ConstraintLayout buttonLayout, AppCompatButton saveButton
-            , LinearLayout phoneLayout, EditText phoneInput, TextView errorText
-            , ProgressBar progressBar, ImageView backgroundImage, TextView descriptionText
-            , TextView hintText) {
+            , androidx.appcompat.widget.AppCompatButton backButton
+            , android.widget.ImageView clearPhoneNumberImage
+            , androidx.appcompat.widget.AppCompatImageButton closeButton
+            , android.widget.TextView confirmCompanyPhoneNumberText
+            , androidx.constraintlayout.widget.ConstraintLayout getHelpRelativeLayout
+            , androidx.constraintlayout.widget.Guideline guideline
+            , android.widget.TextView invalidInputText
+            , androidx.constraintlayout.widget.ConstraintLayout layoutTop
+            , androidx.appcompat.widget.AppCompatButton nextButton
+            , android.widget.LinearLayout phoneLayout
+            , android.widget.EditText phoneNumberEditText
+            , android.widget.TextView phoneText
+            , android.widget.ProgressBar progress
+            , android.widget.ImageView progressImage
+            , android.widget.TextView title
+            , android.widget.TextView titleContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.logoImage = logoImage;
         this.backButton = backButton;
-        this.titleText = titleText;
-        this.saveButton = saveButton;
-        this.phoneInput = phoneInput;
-        this.progressBar = progressBar;
+        this.clearPhoneNumberImage = clearPhoneNumberImage;
+        this.closeButton = closeButton;
+        this.confirmCompanyPhoneNumberText = confirmCompanyPhoneNumberText;
+        this.getHelpRelativeLayout = getHelpRelativeLayout;
+        this.guideline = guideline;
+        this.invalidInputText = invalidInputText;
+        this.layoutTop = layoutTop;
+        this.nextButton = nextButton;
+        this.phoneLayout = phoneLayout;
+        this.phoneNumberEditText = phoneNumberEditText;
+        this.phoneText = phoneText;
+        this.progress = progress;
+        this.progressImage = progressImage;
+        this.title = title;
+        this.titleContent = titleContent;
     }
 }

@@ -1,142 +1,186 @@
 package com.teltatix.homestarsforbusiness.onboardingwizard.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Only 26 of the 58 views passed in become public fields. Labels, layouts, title views and the
- * province empty-state texts are dropped after the super call.
- */
 public abstract class FragmentCompanyNameAndAddressBinding extends ViewDataBinding {
-    public final ImageView cityClearImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout businessNameLayout;
+    public final android.widget.TextView businessNameText;
+    public final android.widget.ImageView cityClearImage;
+    public final android.widget.EditText cityEditText;
+    public final android.widget.TextView cityInvalidInputText;
+    public final androidx.constraintlayout.widget.ConstraintLayout cityLayout;
+    public final android.widget.TextView cityText;
+    public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+    public final android.widget.TextView companyAddressContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout companyAddressLayout;
+    public final android.widget.TextView companyAddressText;
+    public final android.widget.TextView companyName;
+    public final android.widget.TextView companyNameContent;
+    public final android.widget.TextView emptyStateProvinceInputText;
+    public final android.widget.TextView emptyStateStreetInputText;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
+    public final androidx.appcompat.widget.AppCompatButton nextButton;
+    public final android.widget.ImageView postalCodeClearImage;
+    public final android.widget.EditText postalCodeEditText;
+    public final android.widget.TextView postalCodeInvalidInputText;
+    public final androidx.constraintlayout.widget.ConstraintLayout postalCodeLayout;
+    public final android.widget.TextView postalCodeText;
+    public final android.widget.ProgressBar progress;
+    public final android.widget.ImageView progressImage;
+    public final android.widget.Spinner provinceDropDownSpinner;
+    public final androidx.constraintlayout.widget.ConstraintLayout provinceLayout;
+    public final android.widget.TextView provinceText;
+    public final android.widget.CheckBox shippingAddressCheckBox;
+    public final android.widget.TextView shippingAddressCheckboxText;
+    public final androidx.constraintlayout.widget.ConstraintLayout shippingAddressLayout;
+    public final android.widget.ImageView shippingCityClearImage;
+    public final android.widget.EditText shippingCityEditText;
+    public final android.widget.TextView shippingCityInvalidInputText;
+    public final androidx.constraintlayout.widget.ConstraintLayout shippingCityLayout;
+    public final android.widget.TextView shippingCityText;
+    public final android.widget.TextView shippingCompanyAddressContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout shippingCompanyAddressLayout;
+    public final android.widget.TextView shippingCompanyAddressText;
+    public final android.widget.TextView shippingEmptyStateProvinceInputText;
+    public final android.widget.TextView shippingEmptyStateStreetInputText;
+    public final android.widget.EditText shippingPostalCodeEditText;
+    public final android.widget.TextView shippingPostalCodeInvalidInputText;
+    public final androidx.constraintlayout.widget.ConstraintLayout shippingPostalCodeLayout;
+    public final android.widget.TextView shippingPostalCodeText;
+    public final android.widget.ImageView shippingPostalCodeclearImage;
+    public final android.widget.Spinner shippingProvinceDropDownSpinner;
+    public final androidx.constraintlayout.widget.ConstraintLayout shippingProvinceLayout;
+    public final android.widget.TextView shippingProvinceText;
+    public final android.widget.ImageView shippingStreetClearImage;
+    public final android.widget.EditText shippingStreetEditText;
+    public final androidx.constraintlayout.widget.ConstraintLayout shippingStreetLayout;
+    public final android.widget.TextView shippingStreetText;
+    public final android.widget.ImageView streetClearImage;
+    public final android.widget.EditText streetEditText;
+    public final androidx.constraintlayout.widget.ConstraintLayout streetLayout;
+    public final android.widget.TextView streetText;
+    public final android.widget.TextView title;
+    public final android.widget.TextView titleContent;
 
-    public final EditText cityEditText;
-
-    public final TextView cityInvalidInputText;
-
-    public final AppCompatImageButton closeButton;
-
-    public final TextView companyNameText;
-
-    public final TextView emptyStateStreetText;
-
-    public final AppCompatButton nextButton;
-
-    public final ImageView postalCodeClearImage;
-
-    public final EditText postalCodeEditText;
-
-    public final TextView postalCodeInvalidInputText;
-
-    public final ProgressBar progressBar;
-
-    public final Spinner provinceSpinner;
-
-    public final CheckBox shippingAddressCheckBox;
-
-    public final ConstraintLayout shippingAddressLayout;
-
-    public final ImageView shippingCityClearImage;
-
-    public final EditText shippingCityEditText;
-
-    public final TextView shippingCityInvalidInputText;
-
-    public final TextView shippingEmptyStateStreetText;
-
-    public final EditText shippingPostalCodeEditText;
-
-    public final TextView shippingPostalCodeInvalidInputText;
-
-    public final ImageView shippingPostalCodeClearImage;
-
-    public final Spinner shippingProvinceSpinner;
-
-    public final ImageView shippingStreetClearImage;
-
-    public final EditText shippingStreetEditText;
-
-    public final ImageView streetClearImage;
-
-    public final EditText streetEditText;
-
-    /**
-     * The Impl passes views by position, so this parameter order is the contract. Many neighbours
-     * share a type (TextView, EditText, ConstraintLayout), so two swapped here would compile and
-     * bind the wrong view with no cast failure.
-     */
-    protected FragmentCompanyNameAndAddressBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ConstraintLayout businessNameLayout, TextView businessNameText,
-            ImageView cityClearImage, EditText cityEditText, TextView cityInvalidInputText,
-            ConstraintLayout cityLayout, TextView cityText, AppCompatImageButton closeButton,
-            TextView companyAddressContent, ConstraintLayout companyAddressLayout,
-            TextView companyAddressText, TextView companyName, TextView companyNameContent,
-            TextView emptyStateProvinceInputText, TextView emptyStateStreetInputText,
-            ConstraintLayout layoutTop, AppCompatButton nextButton, ImageView postalCodeClearImage,
-            EditText postalCodeEditText, TextView postalCodeInvalidInputText,
-            ConstraintLayout postalCodeLayout, TextView postalCodeText, ProgressBar progress,
-            ImageView progressImage, Spinner provinceDropDownSpinner, ConstraintLayout provinceLayout,
-            TextView provinceText, CheckBox shippingAddressCheckBox,
-            TextView shippingAddressCheckboxText, ConstraintLayout shippingAddressLayout,
-            ImageView shippingCityClearImage, EditText shippingCityEditText,
-            TextView shippingCityInvalidInputText, ConstraintLayout shippingCityLayout,
-            TextView shippingCityText, TextView shippingCompanyAddressContent,
-            ConstraintLayout shippingCompanyAddressLayout, TextView shippingCompanyAddressText,
-            TextView shippingEmptyStateProvinceInputText, TextView shippingEmptyStateStreetInputText,
-            EditText shippingPostalCodeEditText, TextView shippingPostalCodeInvalidInputText,
-            ConstraintLayout shippingPostalCodeLayout, TextView shippingPostalCodeText,
-            ImageView shippingPostalCodeClearImage, Spinner shippingProvinceDropDownSpinner,
-            ConstraintLayout shippingProvinceLayout, TextView shippingProvinceText,
-            ImageView shippingStreetClearImage, EditText shippingStreetEditText,
-            ConstraintLayout shippingStreetLayout, TextView shippingStreetText,
-            ImageView streetClearImage, EditText streetEditText, ConstraintLayout streetLayout,
-            TextView streetText, TextView title, TextView titleContent) {
+    protected FragmentCompanyNameAndAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.constraintlayout.widget.ConstraintLayout businessNameLayout
+            , android.widget.TextView businessNameText
+            , android.widget.ImageView cityClearImage
+            , android.widget.EditText cityEditText
+            , android.widget.TextView cityInvalidInputText
+            , androidx.constraintlayout.widget.ConstraintLayout cityLayout
+            , android.widget.TextView cityText
+            , androidx.appcompat.widget.AppCompatImageButton closeButton
+            , android.widget.TextView companyAddressContent
+            , androidx.constraintlayout.widget.ConstraintLayout companyAddressLayout
+            , android.widget.TextView companyAddressText
+            , android.widget.TextView companyName
+            , android.widget.TextView companyNameContent
+            , android.widget.TextView emptyStateProvinceInputText
+            , android.widget.TextView emptyStateStreetInputText
+            , androidx.constraintlayout.widget.ConstraintLayout layoutTop
+            , androidx.appcompat.widget.AppCompatButton nextButton
+            , android.widget.ImageView postalCodeClearImage
+            , android.widget.EditText postalCodeEditText
+            , android.widget.TextView postalCodeInvalidInputText
+            , androidx.constraintlayout.widget.ConstraintLayout postalCodeLayout
+            , android.widget.TextView postalCodeText
+            , android.widget.ProgressBar progress
+            , android.widget.ImageView progressImage
+            , android.widget.Spinner provinceDropDownSpinner
+            , androidx.constraintlayout.widget.ConstraintLayout provinceLayout
+            , android.widget.TextView provinceText
+            , android.widget.CheckBox shippingAddressCheckBox
+            , android.widget.TextView shippingAddressCheckboxText
+            , androidx.constraintlayout.widget.ConstraintLayout shippingAddressLayout
+            , android.widget.ImageView shippingCityClearImage
+            , android.widget.EditText shippingCityEditText
+            , android.widget.TextView shippingCityInvalidInputText
+            , androidx.constraintlayout.widget.ConstraintLayout shippingCityLayout
+            , android.widget.TextView shippingCityText
+            , android.widget.TextView shippingCompanyAddressContent
+            , androidx.constraintlayout.widget.ConstraintLayout shippingCompanyAddressLayout
+            , android.widget.TextView shippingCompanyAddressText
+            , android.widget.TextView shippingEmptyStateProvinceInputText
+            , android.widget.TextView shippingEmptyStateStreetInputText
+            , android.widget.EditText shippingPostalCodeEditText
+            , android.widget.TextView shippingPostalCodeInvalidInputText
+            , androidx.constraintlayout.widget.ConstraintLayout shippingPostalCodeLayout
+            , android.widget.TextView shippingPostalCodeText
+            , android.widget.ImageView shippingPostalCodeclearImage
+            , android.widget.Spinner shippingProvinceDropDownSpinner
+            , androidx.constraintlayout.widget.ConstraintLayout shippingProvinceLayout
+            , android.widget.TextView shippingProvinceText
+            , android.widget.ImageView shippingStreetClearImage
+            , android.widget.EditText shippingStreetEditText
+            , androidx.constraintlayout.widget.ConstraintLayout shippingStreetLayout
+            , android.widget.TextView shippingStreetText
+            , android.widget.ImageView streetClearImage
+            , android.widget.EditText streetEditText
+            , androidx.constraintlayout.widget.ConstraintLayout streetLayout
+            , android.widget.TextView streetText
+            , android.widget.TextView title
+            , android.widget.TextView titleContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.businessNameLayout = businessNameLayout;
+        this.businessNameText = businessNameText;
         this.cityClearImage = cityClearImage;
         this.cityEditText = cityEditText;
         this.cityInvalidInputText = cityInvalidInputText;
+        this.cityLayout = cityLayout;
+        this.cityText = cityText;
         this.closeButton = closeButton;
-        // Field and parameter names differ in places. companyNameText holds the view passed as
-        // companyName, and emptyStateStreetText holds emptyStateStreetInputText.
-        this.companyNameText = companyName;
-        this.emptyStateStreetText = emptyStateStreetInputText;
+        this.companyAddressContent = companyAddressContent;
+        this.companyAddressLayout = companyAddressLayout;
+        this.companyAddressText = companyAddressText;
+        this.companyName = companyName;
+        this.companyNameContent = companyNameContent;
+        this.emptyStateProvinceInputText = emptyStateProvinceInputText;
+        this.emptyStateStreetInputText = emptyStateStreetInputText;
+        this.layoutTop = layoutTop;
         this.nextButton = nextButton;
         this.postalCodeClearImage = postalCodeClearImage;
         this.postalCodeEditText = postalCodeEditText;
         this.postalCodeInvalidInputText = postalCodeInvalidInputText;
-        // progressBar holds the view passed as progress, and provinceSpinner holds
-        // provinceDropDownSpinner.
-        this.progressBar = progress;
-        this.provinceSpinner = provinceDropDownSpinner;
-        // The shipping fields mirror the main address: street, city and postal code each keep an
-        // edit text and clear image, and city and postal code also keep an invalid-input text.
-        // There is a province spinner and a street empty-state text, plus the checkbox and the
-        // enclosing layout.
+        this.postalCodeLayout = postalCodeLayout;
+        this.postalCodeText = postalCodeText;
+        this.progress = progress;
+        this.progressImage = progressImage;
+        this.provinceDropDownSpinner = provinceDropDownSpinner;
+        this.provinceLayout = provinceLayout;
+        this.provinceText = provinceText;
         this.shippingAddressCheckBox = shippingAddressCheckBox;
+        this.shippingAddressCheckboxText = shippingAddressCheckboxText;
         this.shippingAddressLayout = shippingAddressLayout;
         this.shippingCityClearImage = shippingCityClearImage;
         this.shippingCityEditText = shippingCityEditText;
         this.shippingCityInvalidInputText = shippingCityInvalidInputText;
-        this.shippingEmptyStateStreetText = shippingEmptyStateStreetInputText;
+        this.shippingCityLayout = shippingCityLayout;
+        this.shippingCityText = shippingCityText;
+        this.shippingCompanyAddressContent = shippingCompanyAddressContent;
+        this.shippingCompanyAddressLayout = shippingCompanyAddressLayout;
+        this.shippingCompanyAddressText = shippingCompanyAddressText;
+        this.shippingEmptyStateProvinceInputText = shippingEmptyStateProvinceInputText;
+        this.shippingEmptyStateStreetInputText = shippingEmptyStateStreetInputText;
         this.shippingPostalCodeEditText = shippingPostalCodeEditText;
         this.shippingPostalCodeInvalidInputText = shippingPostalCodeInvalidInputText;
-        // In the parameter list this clear image comes after shippingPostalCodeText, not before
-        // its edit text as in the other groups. The Impl passes slot 55 in that position.
-        this.shippingPostalCodeClearImage = shippingPostalCodeClearImage;
-        this.shippingProvinceSpinner = shippingProvinceDropDownSpinner;
+        this.shippingPostalCodeLayout = shippingPostalCodeLayout;
+        this.shippingPostalCodeText = shippingPostalCodeText;
+        this.shippingPostalCodeclearImage = shippingPostalCodeclearImage;
+        this.shippingProvinceDropDownSpinner = shippingProvinceDropDownSpinner;
+        this.shippingProvinceLayout = shippingProvinceLayout;
+        this.shippingProvinceText = shippingProvinceText;
         this.shippingStreetClearImage = shippingStreetClearImage;
         this.shippingStreetEditText = shippingStreetEditText;
+        this.shippingStreetLayout = shippingStreetLayout;
+        this.shippingStreetText = shippingStreetText;
         this.streetClearImage = streetClearImage;
         this.streetEditText = streetEditText;
+        this.streetLayout = streetLayout;
+        this.streetText = streetText;
+        this.title = title;
+        this.titleContent = titleContent;
     }
 }

@@ -229,11 +229,11 @@ class OnboardingCompanyAddressFragment :
         val currentShippingAddress = companyAddress?.companyShippingAddress
         return (currentAddress?.street ?: "") == binding.streetEditText.text.toString() &&
             (currentAddress?.city ?: "") == binding.cityEditText.text.toString() &&
-            (currentAddress?.provinceName ?: "-") == binding.provinceSpinner.selectedItem.toString() &&
+            (currentAddress?.provinceName ?: "-") == binding.provinceDropDownSpinner.selectedItem.toString() &&
             (currentAddress?.postalCode ?: "") == binding.postalCodeEditText.text.toString() &&
             (currentShippingAddress?.street ?: "") == binding.shippingStreetEditText.text.toString() &&
             (currentShippingAddress?.city ?: "") == binding.shippingCityEditText.text.toString() &&
-            (currentShippingAddress?.provinceName ?: "-") == binding.shippingProvinceSpinner.selectedItem.toString() &&
+            (currentShippingAddress?.provinceName ?: "-") == binding.shippingProvinceDropDownSpinner.selectedItem.toString() &&
             (currentShippingAddress?.postalCode ?: "") == binding.shippingPostalCodeEditText.text.toString()
     }
 
@@ -247,19 +247,19 @@ class OnboardingCompanyAddressFragment :
         if (binding.shippingAddressCheckBox.isChecked) {
             val street = binding.streetEditText.text.toString()
             val city = binding.cityEditText.text.toString()
-            val province = binding.provinceSpinner.selectedItem.toString()
+            val province = binding.provinceDropDownSpinner.selectedItem.toString()
             val postalCode = binding.postalCodeEditText.text.toString()
             companyData = CompanyAddress(null, null, street, city, province, null, postalCode)
 
             val shippingStreet = binding.shippingStreetEditText.text.toString()
             val shippingCity = binding.shippingCityEditText.text.toString()
-            val shippingProvince = binding.shippingProvinceSpinner.selectedItem.toString()
+            val shippingProvince = binding.shippingProvinceDropDownSpinner.selectedItem.toString()
             val shippingPostalCode = binding.shippingPostalCodeEditText.text.toString()
             shippingData = CompanyShippingAddress(null, null, shippingStreet, shippingCity, shippingProvince, null, shippingPostalCode)
         } else {
             val street = binding.streetEditText.text.toString()
             val city = binding.cityEditText.text.toString()
-            val province = binding.provinceSpinner.selectedItem.toString()
+            val province = binding.provinceDropDownSpinner.selectedItem.toString()
             val postalCode = binding.postalCodeEditText.text.toString()
             companyData = CompanyAddress(null, null, street, city, province, null, postalCode)
             shippingData = null
@@ -416,13 +416,13 @@ class OnboardingCompanyAddressFragment :
                 android.R.layout.simple_spinner_item
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.provinceSpinner.adapter = adapter
-            binding.shippingProvinceSpinner.adapter = adapter
+            binding.provinceDropDownSpinner.adapter = adapter
+            binding.shippingProvinceDropDownSpinner.adapter = adapter
 
             // A change on either spinner re-runs updateNextButton, including selections made by
             // bindAddress.
-            binding.provinceSpinner.onItemSelectedListener = this
-            binding.shippingProvinceSpinner.onItemSelectedListener = this
+            binding.provinceDropDownSpinner.onItemSelectedListener = this
+            binding.shippingProvinceDropDownSpinner.onItemSelectedListener = this
         }
     }
 
@@ -436,14 +436,14 @@ class OnboardingCompanyAddressFragment :
         companyAddress = result
         binding.progress.isVisible = false
         result?.companyAddress?.let {
-            binding.companyNameText.text = it.companyName.orEmpty()
+            binding.companyName.text = it.companyName.orEmpty()
             binding.streetClearImage.isVisible = it.street != null
             binding.streetEditText.setText(it.street.orEmpty())
 
             binding.cityClearImage.isVisible = it.city != null
             binding.cityEditText.setText(it.city.orEmpty())
 
-            binding.provinceSpinner.setSelection(getProvinceIndex(it.provinceName))
+            binding.provinceDropDownSpinner.setSelection(getProvinceIndex(it.provinceName))
 
             binding.postalCodeClearImage.isVisible = it.postalCode != null
             binding.postalCodeEditText.setText(it.postalCode.orEmpty())
@@ -461,7 +461,7 @@ class OnboardingCompanyAddressFragment :
             binding.shippingCityClearImage.isVisible = it.city != null
             binding.shippingCityEditText.setText(it.city.orEmpty())
 
-            binding.shippingProvinceSpinner.setSelection(getProvinceIndex(it.provinceName))
+            binding.shippingProvinceDropDownSpinner.setSelection(getProvinceIndex(it.provinceName))
 
             binding.shippingPostalCodeclearImage.isVisible = it.postalCode != null
             binding.shippingPostalCodeEditText.setText(it.postalCode.orEmpty())

@@ -77,7 +77,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
      */
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
-            val uri = result.h()
+            val uri = result.uriContent
             Timber.d("cropImage: URI: $uri")
             handleSelectedImage(uri)
         } else {
@@ -152,7 +152,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
         }
 
         // The hide/show pair runs on a later main-loop pass, after onViewCreated has returned.
-        Threading.mainHandler.post {
+        Threading.INSTANCE.mainHandler.post {
             binding.companyCoverImageUploadProgress.run {
                 visible(false)
                 visible(true)
@@ -239,7 +239,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
                     binding.coverImagePreviewLayout.isEnabled = false
                     // Same deferred hide/show as in onViewCreated, queued after this SUCCESS
                     // branch finishes.
-                    Threading.mainHandler.post {
+                    Threading.INSTANCE.mainHandler.post {
                         binding.companyCoverImageUploadProgress.run {
                             visibility = View.GONE
                             visibility = View.VISIBLE
@@ -272,11 +272,11 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
     private fun checkGalleryPermission() {
         val context = requireContext()
         // If permission is already held, the system prompt is skipped.
-        if (PermissionsUtils.hasReadExternalStoragePermission(context)) {
+        if (with(PermissionsUtils) { requireContext().hasReadExternalStoragePermission() }) {
             onStoragePermissionGranted()
         } else {
             storagePermissionLauncher.launch(
-                PermissionsUtils.getReadExternalStoragePermission()
+                PermissionsUtils.readExternalStoragePermission
             )
         }
     }
@@ -297,9 +297,9 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
             binding.coverImagePreviewLayout.isEnabled = false
             this.activity?.let {
                 Glide.with(it).load(coverImageUrl)
-                    .b0(R.drawable.ic_logo_placeholder).apply(
+                    .placeholder(R.drawable.ic_logo_placeholder).apply(
                         RequestOptions.diskCacheStrategyOf(
-                            DiskCacheStrategy.b
+                            DiskCacheStrategy.NONE
                         )
                     ).apply(RequestOptions.skipMemoryCacheOf(true)).H0(
                         glideRequestListener({

@@ -48,7 +48,7 @@ class OnboardingCompanyDescriptionFragment : Fragment(), FragmentResultListener 
 
     private fun createComponent(): OnboardingWizardComponent {
         return DaggerOnboardingWizardComponent.factory()
-            .baseComponent(baseComponent)
+            .create(baseComponent)
     }
 
     /**

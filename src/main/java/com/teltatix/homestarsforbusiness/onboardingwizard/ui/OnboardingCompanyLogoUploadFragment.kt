@@ -85,7 +85,7 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
      */
     private val cropImageLauncher = registerForActivityResult(CropImageContract()) { result ->
         if (result.isSuccessful) {
-            val croppedImageUri = result.h()
+            val croppedImageUri = result.uriContent
             Timber.d("cropImage: URI: $croppedImageUri")
             handleSelectedImage(croppedImageUri)
         } else {
@@ -216,7 +216,7 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
                     binding.backButton.isEnabled = true
                     viewModel.updateAnalytics(getString(R.string.ob_company_logo_updated))
                     binding.logoImagePreviewLayout.isEnabled = false
-                    Threading.getMainHandler().post {
+                    Threading.INSTANCE.mainHandler.post {
                         binding.companyLogoUploadProgress.setVisible(false)
                         binding.companyLogoUploadProgress.setVisible(true)
                     }
@@ -243,7 +243,7 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
             }
 
             nextButton.setOnClickListener {
-                findNavController().o(R.id.onboardingCompanyDescriptionFragment)
+                findNavController().navigate(R.id.onboardingCompanyDescriptionFragment)
             }
         }
     }
@@ -314,8 +314,8 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
             activity?.let {
                 Glide.with(it)
                     .load(imageUrl)
-                    .b0(R.drawable.ic_logo_placeholder)
-                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                    .placeholder(R.drawable.ic_logo_placeholder)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                     .apply(RequestOptions.skipMemoryCacheOf(true))
                     .H0(glideRequestListener({
                         binding.uploadYourLogoText.visibility = View.GONE
@@ -351,10 +351,10 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
     private fun pickFromGallery() {
         // Permission is requested only when missing; a grant goes straight to the cropper and a
         // denial shows the explanation dialog.
-        if (PermissionsUtils.hasReadExternalStoragePermission(requireContext())) {
+        if (with(PermissionsUtils) { requireContext().hasReadExternalStoragePermission() }) {
             openGallery()
         } else {
-            galleryPermissionLauncher.launch(PermissionsUtils.getReadExternalStoragePermission())
+            galleryPermissionLauncher.launch(PermissionsUtils.readExternalStoragePermission)
         }
     }
 

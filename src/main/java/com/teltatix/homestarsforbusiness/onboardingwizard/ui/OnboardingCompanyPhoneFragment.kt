@@ -106,21 +106,21 @@ class OnboardingCompanyPhoneFragment : Fragment(), FragmentResultListener {
                 // Both buttons stay disabled during a request so a second save cannot start.
                 Resource.Status.LOADING -> {
                     binding.progress.visibility = View.VISIBLE
-                    binding.saveButton.isEnabled = false
-                    binding.actionButton.isEnabled = false
+                    binding.nextButton.isEnabled = false
+                    binding.backButton.isEnabled = false
                 }
 
                 Resource.Status.SUCCESS -> {
                     binding.progress.visibility = View.GONE
-                    binding.saveButton.isEnabled = true
-                    binding.actionButton.isEnabled = true
+                    binding.nextButton.isEnabled = true
+                    binding.backButton.isEnabled = true
                     showSaveSuccessDialog()
                 }
 
                 Resource.Status.ERROR -> {
                     binding.progress.visibility = View.GONE
-                    binding.saveButton.isEnabled = true
-                    binding.actionButton.isEnabled = true
+                    binding.nextButton.isEnabled = true
+                    binding.backButton.isEnabled = true
                     Toast.makeText(
                         context,
                         getString(R.string.something_went_wrong),
@@ -161,21 +161,21 @@ class OnboardingCompanyPhoneFragment : Fragment(), FragmentResultListener {
             if (phoneNumber.isEmpty() && !inputValid) {
                 binding.invalidInputText.text = getString(R.string.this_field_is_required)
                 binding.invalidInputText.visibility = View.VISIBLE
-                binding.saveButton.isEnabled = false
-                binding.actionButton.isEnabled = false
+                binding.nextButton.isEnabled = false
+                binding.backButton.isEnabled = false
             } else if (phoneNumber.isNotEmpty() && !inputValid) {
                 binding.invalidInputText.text = getString(R.string.invalid_input_enter_again)
                 binding.invalidInputText.visibility = View.VISIBLE
-                binding.saveButton.isEnabled = false
-                binding.actionButton.isEnabled = false
+                binding.nextButton.isEnabled = false
+                binding.backButton.isEnabled = false
             } else if (phoneNumber.isNotEmpty() && inputValid) {
                 binding.invalidInputText.visibility = View.GONE
-                binding.saveButton.isEnabled = true
-                binding.actionButton.isEnabled = true
+                binding.nextButton.isEnabled = true
+                binding.backButton.isEnabled = true
             }
             // The label follows the same check as handleNextClick: Save when the text differs from
             // the loaded number, Next otherwise.
-            binding.saveButton.text = getString(
+            binding.nextButton.text = getString(
                 if (hasPhoneNumberChanged(
                         binding
                     )
@@ -187,15 +187,15 @@ class OnboardingCompanyPhoneFragment : Fragment(), FragmentResultListener {
             binding.phoneNumberEditText.setText("")
         }
 
-        binding.backButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             showExitDialog()
         }
 
-        binding.saveButton.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             handleNextClick(binding)
         }
 
-        binding.actionButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             handleExitClick(binding)
         }
     }

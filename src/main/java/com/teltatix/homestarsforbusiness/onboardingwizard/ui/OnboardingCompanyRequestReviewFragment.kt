@@ -328,7 +328,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
                     when (action) {
                         is OnboardingCompanyRequestReviewViewModel.NavigationAction.ShowNewMedia ->
                             Router.launchFullScreenPhotoViewerReviewRequests(
-                                requireContext(), action.mediaId, action.isExistingMedia
+                                requireContext(), action.mediaId, action.existingMedia
                             )
                         is OnboardingCompanyRequestReviewViewModel.NavigationAction.ShowHoReviewDialog ->
                             showHoReviewDialog(action.reviewRequestId)
@@ -371,6 +371,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
                     getString(R.string.something_went_wrong), Toast.LENGTH_LONG
                 ).show()
             }
+            null -> {}
         }
     }
 
@@ -500,7 +501,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
     }
 
     private fun openImagePicker() {
-        if (PermissionsUtils.hasReadExternalStoragePermission(requireContext())) {
+        if (with(PermissionsUtils) { requireContext().hasReadExternalStoragePermission() }) {
             pickImageLauncher.launch(arrayOf("image/*"))
         } else {
             // An explanatory dialog comes before the system permission request. Denial at either
@@ -516,7 +517,7 @@ class OnboardingCompanyRequestReviewFragment : Fragment(), FragmentResultListene
     private fun onMediaPermissionDialogClick(dialog: DialogInterface, i: Int) {
         if (i == DialogInterface.BUTTON_POSITIVE) {
             readStoragePermissionLauncher.launch(
-                PermissionsUtils.getReadExternalStoragePermission()
+                PermissionsUtils.readExternalStoragePermission
             )
         }
     }
