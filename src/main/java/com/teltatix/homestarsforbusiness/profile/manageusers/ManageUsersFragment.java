@@ -47,7 +47,7 @@ public class ManageUsersFragment extends HSFragment<FragmentManageUsersBinding, 
         setModelView(this);
 
         // The title is passed as HTML so that it renders bold.
-        getHSActivity().getSupportActionBar().F(StringUtils.fromHtmlCompat("<b>Manage Users</b>"));
+        getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtmlCompat("<b>Manage Users</b>"));
 
         ViewUtils.setFullscreen(view, getContext(), false);
     }

@@ -24,7 +24,7 @@ public class StarScoreActivity extends HSActivity {
             // The fragment gets the launching intent's extras unchanged as its arguments.
             fragment.setArguments(this.getIntent().getExtras());
 
-            getSupportFragmentManager().m().s(R.id.root_content, fragment, "star-score-fragment").i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.root_content, fragment, "star-score-fragment").commit();
         }
     }
 }

@@ -73,7 +73,7 @@ public class StarScoreMeterView extends PercentRelativeLayout {
     private void setPercentage(float percent) {
 
         final LayoutParams layoutParams = (LayoutParams) meterView.getLayoutParams();
-        layoutParams.a().a = percent;
+        layoutParams.getPercentLayoutInfo().widthPercent = percent;
 
         meterView.requestLayout();
     }
@@ -99,7 +99,7 @@ public class StarScoreMeterView extends PercentRelativeLayout {
 
         // Starts from the current layout value, so a call made mid-animation continues from
         // wherever the bar is.
-        final ValueAnimator animator = ValueAnimator.ofFloat(layoutParams.a().a, realPercent).setDuration(2000);
+        final ValueAnimator animator = ValueAnimator.ofFloat(layoutParams.getPercentLayoutInfo().widthPercent, realPercent).setDuration(2000);
         animator.setStartDelay(250);
         animator.setInterpolator(new LinearOutSlowInInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -66,7 +66,7 @@ public class StarScoreTipManager {
 
   public static Flowable<List<StarScoreTip>> combineTips(Flowable<StarScore> starScoreObservale, Flowable<JobRequestCountDomainEntity> jobRequestCountObservable, Flowable<RealmResults<ReviewObject>> reviewListInfo) {
     // Each combined triple rebuilds the whole tip list from scratch.
-    return Flowable.e(starScoreObservale, jobRequestCountObservable, reviewListInfo, new Function3<StarScore, JobRequestCountDomainEntity, RealmResults<ReviewObject>, List<StarScoreTip>>() {
+    return Flowable.combineLatest(starScoreObservale, jobRequestCountObservable, reviewListInfo, new Function3<StarScore, JobRequestCountDomainEntity, RealmResults<ReviewObject>, List<StarScoreTip>>() {
       @Override
       public List<StarScoreTip> apply(StarScore starScore, JobRequestCountDomainEntity jobRequestCount, RealmResults<ReviewObject> reviewList) throws Exception {
         return buildTipsFromReviews(starScore, jobRequestCount, reviewList);

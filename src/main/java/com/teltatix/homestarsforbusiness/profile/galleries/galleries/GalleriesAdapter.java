@@ -43,8 +43,8 @@ public class GalleriesAdapter extends RealmRecyclerViewAdapter<Gallery, DataBind
       // Swipe edges are set on every bind, since recycled rows may carry another row's state.
       SwipeLayout swipeLayout = (SwipeLayout)holder.itemView.findViewById(R.id.swipeLayout);
       swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-      swipeLayout.k(SwipeLayout.DragEdge.Right, holder.itemView.findViewById(R.id.right_container));
-      swipeLayout.k(SwipeLayout.DragEdge.Left, holder.itemView.findViewById(R.id.left_container));
+      swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.itemView.findViewById(R.id.right_container));
+      swipeLayout.addDrag(SwipeLayout.DragEdge.Left, holder.itemView.findViewById(R.id.left_container));
       // The tip is anchored to this row's view and is requested on every bind.
       TipDialog.showTips(holder.itemView.getContext(), new Tip(R.string.tip_id_galleries_options, R.string.tip_title_galleries_options, R.string.tip_message_galleries_options, holder.itemView, false));
    }

@@ -172,7 +172,7 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
       this.upgradeBanner = (RelativeLayout)view.findViewById(R.id.upgrade_banner_relative_layout);
       this.setupRecyclerView();
       this.setModelView(this);
-      this.getHSActivity().getSupportActionBar().F("Galleries");
+      this.getHSActivity().getSupportActionBar().setTitle("Galleries");
       TipDialog.showTips(this.getContext(), (new Tip(R.string.tip_id_galleries_create, R.string.tip_title_galleries_create, R.string.tip_message_galleries_create)).maskRightmostMenuItem());
       ViewUtils.setFullscreen(view, this.getContext(), false);
       this.upgradeBanner.setOnClickListener(bannerView -> this.onUpgradeBannerClicked(bannerView));

@@ -54,11 +54,11 @@ public class GalleriesViewModel extends HSViewModel<IGalleriesView>
     public Disposable[] subscribe() {
         return new Disposable[] {
                 getCurrentCompanyIdObservable()
-                        .I(this::syncGalleries),
+                        .subscribe(this::syncGalleries),
                 // only reload the galleries when the company or its paid state changes
                 getCurrentCompanyObservable()
-                        .m(GalleriesViewModel::companyPlanKey)
-                        .I(this::showCompanyGalleries),
+                        .distinctUntilChanged(GalleriesViewModel::companyPlanKey)
+                        .subscribe(this::showCompanyGalleries),
         };
     }
 

@@ -15,9 +15,9 @@ public class GalleryActivity extends HSActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().n0() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             GalleryFragment f = (GalleryFragment) getSupportFragmentManager()
-                    .j0("gallery-fragment");
+                    .findFragmentByTag("gallery-fragment");
             // The fragment decides what back does in this branch, so it must exist under that tag.
             f.onBackPressed();
         } else {
@@ -37,9 +37,9 @@ public class GalleryActivity extends HSActivity {
             // The launching intent's extras become the fragment's arguments.
             f.setArguments(getIntent().getExtras());
             getSupportFragmentManager()
-                    .m()
-                    .s(R.id.root_content, f, "gallery-fragment")
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.root_content, f, "gallery-fragment")
+                    .commit();
         }
     }
 }

@@ -281,10 +281,10 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
 
         View view = getLayoutInflater().inflate(R.layout.alert_dialog_layout_camera, null);
         new AlertDialog.Builder(requireActivity())
-                .o(view)
-                .k("Continue",listener)
-                .i("Not Now",listener)
-                .a().show();
+                .setView(view)
+                .setPositiveButton("Continue",listener)
+                .setNegativeButton("Not Now",listener)
+                .create().show();
     }
 
     /**
@@ -303,10 +303,10 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
 
         View view = getLayoutInflater().inflate(R.layout.alert_dialog_layout_media, null);
         new AlertDialog.Builder(requireActivity())
-                .o(view)
-                .k("Continue",listener)
-                .i("Not Now",listener)
-                .a().show();
+                .setView(view)
+                .setPositiveButton("Continue",listener)
+                .setNegativeButton("Not Now",listener)
+                .create().show();
 
     }
 
@@ -359,15 +359,15 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
     @Override
     public void showSelectionMode(boolean selectionMode) {
         if (selectionMode) {
-            getHSActivity().getSupportActionBar().A(R.drawable.ic_back_white);
-            getHSActivity().getSupportActionBar().s(new ColorDrawable(selectionBarColor));
+            getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
+            getHSActivity().getSupportActionBar().setBackgroundDrawable(new ColorDrawable(selectionBarColor));
             getHSActivity().invalidateOptionsMenu();
             SpannableString title = new SpannableString("1 Photo Selected");
             title.setSpan(new ForegroundColorSpan(titleTextColor), 0, title.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            getHSActivity().getSupportActionBar().F(StringUtils.fromHtmlCompat("<b>" +title+"</b>"));
+            getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtmlCompat("<b>" +title+"</b>"));
         } else {
-            getHSActivity().getSupportActionBar().A(R.drawable.ic_back_cyan);
-            getHSActivity().getSupportActionBar().s(new ColorDrawable(defaultBarColor));
+            getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
+            getHSActivity().getSupportActionBar().setBackgroundDrawable(new ColorDrawable(defaultBarColor));
             getHSActivity().invalidateOptionsMenu();
         }
     }
@@ -405,8 +405,8 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
      */
     @Override
     public void onBackPressed() {
-        if (bottomSheetBehavior.f0() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.z0(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             addCloseImageView.setImageDrawable(addIconDrawable);
         } else {
             if (adapter.getSelectionAdapter().getMode() == MultipleSelectionAdapter.Mode.SELECTING) {
@@ -425,7 +425,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ConfirmationDialogFragment dialog = (ConfirmationDialogFragment) getFragmentManager().j0("confirm-delete-dialog");
+        ConfirmationDialogFragment dialog = (ConfirmationDialogFragment) getFragmentManager().findFragmentByTag("confirm-delete-dialog");
         if (dialog != null) {
             dialog.setListener(deleteConfirmationListener);
         }
@@ -455,8 +455,8 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
      */
     @Override
     public void onDestroyView() {
-        getHSActivity().getSupportActionBar().A(R.drawable.ic_back_cyan);
-        getHSActivity().getSupportActionBar().s(new ColorDrawable(defaultBarColor));
+        getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
+        getHSActivity().getSupportActionBar().setBackgroundDrawable(new ColorDrawable(defaultBarColor));
         adapter.getSelectionAdapter().setCallback(null);
         adapter.getSelectionAdapter().setMode(MultipleSelectionAdapter.Mode.NOT_SELECTING);
         recyclerView.setAdapter(null);
@@ -490,14 +490,14 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
         super.onViewCreated(view, savedInstanceState);
 
 
-        int greyColor = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.nails);
-        int darkGrey = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.darkGrey);
-        selectionBarColor = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.chalkboard);
-        defaultBarColor = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.white);
-        titleTextColor = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.white);
+        int greyColor = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.nails);
+        int darkGrey = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.darkGrey);
+        selectionBarColor = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.chalkboard);
+        defaultBarColor = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.white);
+        titleTextColor = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.white);
 
-        int cyanColor = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.cyan);
-        int lightGrey = ContextCompat.d(view.getContext(), com.teltatix.common.R.color.lightGrey);
+        int cyanColor = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.cyan);
+        int lightGrey = ContextCompat.getColor(view.getContext(), com.teltatix.common.R.color.lightGrey);
 
         recyclerView = view.findViewById(R.id.recycler_view);
         swipeRefreshLayout = view.findViewById(R.id.swipe_container);
@@ -516,11 +516,11 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
         addImageToGalleryLayout = view.findViewById(R.id.add_image_to_gallery_layout);
         addImageToGalleryEmptyLayout = view.findViewById(R.id.add_image_to_gallery_layout_empty);
 
-        addIconDrawable = ContextCompat.f(view.getContext(), com.teltatix.homestarsforbusiness.R.drawable.ic_add_blue);
-        Drawable closeIconDrawable = ContextCompat.f(view.getContext(), com.teltatix.homestarsforbusiness.R.drawable.ic_close_blue);
+        addIconDrawable = ContextCompat.getDrawable(view.getContext(), com.teltatix.homestarsforbusiness.R.drawable.ic_add_blue);
+        Drawable closeIconDrawable = ContextCompat.getDrawable(view.getContext(), com.teltatix.homestarsforbusiness.R.drawable.ic_close_blue);
 
-        getHSActivity().getSupportActionBar().v(true);
-        getHSActivity().getSupportActionBar().A(R.drawable.ic_back_cyan);
+        getHSActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
 
         swipeRefreshLayout.setOnRefreshListener(getViewModel());
 
@@ -551,7 +551,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
         });
 
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetLayout);
-        bottomSheetBehavior.n0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
                 // While the sheet opens, the content shrinks by the revealed part of the sheet.
@@ -570,12 +570,12 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
             public void onStateChanged(View bottomSheet, int newState) {
             }
         });
-        bottomSheetBehavior.z0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         closeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetBehavior.z0(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
 
@@ -596,9 +596,9 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
             SpannableString spannableString = new SpannableString(title);
             spannableString.setSpan(new ForegroundColorSpan(titleTextColor), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            getHSActivity().getSupportActionBar().F(spannableString);
+            getHSActivity().getSupportActionBar().setTitle(spannableString);
         } else {
-            getHSActivity().getSupportActionBar().F(StringUtils.fromHtmlCompat("<b>" +title+"</b>"));
+            getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtmlCompat("<b>" +title+"</b>"));
         }
     }
 
@@ -608,7 +608,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
      */
     @Override
     public void showMediaAdded() {
-        recyclerView.l1(adapter.getItemCount() - 1);
+        recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
     /**
@@ -617,7 +617,7 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
      */
     @Override
     public void showUpgradeState(@NonNull Gallery gallery, boolean demoMode) {
-        getHSActivity().getSupportActionBar().F(gallery.realmGet$name());
+        getHSActivity().getSupportActionBar().setTitle(gallery.realmGet$name());
 
         adapter = new GalleryAdapter(getContext(), gallery);
         recyclerView.setAdapter(adapter);

@@ -51,11 +51,11 @@ public class GalleryViewModel extends HSViewModel<IGalleryView> implements Swipe
         // gallery change with the current company.
         return new Disposable[]{
                 RealmObject.asFlowable(gallery)
-                        .w(g -> g.realmGet$attachments().size() + g.realmGet$draftAttachments().size() == 0)
-                        .l()
-                        .I(loading::set),
-                Flowable.d(RealmObject.asFlowable(gallery), getCurrentCompanyObservable(), (g, c) -> new Pair<>(g, c))
-                        .I(this::onGalleryAndCompanyChanged)
+                        .map(g -> g.realmGet$attachments().size() + g.realmGet$draftAttachments().size() == 0)
+                        .distinctUntilChanged()
+                        .subscribe(loading::set),
+                Flowable.combineLatest(RealmObject.asFlowable(gallery), getCurrentCompanyObservable(), (g, c) -> new Pair<>(g, c))
+                        .subscribe(this::onGalleryAndCompanyChanged)
         };
     }
 

@@ -19,7 +19,7 @@ public class EditUserActivity extends HSActivity {
         if (savedInstanceState == null) {
             final EditUserFragment editUserFragment = new EditUserFragment();
             editUserFragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m().s(R.id.root_content , editUserFragment, "edit-user-fragment").i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.root_content, editUserFragment, "edit-user-fragment").commit();
         }
     }
 }

@@ -51,7 +51,7 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
         super.onCreate(savedInstanceState);
         // Re-attach the listener to a confirmation dialog restored after recreation
         ConfirmationDialogFragment confirmationDialogFragment =
-                (ConfirmationDialogFragment) getFragmentManager().j0("confirm-remove-dialog");
+                (ConfirmationDialogFragment) getFragmentManager().findFragmentByTag("confirm-remove-dialog");
         // Null when no dialog was open. The tag must match the one used in showRemoveConfirmation.
         if (confirmationDialogFragment != null) {
             confirmationDialogFragment.setListener(new ConfirmationDialogFragment.Listener() {
@@ -97,9 +97,9 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
 
         setModelView(this);
 
-        getHSActivity().getSupportActionBar().F(StringUtils.fromHtmlCompat("<b>Edit User</b>"));
-        getHSActivity().getSupportActionBar().v(true);
-        getHSActivity().getSupportActionBar().A(R.drawable.ic_close_blue);
+        getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtmlCompat("<b>Edit User</b>"));
+        getHSActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_blue);
 
         resendButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -214,6 +214,6 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
         recyclerView.setHasFixedSize(true);
         SimpleItemAnimator simpleItemAnimator =
                 (SimpleItemAnimator) recyclerView.getItemAnimator();
-        simpleItemAnimator.R(false);
+        simpleItemAnimator.setSupportsChangeAnimations(false);
     }
 }
