@@ -7,4 +7,11 @@ public class BR {
   public static final int _all = 0;
 
   public static final int viewModel = 33;
+
+  /**
+   * The names the template bindings use for _all and for their view model variable.
+   */
+  public static final int allBindingId = _all;
+
+  public static final int templateBindingId = viewModel;
 }
