@@ -397,7 +397,7 @@ public class FragmentCreateTemplateBindingImpl extends FragmentCreateTemplateBin
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         CreateTemplateViewModel model = this.model;
         // model != null

@@ -191,7 +191,7 @@ public class FragmentManageTemplatesBindingImpl extends FragmentManageTemplatesB
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ManageTemplatesViewModel model = this.model;
         // model != null

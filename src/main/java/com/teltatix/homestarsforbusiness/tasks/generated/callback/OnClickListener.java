@@ -18,10 +18,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     @Override
     public void onClick(android.view.View v) {
         // mListener must be non-null; the call is not guarded.
-        mListener.onViewClicked(mSourceId, v);
+        mListener._internalCallbackOnClick(mSourceId, v);
     }
 
     public interface Listener {
-        void onViewClicked(int sourceId, View v);
+        void _internalCallbackOnClick(int sourceId, View v);
     }
 }
