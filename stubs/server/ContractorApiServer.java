@@ -122,6 +122,7 @@ public final class ContractorApiServer {
     // ---- endpoints ---------------------------------------------------------------------------
 
     private void routes() {
+        OnboardingRoutes.register(this::route, store);
         CategoryTasksRoutes.register(this::route, store);
         ShellRoutes.register(this::route, store);
         ProfileRoutes.register(this::route, store);

@@ -384,16 +384,16 @@ class OnboardingCompanyAddressFragment :
             val canEnable = if (shippingAddressCheckBox.isChecked) {
                 streetEditText.text.isNotEmpty() &&
                     cityEditText.text.isNotEmpty() &&
-                    provinceSpinner.selectedItem.toString() != Province.EMPTY.label &&
+                    provinceDropDownSpinner.selectedItem.toString() != Province.EMPTY.label &&
                     postalCodeEditText.text.isNotEmpty() &&
                     shippingStreetEditText.text.isNotEmpty() &&
                     shippingCityEditText.text.isNotEmpty() &&
-                    shippingProvinceSpinner.selectedItem.toString() != Province.EMPTY.label &&
+                    shippingProvinceDropDownSpinner.selectedItem.toString() != Province.EMPTY.label &&
                     shippingPostalCodeEditText.text.isNotEmpty()
             } else {
                 streetEditText.text.isNotEmpty() &&
                     cityEditText.text.isNotEmpty() &&
-                    provinceSpinner.selectedItem.toString() != Province.EMPTY.label &&
+                    provinceDropDownSpinner.selectedItem.toString() != Province.EMPTY.label &&
                     postalCodeEditText.text.isNotEmpty()
             }
             nextButton.isEnabled = canEnable
@@ -475,7 +475,7 @@ class OnboardingCompanyAddressFragment :
      * LOADING disables next while a save is in flight. SUCCESS and ERROR re-enable it. A null
      * status does nothing.
      */
-    private fun handleSaveStatus(binding: FragmentCompanyNameAndAddressBinding, status: Resource<OnboardingCompanyAddress>?) {
+    private fun handleSaveStatus(binding: FragmentCompanyNameAndAddressBinding, status: Resource<Any>?) {
         when (status?.status) {
             Resource.Status.LOADING -> {
                 binding.progress.isVisible = true

@@ -301,7 +301,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
                         RequestOptions.diskCacheStrategyOf(
                             DiskCacheStrategy.NONE
                         )
-                    ).apply(RequestOptions.skipMemoryCacheOf(true)).H0(
+                    ).apply(RequestOptions.skipMemoryCacheOf(true)).listener(
                         glideRequestListener({
                             // After a successful load, the dashed placeholder border is removed
                             // and taps on the preview stay disabled. Editing then goes through

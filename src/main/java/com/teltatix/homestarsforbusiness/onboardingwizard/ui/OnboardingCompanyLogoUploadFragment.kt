@@ -317,7 +317,7 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
                     .placeholder(R.drawable.ic_logo_placeholder)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                     .apply(RequestOptions.skipMemoryCacheOf(true))
-                    .H0(glideRequestListener({
+                    .listener(glideRequestListener({
                         binding.uploadYourLogoText.visibility = View.GONE
                         binding.logoImagePreviewLayout.isEnabled = false
                         binding.logoImagePreviewLayout.setBackgroundResource(0)
