@@ -21,11 +21,11 @@ interface IBaseRepository {
      * Blocks the calling thread until the session is available. It throws InterruptedException if
      * the thread is interrupted while waiting.
      */
-    fun getSessionBlocking(): SessionDomainEntity
+    fun getSessionBlocking(): SessionDomainEntity?
 
-    fun getSessionFlow(): Flow<SessionDomainEntity>
+    fun getSessionFlow(): Flow<SessionDomainEntity?>
 
-    suspend fun getSession(): SessionDomainEntity
+    suspend fun getSession(): SessionDomainEntity?
 
     fun isAuthenticated(): Flow<Boolean>
 
@@ -60,7 +60,7 @@ interface IBaseRepository {
 
     fun getGetCompanyPaidStatus(): Flow<Boolean?>
 
-    fun getFeatureFlagFlow(featureFlag: String): Flow<Boolean?>
+    fun getFeatureFlagFlow(featureFlag: String): Flow<Boolean>
 
     fun fetchFeatureFlags()
 
@@ -78,9 +78,9 @@ interface IBaseRepository {
 
     suspend fun getJobRequestMessageAttachment(messageParticipantId: String, messageIndex: Int): MessageAttachmentDomainEntity?
 
-    fun getJobRequestMessagesWithAttachment(jobRequestId: String): Flow<List<MessageAttachmentDomainEntity?>?>
+    fun getJobRequestMessagesWithAttachment(jobRequestId: String): Flow<List<MessageAttachmentDomainEntity>>
 
-    fun getVacationModeStatus(): Flow<Boolean?>
+    fun getVacationModeStatus(): Flow<Boolean>
 
     fun updateVacationModeStatus(companyAbsenceCacheEntity: CompanyAbsenceCacheEntity)
 }

@@ -26,11 +26,11 @@ class CompanyMapper() {
         // state is exactly "enabled".
         return companyNetworkEntity.subscription_product_type?.let { productNetworkEntity ->
             CompanySubscriptionProductTypeCacheEntity(
-                companyId = companyNetworkEntity.id,
-                productId = productNetworkEntity.id,
-                type = productNetworkEntity.name,
-                active = productNetworkEntity.state == "enabled",
-                lastUpdateDate = productNetworkEntity.date
+                companyId = companyNetworkEntity.id.toLong(),
+                subscriptionProductTypeId = productNetworkEntity.id,
+                subscriptionProductTypeName = productNetworkEntity.name,
+                subscriptionProductTypeState = productNetworkEntity.state == "enabled",
+                subscriptionProductTypeDate = productNetworkEntity.date
             )
         }
     }
@@ -70,13 +70,13 @@ class CompanyMapper() {
         locationNetworkEntity: CompanyContactInformation
     ): CompanyContactInformationCacheEntity {
         val locationCache = CompanyContactInformationCacheEntity(
-            companyId = companyId,
+            id = companyId,
             companyName = companyName,
             addressOne = locationNetworkEntity.addressOne,
             addressTwo = locationNetworkEntity.addressTwo,
             cell = locationNetworkEntity.cell,
             city = locationNetworkEntity.city,
-            companyAddressCountryName = locationNetworkEntity.companyAddressCountry?.name,
+            companyAddressCountry = locationNetworkEntity.companyAddressCountry?.name,
             description = locationNetworkEntity.description,
             email = locationNetworkEntity.email,
             extension = locationNetworkEntity.extension,
@@ -97,12 +97,12 @@ class CompanyMapper() {
     fun convertCompanyNetworkEntityToCache(companyNetworkEntity: NewCompany): CompanyCacheEntity {
         val companyCache = CompanyCacheEntity(
             id = companyNetworkEntity.id,
-            name = companyNetworkEntity.name,
-            paid = companyNetworkEntity.paid,
+            companyName = companyNetworkEntity.name,
+            paidStatus = companyNetworkEntity.paid,
             listingUrl = companyNetworkEntity.listing_url,
             logoUrl = companyNetworkEntity.logo,
             coverImageUrl = companyNetworkEntity.cover_image,
-            description = companyNetworkEntity.profile,
+            profile = companyNetworkEntity.profile,
             websiteUrl = companyNetworkEntity.url,
             facebookUrl =
             getSocialLinkWithType(SocialLinkType.FACEBOOK.type, companyNetworkEntity.social_links),
@@ -122,13 +122,13 @@ class CompanyMapper() {
         shippingLocationNetworkEntity: CompanyShippingAddressUpdate
     ): CompanyShippingAddressCacheEntity {
         val shippingLocationCache = CompanyShippingAddressCacheEntity(
-            companyId = companyId,
+            id = companyId,
             companyName = companyName,
             addressOne = shippingLocationNetworkEntity.addressOne,
             addressTwo = shippingLocationNetworkEntity.addressTwo,
             cell = shippingLocationNetworkEntity.cell,
             city = shippingLocationNetworkEntity.city,
-            companyAddressCountryName = shippingLocationNetworkEntity.companyAddressCountry?.name,
+            companyAddressCountry = shippingLocationNetworkEntity.companyAddressCountry?.name,
             description = shippingLocationNetworkEntity.description,
             email = shippingLocationNetworkEntity.email,
             extension = shippingLocationNetworkEntity.extension,

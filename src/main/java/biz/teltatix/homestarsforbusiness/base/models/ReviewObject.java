@@ -108,6 +108,10 @@ public class ReviewObject extends RealmObject
         return error;
     }
 
+    public String getId() {
+        return realmGet$id();
+    }
+
     @Override
     public String realmGet$id() {
         return id;

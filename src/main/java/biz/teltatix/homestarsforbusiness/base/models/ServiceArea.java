@@ -41,6 +41,10 @@ public class ServiceArea extends RealmObject implements biz_teltatix_homestarsfo
     }
 
 
+    public String getId() {
+        return realmGet$id();
+    }
+
     public String realmGet$id() {
         return this.id;
     }

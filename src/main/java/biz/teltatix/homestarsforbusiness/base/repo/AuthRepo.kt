@@ -74,7 +74,7 @@ class AuthRepo(
                             1,
                             userId = userId,
                             token = token,
-                            isLoggedIn = true
+                            isAuthenticated = true
                     )
             )
         } else {

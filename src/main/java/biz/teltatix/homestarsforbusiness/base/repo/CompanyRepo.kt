@@ -85,7 +85,7 @@ class CompanyRepo(
 
     fun getCompanyFlow(): Flow<CompanyDomainEntity> {
         return mCompanyDao.getCompanyFlow().map {
-            mapper.convertCompanyCacheEntityToDomainEntity(it)
+            mapper.convertCompanyCacheEntityToDomainEntity(it)!!
         }.flowOn(Dispatchers.IO)
     }
 

@@ -1,6 +1,7 @@
 package biz.teltatix.homestarsforbusiness.base.repo
 
 import biz.teltatix.homestarsforbusiness.base.api.ContractorApi
+import biz.teltatix.homestarsforbusiness.base.data.Mapper
 import biz.teltatix.homestarsforbusiness.base.data.local.LocalDataSource
 import biz.teltatix.homestarsforbusiness.base.data.local.dao.CompanySubscriptionProductTypeDao
 import biz.teltatix.homestarsforbusiness.base.data.local.dao.accounts.CompanyContactInformationDao
@@ -108,7 +109,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
         if (mSession.auth == null) {
             return
         }
-        runBlocking {
+        runBlocking<Unit> {
             try {
                 val userId = mSession.auth.userId
                 val listCompanies = mContractorApi.getCompanies(userId).companies
@@ -176,7 +177,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
      * fetch the company users of a company from the network and sync them with the database
      */
     fun syncCompanyUsersForCompanyAsync(companyId: String, callback: HSAsyncCallback?) {
-        runBlocking {
+        runBlocking<Unit> {
             try {
                 val newCompanyUsers = mContractorApi.getCompanyUsersForCompany(companyId)
                 // A closed Realm or ended session drops the result and skips the callback.
@@ -199,7 +200,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
         val companyId = companyUser.companyId
         val userId = companyUser.userId
         val companyUserUpdate = UpdateCompanyUser(companyUser.companyId, companyUser.userId, newRole.id)
-        runBlocking {
+        runBlocking<Unit> {
                 try {
                     val newCompanyUser = mContractorApi.updateCompanyUser(companyId, userId, companyUserUpdate)
                     if (!mRealm.isClosed
@@ -250,16 +251,17 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
     private suspend fun insertCompanySubscriptionProductTypeCacheEntities(listCompanies: kotlin.collections.List<NewCompany>) {
         withContext(Dispatchers.IO){
             for (company in listCompanies){
-                if(company?.subscriptionProductType != null){
+                if(company?.subscription_product_type != null){
                     val entity = CompanySubscriptionProductTypeCacheEntity(
-                        company?.subscriptionProductType?.subscriptionProductType,
-                        company?.subscriptionProductType?.subscriptionProductTypeState,
-                        company?.subscriptionProductType?.categoryGroups,
-                        company?.id?.toInt()
+                        company.id.toLong(),
+                        company.subscription_product_type.id,
+                        company.subscription_product_type.name,
+                        company.subscription_product_type.state == "enabled",
+                        company.subscription_product_type.date
                     )
                     mCompanySubscriptionProductTypeDao.insert(entity)
                 }else{
-                    mCompanySubscriptionProductTypeDao.deleteById(company.id)
+                    mCompanySubscriptionProductTypeDao.deleteById(company.id.toLong())
                 }
             }
 
@@ -298,11 +300,9 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
      */
     private suspend fun saveCompanyUserCacheEntities(companyUserList: NewCompanyUser?, companyId: String) {
         withContext(Dispatchers.IO) {
-            for(companyUser in companyUserList?.companyUser!!){
-                val companyUserEntity = CompanyUserCacheEntity(companyUser?.id, companyId, companyUser?.roleId,
-                    companyUser?.companyCount, companyUser?.email,
-                    companyUser?.firstName, companyUser?.lastName, companyUser?.invitationStatus,
-                    companyUser?.latestOutgoingInviteDate, companyUser?.outgoingInviteStatus)
+            companyUserList!!.let { companyUser ->
+                val companyUserEntity = CompanyUserCacheEntity(companyId.toInt(), companyUser.id, companyUser.role_id,
+                    companyUser.email, companyUser.name)
                 mCompanyUserDao.insert(companyUserEntity)
             }
         }
@@ -394,7 +394,7 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
             val deffered =  withContext(Dispatchers.IO){
                 localDataSource.getSession()
             }
-            return@runBlocking deffered
+            return@runBlocking Mapper().convertSessionEntityToDomainEntity(deffered)
 
         }
     }

@@ -177,7 +177,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                             company_user_id = review.companyUserId,
                             homeowner_id = review.homeownerId,
                             homeowner_review_attributes_attributes = homeowner_review_attributes_attributes,
-                            state = review.rating
+                            rating = review.rating
                     )
             )
 
@@ -216,7 +216,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                             company_user_id = review.companyUserId,
                             homeowner_id = review.homeownerId,
                             homeowner_review_attributes_attributes = homeowner_review_attributes_attributes,
-                            state = review.rating
+                            rating = review.rating
                     )
             )
             resp = mContractorApi.submitHOReview(newHORequest).execute()
@@ -232,7 +232,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
      */
     private val sessionBlocking: SessionDomainEntity?
         get() = runBlocking {
-            withContext(Dispatchers.b) {
+            withContext(Dispatchers.IO) {
                 Mapper().convertSessionEntityToDomainEntity(localDataSource.getSession())
             }
         }

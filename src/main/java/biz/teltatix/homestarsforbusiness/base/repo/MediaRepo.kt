@@ -76,7 +76,7 @@ class MediaRepo(internal val mContractorApi: ContractorApi) {
             // Uses the draft's gallery value when it is non-empty, otherwise "default", and sends
             // it as the multipart text part.
             val body = StringUtils.firstNonEmpty(
-                arrayOf(
+                *arrayOf(
                     draftMedia.gallery,
                     "default"
                 )

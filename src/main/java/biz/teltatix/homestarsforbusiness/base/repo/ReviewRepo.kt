@@ -10,6 +10,7 @@ import biz.teltatix.homestarsforbusiness.base.FileChooser
 import biz.teltatix.homestarsforbusiness.base.QuoteImage
 import biz.teltatix.homestarsforbusiness.base.Triple
 import biz.teltatix.homestarsforbusiness.base.api.ContractorApi
+import biz.teltatix.homestarsforbusiness.base.data.Mapper
 import biz.teltatix.homestarsforbusiness.base.data.local.LocalDataSource
 import biz.teltatix.homestarsforbusiness.base.data.local.entities.leads.JobReviewRequestCacheEntity
 import biz.teltatix.homestarsforbusiness.base.domain.model.session.SessionDomainEntity
@@ -263,7 +264,7 @@ class ReviewRepo(
     fun createReviewShareUrl(reviewId: String?): Single<String> {
         var newReviewShareUrlResponse = NewReviewShareUrlResponse()
         runBlocking {
-            newReviewShareUrlResponse = mContractorApi.createReviewShareUrl(CreateReviewShareUrl(reviewId))
+            newReviewShareUrlResponse = mContractorApi.createReviewShareUrl(CreateReviewShareUrl(reviewId!!))
         }
         return Single.just(newReviewShareUrlResponse.shortened_url)
     }
@@ -275,7 +276,7 @@ class ReviewRepo(
     @JvmName("createReviewShareUrl")
     suspend fun createReviewShareUrlSuspend(reviewId: String?): String {
         val response = withContext(Dispatchers.IO) {
-            val createReviewShareUrl = CreateReviewShareUrl(reviewId)
+            val createReviewShareUrl = CreateReviewShareUrl(reviewId!!)
             mContractorApi.createReviewShareUrl(createReviewShareUrl)
         }
         return response.shortened_url
@@ -489,7 +490,7 @@ class ReviewRepo(
      * that moment.
      */
     fun getReviewsAwaitingResponsesObservable(): Flowable<RealmResults<ReviewObject>> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
+        return mCompanyRepo.currentCompanyIdObservable
                 .switchMap {
                     mRealm
                             .where(ReviewObject::class.java)
@@ -510,12 +511,12 @@ class ReviewRepo(
      */
     val sessionBlocking: SessionDomainEntity?
         get() = runBlocking {
-            withContext(Dispatchers.IO) { localDataSource.getSession() }
+            withContext(Dispatchers.IO) { Mapper().convertSessionEntityToDomainEntity(localDataSource.getSession()) }
         }
 
     fun getUnamangedReviews(): Flowable<List<Review>> {
         return mCompanyRepo
-                .getCurrentCompanyIdObservable()
+                .currentCompanyIdObservable
                 .switchMap {
                     mRealm.where(Review::class.java)
                             .equalTo("companyId", it)

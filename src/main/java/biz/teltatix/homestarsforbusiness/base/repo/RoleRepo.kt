@@ -79,7 +79,7 @@ class RoleRepo constructor(
     fun getCurrentRoleObservable(): Flowable<Role> {
         return mSession.asFlowable<Session>()
             .filter { it.isAuthenticated(mRealm) }
-            .m { it.companyUser.roleId }
+            .distinctUntilChanged { it -> it.companyUser.roleId }
             .switchMap { next ->
                 mRealm
                     .where(Role::class.java)
@@ -89,11 +89,11 @@ class RoleRepo constructor(
                     .unsubscribeOn(AndroidSchedulers.mainThread())
             }
             .filter { realmResults -> realmResults.isLoaded && realmResults.size>0 }
-            .w { res -> res.first() }
+            .map { res -> res.first() }
     }
 
     fun getUnmanagedCurrentRoleObservable() : Flowable<Role> {
-        return getCurrentRoleObservable().w {
+        return getCurrentRoleObservable().map {
                 // Turns each result into a detached copy so it can be used apart from the Realm
                 // instance.
                 mRealm.copyFromRealm(it)

@@ -63,7 +63,7 @@ class BaseRepository(
 
     override fun isAuthenticated(): Flow<Boolean> = localDataSource.isAuthenticatedFlow()
 
-    override fun getSessionFlow(): Flow<SessionDomainEntity> =
+    override fun getSessionFlow(): Flow<SessionDomainEntity?> =
         localDataSource.getSessionFlow().map {
             Mapper().convertSessionEntityToDomainEntity(it)
         }
@@ -88,7 +88,7 @@ class BaseRepository(
     /**
      * A flag missing from the cache maps to false, so this never emits null.
      */
-    override fun getFeatureFlagFlow(flagName: String): Flow<Boolean?> =
+    override fun getFeatureFlagFlow(flagName: String): Flow<Boolean> =
         localDataSource.getFeatureFlag(flagName).map { featureFlag ->
             featureFlag?.isEnabled ?: false
         }
@@ -102,7 +102,7 @@ class BaseRepository(
         )
 
     override fun getJobRequestMessagesWithAttachment(jrId: String):
-            Flow<List<MessageAttachmentDomainEntity?>?> =
+            Flow<List<MessageAttachmentDomainEntity>> =
         localDataSource.getJobRequestMessagesWithAttachment(jrId).map { messages ->
             mapper.convertJobRequestMessageEntityToMessageAttachmentDomainEntity(messages)
         }
@@ -153,7 +153,7 @@ class BaseRepository(
      * InterruptedException is declared for Java callers because runBlocking can throw it.
      */
     @Throws(InterruptedException::class)
-    override fun getSessionBlocking(): SessionDomainEntity = runBlocking {
+    override fun getSessionBlocking(): SessionDomainEntity? = runBlocking {
         withContext(Dispatchers.IO) {
             val session = localDataSource.getSession()
             Mapper().convertSessionEntityToDomainEntity(session)
@@ -186,7 +186,7 @@ class BaseRepository(
         return reviewList
     }
 
-    override suspend fun getSession(): SessionDomainEntity =
+    override suspend fun getSession(): SessionDomainEntity? =
         Mapper().convertSessionEntityToDomainEntity(localDataSource.getSession())
 
     override fun getGetCompanyPaidStatus(): Flow<Boolean?> =
@@ -352,7 +352,7 @@ class BaseRepository(
 
     override suspend fun saveCompanyUser(companyUser: CompanyUserDomainEntity) {
         val companyUserCacheEntity = Mapper().convertCompanyUserToCacheEntity(companyUser)
-        localDataSource.insertCompanyUser(companyUserCacheEntity)
+        localDataSource.insertCompanyUser(companyUserCacheEntity!!)
     }
 
     override suspend fun getCompany(companyId: String): CompanyDomainEntity? {

@@ -11,7 +11,7 @@ class GetJobRequestsCountFlowUseCase(
      * Unlike most of these use cases, it needs the concrete BaseRepository and emits without
      * deduplication.
      */
-    fun execute(): Flow<JobRequestCountDomainEntity> {
+    fun execute(): Flow<JobRequestCountDomainEntity?> {
         return baseRepository.getJobRequestsCountFlow()
     }
 }

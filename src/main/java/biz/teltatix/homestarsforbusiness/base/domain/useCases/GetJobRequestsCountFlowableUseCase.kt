@@ -9,7 +9,7 @@ import io.reactivex.Flowable
  * IBaseRepository.
  */
 class GetJobRequestsCountFlowableUseCase(private val baseRepository: BaseRepository) {
-    fun execute(): Flowable<JobRequestCountDomainEntity> {
+    fun execute(): Flowable<JobRequestCountDomainEntity?> {
         return baseRepository.getJobRequestsCountFlowable()
     }
 }

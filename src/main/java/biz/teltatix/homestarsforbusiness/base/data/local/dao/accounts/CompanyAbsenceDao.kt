@@ -13,5 +13,5 @@ interface CompanyAbsenceDao {
 
     suspend fun getCompanyAbsence(companyId: String?): CompanyAbsenceCacheEntity?
 
-    fun getCompanyVacationModeFlow(): Flow<Boolean?>
+    fun getCompanyVacationModeFlow(): Flow<Boolean>
 }
