@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
@@ -88,15 +89,15 @@ class RecentConversationsShareViewModel(
      * selectedIds change.
      */
     val items: LiveData<ConversationsVM>
-        get() = getActiveAcceptedClosedWonJobRequestsFlowUseCase.execute().combine(selectedIds, ::Pair).map { pair ->
+        get() = (getActiveAcceptedClosedWonJobRequestsFlowUseCase.execute() ?: emptyFlow()).combine(selectedIds, ::Pair).map { pair ->
             ConversationsVM(pair.first?.take(25).orEmpty().map { jobRequestEntity ->
                 ConversationVM(
-                    jrId = jobRequestEntity.jobRequestId.toString(),
+                    jrId = jobRequestEntity.id.toString(),
                     name = jobRequestEntity.homeOwnerFullName.orEmpty(),
                     message = jobRequestEntity.lastMessageText ?: "marked as Interested",
                     avatarUrl = jobRequestEntity.homeOwnerAvatar.toPicassoUrl(),
                     initials = jobRequestEntity.homeOwnerFullName.initials().orEmpty(),
-                    isSent = selectedIds.value.contains(jobRequestEntity.jobRequestId.toString())
+                    isSent = selectedIds.value.contains(jobRequestEntity.id.toString())
                 )
             }, null)
         }.scan(ConversationsVM(emptyList(), null)) { oldState, newState ->

@@ -24,6 +24,7 @@ import com.teltatix.homestarsforbusiness.leads.di.LeadModuleComponent
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.FetchJobRequestUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.GetActiveAcceptedClosedWonJobRequestsFlowUseCase
 import com.teltatix.homestarsforbusiness.reviews.dagger.ReviewsFeature
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -94,11 +95,11 @@ class ImportContactInfoViewModel(private val application: Application) : Android
      * after mapping.
      */
     val recentLeads: LiveData<List<LeadVM>>
-        get() = activeAcceptedClosedWonUseCase.execute()
+        get() = (activeAcceptedClosedWonUseCase.execute() ?: emptyFlow())
             .map { jobRequests ->
                 jobRequests?.map { jobRequest ->
                     LeadVM(
-                        id = jobRequest.jobRequestId.toString(),
+                        id = jobRequest.id.toString(),
                         name = jobRequest.homeOwnerFullName ?: "",
                         message = jobRequest.lastMessageText ?: "marked as Interested",
                         avatarUrl = jobRequest.homeOwnerAvatar.toPicassoUrl(),
