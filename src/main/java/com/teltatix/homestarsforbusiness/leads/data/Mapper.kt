@@ -83,7 +83,7 @@ class Mapper {
             updatedAt = jobRequestNetworkEntity.updatedAt,
             createdAt = jobRequestNetworkEntity.createdAt,
             messagesCount = jobRequestNetworkEntity.messagesCount,
-            city = jobRequestNetworkEntity.neighborhood?.toString(),
+            neighborhood = jobRequestNetworkEntity.neighborhood?.toString(),
             lastMessageText = jobRequestNetworkEntity.jobRequestLastActivityNetworkEntity?.message,
             lastMessageSenderId = jobRequestNetworkEntity.jobRequestLastActivityNetworkEntity?.senderId,
             latitude = jobRequestNetworkEntity.latitude,
@@ -101,7 +101,7 @@ class Mapper {
             contractorId = jobRequestNetworkEntity.contractorId,
             conversationId = jobRequestNetworkEntity.conversationId,
             categoryName = jobRequestNetworkEntity.categoryName,
-            province = jobRequestNetworkEntity.city,
+            city = jobRequestNetworkEntity.city,
             attachmentLargeUrl = jobRequestNetworkEntity.attachment?.large,
             attachmentSmallUrl = jobRequestNetworkEntity.attachment?.small,
             acceptedAt = jobRequestNetworkEntity.acceptedAt,
@@ -157,7 +157,7 @@ class Mapper {
             lastMessageSenderId = jobRequestCacheEntity.lastMessageSenderId,
             taskDisplayName = jobRequestCacheEntity.taskDisplayName,
             taskId = jobRequestCacheEntity.taskId,
-            contactMethod = jobRequestCacheEntity.preferredContactMethod,
+            preferredContactMethod = jobRequestCacheEntity.preferredContactMethod,
             url = jobRequestCacheEntity.url,
             quoteRequestId = jobRequestCacheEntity.quoteRequestId,
             homeOwnerAvatar = jobRequestCacheEntity.homeOwnerAvatar,
@@ -172,10 +172,10 @@ class Mapper {
             attachmentSmallUrl = jobRequestCacheEntity.attachmentSmallUrl,
             acceptedAt = jobRequestCacheEntity.acceptedAt,
             firstAcceptedAt = jobRequestCacheEntity.firstAcceptedAt,
-            lastMessageAction = jobRequestCacheEntity.jrLastActivityAction,
-            lastMessageActionDate = jobRequestCacheEntity.jrLastActivityDate,
-            lastMessageAuthorName = jobRequestCacheEntity.jrLastActivityMessage,
-            lastMessageId = jobRequestCacheEntity.jrLastActivitySenderId
+            jrLastActivityAction = jobRequestCacheEntity.jrLastActivityAction,
+            jrLastActivityDate = jobRequestCacheEntity.jrLastActivityDate,
+            jrLastActivityMessage = jobRequestCacheEntity.jrLastActivityMessage,
+            jrLastActivitySenderId = jobRequestCacheEntity.jrLastActivitySenderId
         )
 
 
@@ -332,10 +332,10 @@ class Mapper {
                 toReviewDomainEntity(jrDetailsCacheEntity.jobReviewRequestCacheEntity)
             val questionAnswerDomainEntityList =
                 toQuestionAnswerDomainList(jrDetailsCacheEntity.jobRequestQuestionAnswerCacheEntities)
-            JobRequestDetailsDomainEntity(jobRequest = jrDomain,
-                qAList = questionAnswerDomainEntityList,
-                location = toLocationDomainEntity(jrDetailsCacheEntity.jobRequestLocationCacheEntity),
-                review = reviewDomain)
+            JobRequestDetailsDomainEntity(jobRequestDomainEntity = jrDomain,
+                jobRequestQuestionAnswerDomainEntities = questionAnswerDomainEntityList,
+                jobRequestLocationDomainEntity = toLocationDomainEntity(jrDetailsCacheEntity.jobRequestLocationCacheEntity),
+                jobRequestReviewDomainEntity = reviewDomain)
         } else {
             null
         }
@@ -352,7 +352,7 @@ class Mapper {
                 distance = directionCache.distance,
                 duration = directionCache.duration,
                 updatedAt = directionCache.updatedAt,
-                googleMapUrl = directionCache.googleStaticMapUrl)
+                googleStaticMapUrl = directionCache.googleStaticMapUrl)
         } else {
             null
         }
@@ -369,7 +369,7 @@ class Mapper {
             userId = reviewRequest.user_id,
             createdAt = reviewRequest.created_at,
             // a review request stays open for half a year (in milliseconds)
-            isReviewRequested = !isExpired(reviewRequest.created_at, 15778800000L))
+            isReviewRequested = !reviewRequest.created_at.isExpired(15778800000L))
 
 
     /**
@@ -377,11 +377,11 @@ class Mapper {
      */
     private fun toReviewDomainEntity(jrReviewRequestCacheEntity: JobReviewRequestCacheEntity?): JobRequestReviewDomainEntity? {
         return if (jrReviewRequestCacheEntity != null) {
-            JobRequestReviewDomainEntity(jobId = jrReviewRequestCacheEntity.jobRequestId,
+            JobRequestReviewDomainEntity(jobRequestId = jrReviewRequestCacheEntity.jobRequestId,
                 reviewRequestId = jrReviewRequestCacheEntity.reviewRequestId,
-                homeOwnerUserId = jrReviewRequestCacheEntity.userId,
+                userId = jrReviewRequestCacheEntity.userId,
                 createdAt = jrReviewRequestCacheEntity.createdAt,
-                isReviewAvailable = jrReviewRequestCacheEntity.isReviewRequested)
+                isReviewRequested = jrReviewRequestCacheEntity.isReviewRequested)
         } else {
             null
         }
@@ -500,10 +500,10 @@ class Mapper {
                 hoRatingAndAggregatedSentimentCacheEntity.hoRatingCacheEntity?.recommendationPercentage
             val aggregatedSentiments =
                 toAggregatedSentimentDomainList(hoRatingAndAggregatedSentimentCacheEntity.hoRatingAggregatedSentimentCacheEntities)
-            JobRequestHORatingDomainEntity(aggregatedSentiments = aggregatedSentiments,
+            JobRequestHORatingDomainEntity(hoRatingAggregatedSentiments = aggregatedSentiments,
                 id = hoRatingId,
                 recommendationPercentage = recommendationPercentage,
-                thumbsUpCount = thumbsUpCount,
+                thumbUpsCount = thumbsUpCount,
                 thumbsDownCount = thumbsDownCount)
         } else {
             null
@@ -567,8 +567,9 @@ class Mapper {
             sessionCacheEntity?.companyId,
             sessionCacheEntity?.userId,
             message,
-            SENDING_STATE,
+            action = SENDING_STATE,
             state = null,
+
             readAt = null,
             updatedAt = Date(),
             createdAt = Date(),

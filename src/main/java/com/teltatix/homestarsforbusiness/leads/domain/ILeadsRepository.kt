@@ -72,7 +72,7 @@ interface ILeadsRepository {
     suspend fun getReadyToUploadTextMessages(): List<JobRequestMessageDomainEntity>
     suspend fun getDeliveredMessagesWithAttachments(): List<JobRequestMessageDomainEntity>
     suspend fun updateDraftMessage(jobRequestId: String, status: String)
-    suspend fun getDraftMessage(jobRequestId: String): JobRequestDraftMessageDomainEntity
+    suspend fun getDraftMessage(jobRequestId: String?): JobRequestDraftMessageDomainEntity?
 
     // Company and app flags
     fun getGetCompanyPaidStatus(): Flow<Boolean>
@@ -94,5 +94,5 @@ interface ILeadsRepository {
     suspend fun completeJobRequest(jobRequestId: String)
     suspend fun syncJobRequestMessages(jobRequestId: String)
     suspend fun updateJobRequestDataWithWorkManager(jobRequestId: String)
-    suspend fun uploadJobRequestDataAnalyticsWithWorkManager(updateId: String, clientUserId: String, jobRequestUpdateType: String, updateAction: String)
+    suspend fun uploadJobRequestDataAnalyticsWithWorkManager(updateId: String, clientUserId: String, jobRequestUpdateType: String?, updateAction: String?)
 }

@@ -1,5 +1,7 @@
 package com.teltatix.homestarsforbusiness.leads.leads
 
+import com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.ConversationSubtitle
+
 /**
  * Rows of the leads list: section headers and job requests. Each subtype overrides id and passes
  * it to the base constructor.

@@ -1,5 +1,6 @@
 package com.teltatix.homestarsforbusiness.leads.leads
 
+import com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.ConversationSubtitle
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Handler

@@ -21,7 +21,7 @@ class InboxMediaMessagesUploadWorker(
     private val uploader: InboxMediaMessagesUploader by lazy {
         DaggerLeadModuleComponent.factory()
             .create(getBaseComponent())
-            .inboxMediaMessagesUploader()
+            .getInboxMediaMessagesUploader()
     }
 
     override suspend fun doWork(): ListenableWorker.Result {

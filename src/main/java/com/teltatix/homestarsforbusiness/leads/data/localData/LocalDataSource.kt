@@ -154,10 +154,10 @@ class LocalDataSource(
     suspend fun updateLocalMessage(
         jobRequestId: Int,
         messageId: Int,
-        uuid: String,
+        uuid: String?,
         eTime: Date,
         s3Path: String?,
-        contentType: String
+        contentType: String?
     ) =
         jobRequestMessageDao.updateLocalMessage(
             jobRequestId,
@@ -173,7 +173,7 @@ class LocalDataSource(
      */
     suspend fun updateMessageStatus(
         jobRequestId: Int,
-        uuid: String,
+        uuid: String?,
         lastEventAt: Date
     ) = jobRequestMessageDao.updateMessageStatus(jobRequestId, uuid, lastEventAt)
 
@@ -233,7 +233,7 @@ class LocalDataSource(
      * Draft lookups key on the job request id as a String, while message updates and deletes take
      * it as Int and reads take it as Long. Callers must convert to the type each method expects.
      */
-    suspend fun draftMessage(jobRequestId: String) =
+    suspend fun draftMessage(jobRequestId: String?) =
         jobRequestDraftMessageDao.getDraftMessage(jobRequestId)
 
     /**

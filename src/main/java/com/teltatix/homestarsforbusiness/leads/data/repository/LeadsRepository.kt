@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -109,6 +110,85 @@ class LeadsRepository(
     private var isFetching = false
 
     private val workManager: WorkManager = WorkManager.getInstance(mApplicationContext)
+
+    // The pieces name the failure and offline LiveData and a few lookups by these names.
+    private val errorLiveData get() = companyPaidStatus
+    private val requestErrorLiveData get() = companyPaidStatus
+    private val noNetworkLiveData get() = loadingLiveData
+    private suspend fun sessionDataAsync(repository: LeadsRepository = this) = repository.localDataSource.getSession()
+    private suspend fun fetchSessionData(repository: LeadsRepository) = sessionDataAsync(repository)
+    private suspend fun fetchSessionDataForPhoneCall() = sessionDataAsync()
+    private suspend fun fetchSessionDataForJobRequestReview() = sessionDataAsync()
+    private suspend fun fetchSessionDataForDeclined() = sessionDataAsync()
+    private suspend fun fetchJobRequestForReview(jobRequestId: Long) = localDataSource.jobRequest(jobRequestId)
+    private suspend fun getJobRequestDraftData(repository: LeadsRepository, jobRequestId: String) =
+        repository.localDataSource.getJobRequestUpdateRequestDraft(jobRequestId.toInt())
+    private suspend fun LocalDataSource.deleteJobRequestsByState(state: String) = deleteActiveJobRequests(state)
+    private suspend fun LocalDataSource.deleteJobRequestsWithState(state: String) = deleteActiveJobRequests(state)
+    private suspend fun LocalDataSource.saveArchiveState(id: Int, state: String, archived: Boolean) =
+        jobRequest(id.toLong())?.let { insertJobRequest(it.copy(state = state, archive = archived)) }
+    private suspend fun processJobRequest(entity: JobRequestNetworkEntity?) = saveJobRequest(entity)
+    private suspend fun cacheJobRequest(entity: JobRequestNetworkEntity?) = saveJobRequest(entity)
+    private fun processJobRequestEntity(entity: JobRequestNetworkEntity?) = trackStateChange(entity)
+    private fun onActiveJobRequestsFetched() { isFetching = false }
+
+    /**
+     * Fetches one page of up to 25 job requests and stores each one.
+     */
+    private suspend fun fetchJobRequestsArchivePage(
+        page: Int,
+        jobRequestState: String,
+        archive: Boolean?
+    ): Unit = coroutineScope {
+        Timber.d("Start work manager data fetching archive, page: $page")
+        // When offline, the function returns without storing anything.
+        if (!isNetworkConnectionActive(context))
+            return@coroutineScope
+        val sessionDataAsync = async { localDataSource.getSession() }
+        // Without a cached session or companyId, no request is made.
+        val companyId = sessionDataAsync.await()?.companyId ?: return@coroutineScope
+
+        val state = remoteDataSource.fetchJobRequestsPagingWithState(
+            companyId = companyId,
+            state = jobRequestState,
+            archive = when (archive) {
+                true -> 1
+                false -> 0
+                null -> null
+            },
+            page = page,
+            perpage = 25
+        )
+        // Failures are dropped silently, so the caller cannot tell them apart from an empty page.
+        if (state !is ExceptionState.Success) return@coroutineScope
+        val jobRequests = state.value
+        if (jobRequests.isNullOrEmpty()) return@coroutineScope
+        Timber.d("Archive, page: $page All Job requests: ${jobRequests.size}")
+        jobRequests.forEach { entity ->
+            saveJobRequest(entity)
+        }
+    }
+
+
+    /**
+     * Stores the pending state change as a draft, applies the state to the cached row and, when
+     * asked, schedules the upload of the change.
+     */
+    private suspend fun createJobRequestDraftWork(
+        state: String?, jobRequestId: String, repository: LeadsRepository, isAccepted: Boolean?, isHired: Boolean?,
+        isNotHired: Boolean?, isArchived: Boolean?, isDeclined: Boolean?, scheduleUpdate: Boolean?
+    ) {
+        val session = repository.localDataSource.getSession()
+        localDataSource.insertJobRequestUpdateRequestDraft(
+            JobRequestUpdateRequestDraftCacheEntity(
+                jobRequestId.toInt(), session?.companyId, session?.userId, state,
+                isAccepted, isHired, isNotHired, isArchived, isDeclined
+            )
+        )
+        state?.let { localDataSource.updateJobRequestState(jobRequestId.toInt(), it, true) }
+        if (scheduleUpdate == true) scheduleStateChangeUpdate(jobRequestId)
+    }
+
     private suspend fun createJobRequestDraft(
         step: String,
         userId: String?,
@@ -148,7 +228,7 @@ class LeadsRepository(
         // A null list counts as empty, so every cached message for this job request is then
         // deleted.
         val newMessageIds = newMessages?.map { it.id } ?: emptyList()
-        val cachedMessages = localDataSource.getJobRequestMessages(jobRequestId)
+        val cachedMessages = localDataSource.deliveredMessages(jobRequestId)
         cachedMessages.forEach {
             if (newMessageIds.contains(it.id).not()) {
                 localDataSource.deleteJobRequestMessage(
@@ -376,12 +456,12 @@ class LeadsRepository(
                 return@launch
             }
 
-            val jobRequest = async { jobRequestAsync(jobRequestId = jobRequestId) }.await()
+            val jobRequest = async { localDataSource.jobRequest(jobRequestId.toLong()) }.await()
             // If no job request is found, hoId becomes the string "null", because toString on a
             // null receiver returns "null" in Kotlin.
             val hoId = jobRequest?.homeOwnerId.toString()
 
-            when (val hoRatingResponse = remoteDataSource.getHomeownerRating(hoId = hoId)) {
+            when (val hoRatingResponse = remoteDataSource.getHomeownerRating(hoId)) {
                 is ExceptionState.Success ->
                     hoRatingResponse.value.also {
                         Timber.d("HO rating response: $it")
@@ -391,7 +471,7 @@ class LeadsRepository(
 
                         // The rating row is saved before its sentiments, which are then stored
                         // under the rating id.
-                        localDataSource.saveHORating(cacheHORatingWithAggregatedSentimentCacheEntity)
+                        localDataSource.insertHORating(cacheHORatingWithAggregatedSentimentCacheEntity)
 
                         // Sentiments are saved only when the list is non-null and non-empty.
                         // Otherwise only the rating is written.
@@ -399,8 +479,8 @@ class LeadsRepository(
                             ?.takeIf { it.isNotEmpty() }
                             ?.let {
                                 val aggregatedSentimentCacheEntityList =
-                                    mapper.toAggregatedSentimentCacheList(aggregatedSentiments = it, ratingId = hoRatingNetworkEntity.id)
-                                localDataSource.saveAggregatedSentiments(aggregatedSentimentCacheEntityList)
+                                    mapper.toAggregatedSentimentCacheList(it, jobRequestId.toLong())
+                                localDataSource.insertHORatingAggregatedSentiments(aggregatedSentimentCacheEntityList)
                             }
                     }
 
@@ -410,7 +490,7 @@ class LeadsRepository(
     }
 
     private fun getActiveJobRequestsCacheFlow(status: String): Flow<List<JobRequestDomainEntity>> =
-        localDataSource.getJobRequestsByState(status).map { jobRequests ->
+        localDataSource.activeJobRequests(status).map { jobRequests ->
             jobRequests.map { mapper.toJobRequestDomainEntity(it) }
         }
 
@@ -420,19 +500,19 @@ class LeadsRepository(
      */
     private fun generateRandomId() = ThreadLocalRandom.current().nextInt(Int.MIN_VALUE, Int.MAX_VALUE)
 
-    private fun getHORatingCacheFlow(jobRequestId: String): Flow<JobRequestHORatingDomainEntity> {
+    private fun getHORatingCacheFlow(jobRequestId: String): Flow<JobRequestHORatingDomainEntity?> {
         // Each call starts a background refresh. The returned flow reads the cache, not the
         // network response. toLong throws NumberFormatException for a non-numeric id.
         fetchHORatingAndCacheData(jobRequestId)
         return localDataSource.horatingFlow(jobRequestId = jobRequestId.toLong())
-            .map { mapper.toJobRequestHORatingDomainEntity(it) }
+            .map { mapper.toHORatingDomainEntity(it) }
     }
 
-    private fun getJobRequestDetailsCacheFlow(jobRequestId: String): Flow<JobRequestDetailsDomainEntity> = localDataSource
-        .observeJobRequestDetails(jobRequestId = jobRequestId).map { mapper.toJobRequestDetailsDomainEntity(it) }
+    private fun getJobRequestDetailsCacheFlow(jobRequestId: String): Flow<JobRequestDetailsDomainEntity?> = localDataSource
+        .jobRequestWithQuestions(jobRequestId).map { mapper.toJobRequestDetailsDomainEntity(it) }
 
     private fun getJobRequestsCacheFlow(home_id: Long): Flow<JobRequestDomainEntity> =
-        localDataSource.observeJobRequests(homeownerId = home_id).map { mapper.toJobRequestDomainEntity(it) }
+        localDataSource.jobRequestFlow(home_id).map { mapper.toJobRequestDomainEntity(it) }
 
     /**
      * A null homeowner name becomes "Homeowner". The place comes from StringUtils.firstNonEmpty,
@@ -472,7 +552,7 @@ class LeadsRepository(
     }
 
     private fun createNewMessage(it: JobRequestCacheEntity): NewMessage {
-        val title = getJobRequestTitle(it)
+        val title = it.getJobRequestTitle()
         // A job request without last message text yields an empty message body, not null.
         val message = it.lastMessageText ?: ""
         return NewMessage(title, message)
@@ -644,7 +724,7 @@ class LeadsRepository(
         localDataSource.insertJobRequest(jobRequestCacheEntity)
         localDataSource.insertJobRequestLocation(locationEntity)
         // An empty answer list makes no insert call.
-        if (questionAnswers.isNotEmpty()) localDataSource.insertQuestionAnswers(questionAnswers)
+        if (questionAnswers.isNotEmpty()) localDataSource.insertJobRequestQuestionAnswers(questionAnswers)
     }
 
     internal suspend fun saveMessageToLocalDatabase(
@@ -655,13 +735,13 @@ class LeadsRepository(
     ) {
         val sessionEntity = localDataSource.getSession()
         val messageEntity = Mapper().createMessageCacheEntity(
-            session = sessionEntity,
-            messageId = messageId,
-            jobRequestId = jobRequestId,
-            messageBody = messageBody,
-            attachmentLargeUrl = attachmentLargeUrl
+            sessionEntity,
+            messageId,
+            jobRequestId,
+            messageBody,
+            attachmentLargeUrl
         )
-        localDataSource.insertMessage(messageEntity)
+        localDataSource.insertJobRequestMessage(messageEntity)
     }
 
     /**
@@ -689,8 +769,8 @@ class LeadsRepository(
 
     private suspend fun sendMessage(jobRequestId: String, messageId: Int) {
         // If no local message matches this job request and id, nothing is sent.
-        localDataSource.getJobRequestMessage(jobRequestId, messageId)?.let {
-            sendJobRequestMessage(mapper.toMessageDomainEntity(it))
+        localDataSource.jobRequestMessage(jobRequestId, messageId)?.let {
+            sendMessage(mapper.toMessageDomainEntity(it))
         }
     }
 
@@ -718,10 +798,11 @@ class LeadsRepository(
 
                     // Swaps the local message id for the server-assigned id, sets the sent time to
                     // now, and stores the server's attachment URLs.
-                    localDataSource.updateSentMessage(
+                    localDataSource.updateLocalMessage(
                         messageId,
                         sendMessage.id,
-                        null,
+                        sendMessage.body,
+
                         Date(),
                         attachmentSmall,
                         attachmentLarge
@@ -789,7 +870,7 @@ class LeadsRepository(
             val session = async { localDataSource.getSession() }.await()
             val companyId = session?.companyId
             val userId = session?.userId
-            val currentState = async { localDataSource.getJobRequestState(jobRequestId) }.await()
+            val currentState = async { localDataSource.jobRequestState(jobRequestId.toLong()) }.await()
 
             // The local archive state is saved before the session and id checks and before the
             // network call. It stays changed even if the request is skipped or fails. toInt()
@@ -813,15 +894,15 @@ class LeadsRepository(
             if (companyId.isNullOrEmpty() || userId.isNullOrEmpty()) return@launch
             if (jobRequestId.isEmpty()) return@launch
             when (val result = remoteDataSource.updateArchivedJobRequest(
-                companyId = companyId,
-                userId = userId,
-                jobRequestId = jobRequestId,
-                archiveJobRequestNetworkEntity = archiveJobRequestNetworkEntity
+                companyId,
+                jobRequestId,
+                userId,
+                archiveJobRequestNetworkEntity
             )) {
                 is ExceptionState.Success -> {
                     val jobRequest = result.value
                     processJobRequestEntity(jobRequest)
-                    localDataSource.markJobRequestArchived(jobRequestId.toInt())
+                    saveJobRequest(jobRequest)
                     // Analytics are sent only when archiving. A current state of "closed_lost" is
                     // reported as "Not Hired"; any other state, including null, is reported as
                     // "Hired".
@@ -845,8 +926,8 @@ class LeadsRepository(
     private suspend fun updateJobRequestState(
         jobRequestId: String,
         state: String,
-        denyReason: String,
-        reasonDescription: String,
+        denyReason: String?,
+        reasonDescription: String?,
         requestCallback: RequestCallback? = null
     ) {
         // The offline, success and failure paths each post a result and call requestCallback. The
@@ -863,19 +944,19 @@ class LeadsRepository(
             val companyId = session?.companyId
             val userId = session?.userId
             val updateJobRequestNetworkEntity = UpdateJobRequestNetworkEntity(
-                newToState = state,
-                oldToState = null,
-                denyReason = denyReason,
-                denyReasonDescription = reasonDescription,
-                emailSponsors = true
+                state,
+                null,
+                denyReason,
+                reasonDescription,
+                true
             )
             if (companyId.isNullOrEmpty() || userId.isNullOrEmpty()) return@launch
             if (jobRequestId.isEmpty()) return@launch
             when (val result = remoteDataSource.updateJobRequest(
-                companyId = companyId,
-                jobRequestId = jobRequestId,
-                userId = userId,
-                updateJobRequestNetworkEntity = updateJobRequestNetworkEntity
+                companyId,
+                jobRequestId,
+                userId,
+                updateJobRequestNetworkEntity
             )) {
                 is ExceptionState.Success -> {
                     val jobRequest = result.value
@@ -939,7 +1020,7 @@ class LeadsRepository(
     }
 
     private suspend fun insertLocalMessage(id: Int, messageText: String, createdAt: Date) {
-        localDataSource.insertMessage(id, messageText, createdAt)
+        localDataSource.updateMessageStatus(id, messageText, createdAt)
     }
 
 
@@ -984,10 +1065,10 @@ class LeadsRepository(
 
                         val companyAbsenceEntity = companyNetworkEntity?.absenceNetworkEntity?.let {
                             CompanyAbsenceCacheEntity(
-                                absenceId = it.id ?: 0,
+                                id = (it.id ?: 0).toLong(),
                                 companyId = companyId,
                                 startsAt = it.startsAt,
-                                endsAt = it.endsAt,
+                                endAt = it.endsAt,
                                 enabled = it.enabled,
                                 currentlyAbsent = it.currentlyAbsent
                             )
@@ -1050,7 +1131,7 @@ class LeadsRepository(
                 }
             }
             // Runs on every online path, even when the ids were empty or the remote fetch failed.
-            fetchJobRequestWithCallback(jobRequestId, null)
+            syncJobRequestMessages(jobRequestId, null)
         }
     }
 
@@ -1060,7 +1141,7 @@ class LeadsRepository(
             localDataSource.insertJobRequestDraftMessage(
                 JobRequestDraftMessageCacheEntity(
                     jobRequestId = jobRequestId,
-                    draftMessage = status
+                    text = status
                 )
             )
         }
@@ -1088,10 +1169,10 @@ class LeadsRepository(
 
             if (isDraftArchiveRequest == true) {
                 val request = ArchiveJobRequestNetworkEntity(
-                    currentState = state,
-                    draftMessage = null,
-                    isHired = true,
-                    hiredUserId = "1"
+                    state,
+                    null,
+                    true,
+                    "1"
                 )
                 // Missing ids end the work without posting an error and without clearing the
                 // pending update.
@@ -1122,11 +1203,11 @@ class LeadsRepository(
                     return@launch
             } else {
                 val networkEntity = UpdateJobRequestNetworkEntity(
-                    currentState = state,
-                    draftMessage = null,
-                    declinedReason = declinedReason,
-                    declinedMessage = declinedMessage,
-                    isHired = true
+                    state,
+                    null,
+                    declinedReason,
+                    declinedMessage,
+                    true
                 )
 
                 val networkEntity1 = networkEntity
@@ -1157,26 +1238,35 @@ class LeadsRepository(
             // Reached only after a Success response. Failures, empty ids and unknown states all
             // return earlier, so the pending update stays stored for a later retry. toInt throws
             // NumberFormatException if jobRequestId is not a plain integer.
-            localDataSource.deletePendingUpdate(jobRequestId.toInt())
+            localDataSource.deleteJobRequestUpdateRequestDraft(jobRequestId.toInt())
         }
     }
 
     override suspend fun uploadJobRequestDataAnalyticsWithWorkManager(
         updateId: String,
         clientUserId: String,
-        jobRequestUpdateType: String,
-        updateAction: String
+        jobRequestUpdateType: String?,
+        updateAction: String?
     ) {
         coroutineScope.launch(coroutineDispatcher) {
-            uploadJobRequestDataAnalyticsWithWorkManager(
-                clientUserId,
-                this@LeadsRepository,
-                updateId,
-                jobRequestUpdateType,
-                updateAction
-            )
+            when (clientUserId) {
+                "Job request accepted" -> remoteAnalyticsDataSource.jobRequestAccepted(updateId)
+                "Job request phone" -> remoteAnalyticsDataSource.jobRequestPhone(updateId)
+                "Job request reply" -> remoteAnalyticsDataSource.jobRequestReply(updateId)
+                "Shared Job Request" -> remoteAnalyticsDataSource.sharedJobRequest(updateId)
+                "Job request hired" -> remoteAnalyticsDataSource.jobRequestHired(updateId)
+                "Job request not hired" -> remoteAnalyticsDataSource.jobRequestNotHired(updateId)
+                "Job request declined" -> remoteAnalyticsDataSource.jobRequestDeclined(updateId)
+                "Lead Archived" -> {
+                    if (!jobRequestUpdateType.isNullOrEmpty() && !updateAction.isNullOrEmpty()) {
+                        remoteAnalyticsDataSource.leadArchived(jobRequestUpdateType, updateAction)
+                    }
+                }
+                else -> Timber.d("jobRequest State changes is not applicable for analytics")
+            }
         }
     }
+
 
 
 
@@ -1221,7 +1311,7 @@ class LeadsRepository(
                 // isRead is true, so local state follows the reply, not the request.
                 if (id != null) {
                     if (updateJobRequestResults.value?.isRead == true) {
-                        localDataSource.markJobRequestAsRead(id)
+                        localDataSource.markJobRequestRead(id.toLong())
                     }
                 }
             } else {
@@ -1272,7 +1362,7 @@ class LeadsRepository(
                 JOB_REQUEST_STATE_CREATED,
                 false
             )
-            localDataSource.clearJobRequestDecline(id)
+            localDataSource.deleteJobRequestUpdateRequestDraft(id)
         }
     }
 
@@ -1281,12 +1371,12 @@ class LeadsRepository(
         messageId: Int
     ) {
         coroutineScope.launch(coroutineDispatcher) {
-            val jobRequestMessage = localDataSource.getLatestMessage(jobRequestId, messageId)
+            val jobRequestMessage = localDataSource.jobRequestMessage(jobRequestId, messageId)
 
             // The message is stamped ready to upload again before it is routed. A missing
             // updatedAt is replaced by the current time.
             jobRequestMessage?.let {
-                syncMessagesSince(
+                localDataSource.updateMessageStatus(
                     it.id,
                     STATE_READY_TO_UPLOAD,
                     it.updatedAt ?: Date()
@@ -1295,9 +1385,9 @@ class LeadsRepository(
 
             // Sendable messages go through the media upload queue. All others are sent directly by
             // id.
-            if (isMessageSendable(jobRequestMessage)) {
+            if (hasAttachment(jobRequestMessage)) {
                 Timber.d("retrySendMessage scheduleUploadMediaMessages")
-                scheduleUploadMediaMessages()
+                scheduleMediaUpload()
             } else {
                 Timber.d("retrySendMessage sendMessage")
                 sendMessage(jobRequestId, messageId)
@@ -1315,7 +1405,7 @@ class LeadsRepository(
             if (!isNetworkConnectionActive(context)) {
                 loadingLiveData.postValue(true)
             } else {
-                val jobRequestAsync = async { localDataSource.getJobRequest(jobRequestId) }
+                val jobRequestAsync = async { localDataSource.jobRequest(jobRequestId.toLong()) }
                 val loadJobRequest = jobRequestAsync.await()
                 val jobRequestCompanyId = loadJobRequest?.companyId.toString()
                 val taskId = loadJobRequest?.taskId
@@ -1328,7 +1418,7 @@ class LeadsRepository(
                         // null nothing matches, and the list is still sent back unchanged.
                         companyTasksResponse.value.forEach { newServiceAreaTask ->
                             if (newServiceAreaTask.task_id.toString() == taskId) {
-                                newServiceAreaTask.isEnabled = false
+                                newServiceAreaTask.enabled = false
                             }
                         }
                         // The whole fetched task list is sent back, not just the changed task.
@@ -1355,16 +1445,16 @@ class LeadsRepository(
             // A NoSuchFieldException while mapping ends this send: the large attachment URL gets a
             // stale check, the message is marked failed, and nothing is uploaded.
             val messageUploadModel = try {
-                mapToMessageToUpload(message)
+                createMessageToUpload(message)
             } catch (e: NoSuchFieldException) {
-                dispatchStaleCheck(message.attachmentLargeUrl)
-                localDataSource.markMessageFailed(message.jobRequestId, message.id)
+                deleteAttachmentFile(message.attachmentLargeUrl)
+                localDataSource.updateMessageStatus(message.id, "failed_to_upload", Date())
                 Timber.d("Message upload canceled NoSuchFieldException: $e")
                 return@withContext
             }
 
             Timber.d("Sending a message...: ${message.body}")
-            uploadMessage(message.id, message.updatedAt, messageUploadModel)
+            sendPreparedMessage(message.id, message.updatedAt ?: Date(), messageUploadModel)
         }
     }
 
@@ -1376,8 +1466,8 @@ class LeadsRepository(
         coroutineScope.launch(coroutineDispatcher) {
             // Saves the note before clearing the state, so the note is written before the state is
             // reset.
-            localDataSource.saveJobRequestNote(jobRequestId.toInt(), note, false)
-            localDataSource.clearJobRequestState(jobRequestId.toInt())
+            localDataSource.updateJobRequestState(jobRequestId.toInt(), note, false)
+            localDataSource.deleteJobRequestUpdateRequestDraft(jobRequestId.toInt())
         }
     }
 
@@ -1388,7 +1478,7 @@ class LeadsRepository(
     }
 
     override fun observeHiringEnabled(): Flow<Boolean> =
-        localDataSource.observeHiringStatus()
+        localDataSource.isAdminUser()
             .flowOn(coroutineDispatcher)
 
     override suspend fun refreshJobRequest(state: String) {
@@ -1421,6 +1511,7 @@ class LeadsRepository(
         }
     }
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     override fun getArchivedJobRequestsPagingStream(
         state: String,
     ): Flow<PagingData<JobRequestCacheEntity>> {
@@ -1454,7 +1545,7 @@ class LeadsRepository(
         pageNumber: Int
     ) {
         coroutineScope.launch(coroutineDispatcher) {
-            loadJobRequests(state, flag, pageNumber)
+            fetchJobRequestsArchivePage(pageNumber, state, flag)
         }
     }
 
@@ -1482,7 +1573,7 @@ class LeadsRepository(
         // The flag is checked before launching, so only the start of loading depends on it.
         if (isFetching) return
         coroutineScope.launch(coroutineDispatcher) {
-            loadAllActiveJobRequests(step)
+            fetchAllActiveJobRequestsState("all", step)
         }
     }
 
@@ -1506,26 +1597,26 @@ class LeadsRepository(
 
         coroutineScope.launch(coroutineDispatcher) {
             // A null reason or note is stored as an empty string.
-            localDataSource.updateJobRequestDeclinedReason(
+            localDataSource.updateDeclinedJobRequestDraft(
                 jobRequestId.toInt(),
                 reason ?: "",
                 note ?: ""
             )
             // Runs only after the local update finishes without throwing.
-            onDeclinedReasonUpdated(jobRequestId)
+            scheduleStateChangeUpdate(jobRequestId)
         }
 
     }
 
     override fun getActiveAcceptedClosedWonJobRequestsFlow(): Flow<List<JobRequestDomainEntity>> {
         return localDataSource.activeAcceptedClosedWonJobRequests()
-            .map { jobRequests -> mapper.toJobRequestDomainList(jobRequests) }
+            .map { jobRequests -> mapper.toJobRequestDomainList(jobRequests).orEmpty() }
     }
 
     override suspend fun getDeliveredMessagesWithAttachments(): List<JobRequestMessageDomainEntity> =
         mapper.toMessageDomainList(localDataSource.deliveredMessagesWithAttachments())
 
-    override suspend fun getDraftMessage(jobRequestId: String): JobRequestDraftMessageDomainEntity =
+    override suspend fun getDraftMessage(jobRequestId: String?): JobRequestDraftMessageDomainEntity? =
         mapper.toDraftMessageDomainEntity(localDataSource.draftMessage(jobRequestId))
 
     override fun getGetCompanyPaidStatus(): Flow<Boolean> {
@@ -1557,6 +1648,7 @@ class LeadsRepository(
     override fun getVacationModeStatus(): Flow<Boolean> {
         return localDataSource
             .companyVacationMode()
+            .map { it == true }
             .flowOn(coroutineDispatcher)
     }
 
@@ -1663,17 +1755,11 @@ class LeadsRepository(
 
             val jobRequestUpdateRequestDraftCacheEntity =
                 JobRequestUpdateRequestDraftCacheEntity(
-                    jobRequestId = jobRequestId,
+                    id = jobRequestId,
                     companyId = companyId,
                     userId = userId,
-                    state = "declined",
-                    declineReasonOption = null,
-                    declineReasonOptions = null,
-                    declineReasonDescription = null,
-                    declineReasonAutoSent = null,
-                    triggeredByPartnerSideOption = true,
-                    isContactInfoEditedByDeclineReason = null,
-                    isAddressFullyContained = null
+                    currentState = "declined",
+                    isDeclineDraftRequest = true
                 )
             localDataSource.insertJobRequestUpdateRequestDraft(jobRequestUpdateRequestDraftCacheEntity)
         }
@@ -1704,7 +1790,7 @@ class LeadsRepository(
 					val toJobRequestCacheEntity =
 						mapper.toJobRequestCacheEntity(jrId.toLong(), jrResponse)
 					localDataSource.insertJobRequest(toJobRequestCacheEntity)
-					onNewMessage(mapToNewMessage(toJobRequestCacheEntity))
+					onNewMessage(createNewMessage(toJobRequestCacheEntity))
 				}
 			}?.onFailure { throwable: Throwable ->
 				Timber.e("Fetching JR last message error: $throwable")
@@ -1713,7 +1799,7 @@ class LeadsRepository(
 	}
 
 	override fun hasPendingUpdates() =
-		dataStorePreferencesDataSource.isAcceptFirstCallStatus
+		dataStorePreferencesDataSource.isAcceptFirstCallStatus()
 
 	override suspend fun fetchActiveJobRequestsStateCreated(givenCompanyId: String?) {
 		coroutineScope.launch(coroutineDispatcher) {
@@ -1797,7 +1883,7 @@ class LeadsRepository(
 					localDataSource.insertJobRequestMessages(
 						mapper.toMessageCacheList(jrId, companyId, messages)
 					)
-					syncNewMessages(messages, jrId)
+					deleteMessagesThatNoLongerExist(messages, jrId)
 					callback?.onSuccess()
 				}
 			}
@@ -1807,10 +1893,10 @@ class LeadsRepository(
 	override suspend fun saveMessageLocalAndUpload(jrId: String, message: String) {
 		coroutineScope.launch(coroutineDispatcher) {
 			// The same code is handed to both the local save and the follow-up fetch.
-			val updateRequestCode = pendingCount()
+			val updateRequestCode = generateRandomId()
 			// Awaited so the message is stored locally before fetchMessagesForState runs.
 			async { saveMessageToLocalDatabase( updateRequestCode, jrId, message) }.await()
-			fetchMessagesForState(jrId, updateRequestCode)
+			sendMessage(jrId, updateRequestCode)
 		}
 	}
 
@@ -1824,7 +1910,7 @@ class LeadsRepository(
         }
     }
 
-    override suspend fun submitJobRequestWithCallback(jobRequestId: String, callback: RequestCallback) =
+    override suspend fun submitJobRequestWithCallback(jobRequestId: String, callback: RequestCallback?) =
         updateJobRequestState( jobRequestId, "accepted", null, null, callback)
 
     override suspend fun completeJobRequest(jobRequestId: String) =
@@ -1834,7 +1920,8 @@ class LeadsRepository(
         "closed_lost", null, null)
 
     override fun getJobRequestMessages(jrId: String): Flow<List<JobRequestMessageDomainEntity>> =
-        localDataSource.getJobRequestMessages(jrId).map { list -> list.map { mapJobRequestMessageCacheEntityToDomainEntity(it) } }
+        localDataSource.jobRequestMessageListFlow(jrId).map { list -> list.map { mapper.toMessageDomainEntity(it) } }
+
 
     override suspend fun ignoreJobRequest(jobRequestId: String) =
         updateJobRequestState(jobRequestId, "closed_won", null, null)
@@ -1851,7 +1938,7 @@ class LeadsRepository(
         // fetchAllActiveJobRequestsState as given.
         when (filter) {
             "all" ->
-                clearNotification(1)
+                fetchAllActiveJobRequest(1)
 
             "unread" ->
                 fetchAllActiveUnreadJobRequests(1)
@@ -1867,11 +1954,11 @@ class LeadsRepository(
         coroutineScope.launch(coroutineDispatcher) {
             // The pending count is read before this message is saved and is handed to the save as
             // its index.
-            val currentPendingIndex = pendingCount()
-            val saveMessageToDatabaseAsync = async { saveMessageToDatabase(currentPendingIndex, jobRequestId, mediaPath) }
+            val currentPendingIndex = generateRandomId()
+            val saveMessageToDatabaseAsync = async { saveMessageToLocalDatabase(currentPendingIndex, jobRequestId, "", mediaPath) }
             // Awaiting here makes sure the save has finished before clearPendingUploads runs.
             saveMessageToDatabaseAsync.await()
-            clearPendingUploads()
+            scheduleMediaUpload()
         }
     }
 

@@ -24,7 +24,7 @@ class JobRequestUpdateJRStateChangeDataSyncWorker(
 
     private fun buildLeadComponent(): LeadModuleComponent {
         return DaggerLeadModuleComponent.factory()
-            .baseComponent(getBaseComponent(this))
+            .create(getBaseComponent())
     }
 
     override suspend fun doWork(): Result {

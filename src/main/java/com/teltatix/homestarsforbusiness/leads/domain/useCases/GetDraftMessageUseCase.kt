@@ -10,6 +10,6 @@ class GetDraftMessageUseCase(
     /**
      * A null id is forwarded unchecked; the call suspends until the repository returns the draft.
      */
-    suspend fun getDraftMessage(jobRequestId: String?): JobRequestDraftMessageDomainEntity =
+    suspend fun getDraftMessage(jobRequestId: String?): JobRequestDraftMessageDomainEntity? =
         leadRepository.getDraftMessage(jobRequestId)
 }

@@ -10,6 +10,7 @@ class GetJobRequestLastMessageUseCase(private val leadsRepository: ILeadsReposit
      * repository.
      */
     suspend fun execute(jobRequestId: String?, key: String?, NewMessageCallback: ((NewMessage) -> Unit)?) {
-        return leadsRepository.getJobRequestLastMessage(jobRequestId, key, NewMessageCallback)
+        return leadsRepository.getJobRequestLastMessage(jobRequestId.orEmpty(), key.orEmpty()) { it?.let { NewMessageCallback?.invoke(it) } }
+
     }
 }

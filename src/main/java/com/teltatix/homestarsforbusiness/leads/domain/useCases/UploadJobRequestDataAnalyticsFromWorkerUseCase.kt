@@ -6,8 +6,8 @@ class UploadJobRequestDataAnalyticsFromWorkerUseCase(private val repository: ILe
     suspend fun uploadJobRequestDataAnalyticsFromWorker(
         requestId: String,
         receivedAt: String,
-        openedAt: String,
-        displayedAt: String
+        openedAt: String?,
+        displayedAt: String?
     ) {
         // Stores the timestamps as a pending update; named arguments keep the three same-typed
         // strings from being swapped.

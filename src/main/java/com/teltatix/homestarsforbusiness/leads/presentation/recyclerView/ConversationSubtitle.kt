@@ -1,4 +1,4 @@
-package com.teltatix.homestarsforbusiness.leads.leads
+package com.teltatix.homestarsforbusiness.leads.presentation.recyclerView
 
 /**
  * Shows either a state label or message text under a lead.
