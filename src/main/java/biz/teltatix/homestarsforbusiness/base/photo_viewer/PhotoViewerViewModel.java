@@ -79,30 +79,30 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
         boolean canDelete = false;
         boolean canSave = true;
         if(mReviewRequest == null && mReview != null){
-            media = mReview.getAttachments();
+            media = mReview.realmGet$attachments();
             canShare = true;
             canDelete = false;
         }
         else if(mReviewRequest != null){
-            media = mReviewRequest.getAttachments();
+            media = mReviewRequest.realmGet$attachments();
             // Sharing a review request's attachments needs the review as well, since
             // onShareClicked has no branch for review requests.
             canShare = mReview != null;
             // Only the first attachment's full URL decides delete and save for the whole list.
             // Delete is allowed only when that URL doesn't start with "http", save only when it
             // does, and an empty list allows neither.
-            canDelete = mReviewRequest.getAttachments().size() > 0 && !mReviewRequest.getAttachments().get(0).getFullUrl().startsWith("http");
-            canSave = mReviewRequest.getAttachments().size() > 0 && mReviewRequest.getAttachments().get(0).getFullUrl().startsWith("http");
+            canDelete = mReviewRequest.realmGet$attachments().size() > 0 && !mReviewRequest.realmGet$attachments().get(0).realmGet$fullUrl().startsWith("http");
+            canSave = mReviewRequest.realmGet$attachments().size() > 0 && mReviewRequest.realmGet$attachments().get(0).realmGet$fullUrl().startsWith("http");
         }else if(mProject == null){
             if(mGallery != null) {
-                media = mGallery.getAttachments();
+                media = mGallery.realmGet$attachments();
                 canShare = true;
                 canDelete = true;
             }
 
         }
         else{
-            media = mProject.getAttachments();
+            media = mProject.realmGet$attachments();
             canShare = true;
         }
         // Set on every call, so each getMedia() also refreshes the bound flags.
@@ -198,14 +198,14 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
         else if(mReviewRequest != null){
             // Only IDs are passed into the async transaction because managed Realm objects cannot
             // be used on its background thread; the objects are queried again there.
-            final String reviewRequestId = mReviewRequest.getId();
-            final String mediaId = media.getId();
+            final String reviewRequestId = mReviewRequest.realmGet$id();
+            final String mediaId = media.realmGet$id();
             mRealm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(@NonNull final Realm realm) {
                     Media media = realm.where(Media.class).equalTo("id", mediaId).findFirst();
                     ReviewRequest reviewRequest = realm.where(ReviewRequest.class).equalTo("id", reviewRequestId).findFirst();
-                    reviewRequest.getAttachments().remove(media);
+                    reviewRequest.realmGet$attachments().remove(media);
                     media.deleteFromRealm();
                 }
             });
@@ -215,7 +215,7 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
     public void onSaveClicked() {
         Media media = getViewOrThrow().getCurrentMedia();
         getViewOrThrow().showSavingPhoto(true);
-        Picasso.with(getViewOrThrow().getContext()).load(media.getFullUrl()).into(new Target() {
+        Picasso.with(getViewOrThrow().getContext()).load(media.realmGet$fullUrl()).into(new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                 if(getView() != null){
@@ -253,13 +253,13 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
         // Checked in the order project, gallery, review; with only a review request loaded,
         // nothing is shared.
         if(mProject != null){
-            mMediaRepo.getProjectMediaShareUrl(mProject, media, getMediaShareUrlCallback(mProject.getName(), "Project"));
+            mMediaRepo.getProjectMediaShareUrl(mProject, media, getMediaShareUrlCallback(mProject.realmGet$name(), "Project"));
         }
         else if(mGallery != null){
-            mMediaRepo.getGalleryMediaShareUrl(mGallery, media, getMediaShareUrlCallback(mGallery.getName(), "Gallery"));
+            mMediaRepo.getGalleryMediaShareUrl(mGallery, media, getMediaShareUrlCallback(mGallery.realmGet$name(), "Gallery"));
         }
         else if(mReview != null){
-            mMediaRepo.getReviewMediaShareUrl(mReview, media, getMediaShareUrlCallback(mReview.getDescription(), "Review"));
+            mMediaRepo.getReviewMediaShareUrl(mReview, media, getMediaShareUrlCallback(mReview.realmGet$description(), "Review"));
         }
     }
 

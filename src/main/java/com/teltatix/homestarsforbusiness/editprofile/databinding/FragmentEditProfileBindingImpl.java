@@ -217,7 +217,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
 
                     if (handler != null) {
                         // read handler.percentage
-                        mviewModelHandlerPercentage = handler.getPercentage();
+                        mviewModelHandlerPercentage = handler.getProgress();
                     }
                     // Called even with null, so any observer on an earlier handler's LiveData is
                     // dropped.
@@ -233,7 +233,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
 
                     if (handler != null) {
                         // read handler.company
-                        mviewModelHandlerCompany = handler.getCompany();
+                        mviewModelHandlerCompany = handler.getEditCompany();
                     }
                     updateLiveDataRegistration(1, mviewModelHandlerCompany);
 
@@ -246,11 +246,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
                     // null.
                     if (mviewModelHandlerCompanyGetValue != null) {
                         // read handler.company.getValue().getCompanyCoverImage()
-                        companyCoverImage = mviewModelHandlerCompanyGetValue.getCompanyCoverImage();
+                        companyCoverImage = mviewModelHandlerCompanyGetValue.getCompanyCoverImageUrl();
                         // read handler.company.getValue().getCompanyName()
                         companyName = mviewModelHandlerCompanyGetValue.getCompanyName();
                         // read handler.company.getValue().getCompanyLogo()
-                        companyLogo = mviewModelHandlerCompanyGetValue.getCompanyLogo();
+                        companyLogo = mviewModelHandlerCompanyGetValue.getCompanyLogoUrl();
                     }
             }
         }

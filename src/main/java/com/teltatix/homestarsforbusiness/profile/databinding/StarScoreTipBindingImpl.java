@@ -125,11 +125,11 @@ public class StarScoreTipBindingImpl extends StarScoreTipBinding implements com.
             // of 0 removes the circle's background.
             if (tip != null) {
 
-                // read tip.getBackgroundRes()
-                backgroundResId = tip.getBackgroundRes();
+                // read tip.getCircleBackgroundResId()
+                backgroundResId = tip.getCircleBackgroundResId();
 
-                // read tip.getIconRes()
-                iconResId = tip.getIconRes();
+                // read tip.getImageResId()
+                iconResId = tip.getImageResId();
 
                 // read tip.getBody()
                 bodyText = tip.getBody();

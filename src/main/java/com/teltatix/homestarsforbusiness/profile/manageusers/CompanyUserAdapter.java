@@ -48,13 +48,13 @@ public class CompanyUserAdapter extends SectionedRealmRecyclerViewAdapter<Compan
     }
 
     @Override
-    protected void bindSectionViewHolder(SectionViewHolder holder, int position) {
+    protected void bindHeader(SectionViewHolder holder, int position) {
         // position here is the section index, not an item position.
         holder.setTitle(sectionTitles.get(position));
     }
 
     @Override
-    protected void bindChildViewHolder(CompanyUserViewHolder holder, int section, int position) {
+    protected void bindItem(CompanyUserViewHolder holder, int section, int position) {
         holder.bind(getItem(section, position));
     }
 

@@ -9,8 +9,7 @@ import dagger.MembersInjector;
  * Both repo fields are package-private so this injector can assign them directly. Each one is set
  * independently.
  */
-public final class ManageUsersViewModel_MembersInjector
-    implements MembersInjector<ManageUsersViewModel> {
+public final class ManageUsersViewModel_MembersInjector {
   public static void injectCompanyUserRepo(
       ManageUsersViewModel instance, CompanyUserRepo companyUserRepo) {
     instance.companyUserRepo = companyUserRepo;

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * galleryRepo is package-private so this can assign it directly; making the field private would
  * break this.
  */
-public final class GalleryViewModel_MembersInjector implements MembersInjector<GalleryViewModel> {
+public final class GalleryViewModel_MembersInjector {
   public static void injectGalleryRepo(GalleryViewModel instance, GalleryRepo galleryRepo) {
     instance.galleryRepo = galleryRepo;
   }

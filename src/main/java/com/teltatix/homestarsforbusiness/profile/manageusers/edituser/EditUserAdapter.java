@@ -48,7 +48,7 @@ public class EditUserAdapter extends RealmRecyclerViewAdapter<Role, RoleViewHold
         if (!companyUser.isValid()) return;
 
         final Role role = getData().get(position);
-        holder.bind(role, role.getId().equals(companyUser.getRoleId()));
+        holder.bind(role, role.realmGet$id().equals(companyUser.realmGet$roleId()));
         holder.setListener(new RoleViewHolder.Listener() {
             @Override
             public void onRoleSelected(Role role) {

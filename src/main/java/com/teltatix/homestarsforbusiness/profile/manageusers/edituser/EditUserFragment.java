@@ -123,8 +123,8 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
 
     @Override
     public void showUser(CompanyUser companyUser, RealmResults<Role> roles) {
-        nameTextView.setText(companyUser.getName());
-        emailTextView.setText(companyUser.getEmail());
+        nameTextView.setText(companyUser.realmGet$name());
+        emailTextView.setText(companyUser.realmGet$email());
 
         // Each call builds a new adapter for the given user and roles. setAdapter detaches the old
         // one, which also removes its user listener.
@@ -142,8 +142,8 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
                 "ERROR",
                 String.format(
                         "There was an error sending an email invitation to %s (%s)",
-                        user.getName().trim(),
-                        user.getEmail().trim()),
+                        user.realmGet$name().trim(),
+                        user.realmGet$email().trim()),
                 false, null)
                 .show(getFragmentManager(), null);
     }
@@ -154,8 +154,8 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
                 "EMAIL SENT",
                 String.format("An email invitation has been sent" +
                         " to %s (%s)",
-                        user.getName().trim(),
-                        user.getEmail().trim()),
+                        user.realmGet$name().trim(),
+                        user.realmGet$email().trim()),
                         true, null)
                 .show(getFragmentManager(), null);
     }
@@ -164,7 +164,7 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
     public void showRemoveError(CompanyUser user) {
         new SuccessDialogFragment.Builder(
                 "ERROR",
-                String.format("There was an error removing %s (%s)", user.getEmail(), user.getName()),
+                String.format("There was an error removing %s (%s)", user.realmGet$email(), user.realmGet$name()),
                 false, null)
                 .show(getFragmentManager(), null);
     }
@@ -195,7 +195,7 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
         new ConfirmationDialogFragment.Builder(
                 "CONFIRMATION",
                 String.format("Are you sure you want to remove %s (%s)?",
-                        user.getName().trim(), user.getEmail().trim()),
+                        user.realmGet$name().trim(), user.realmGet$email().trim()),
                 "REMOVE",
                 "CANCEL",
                 true,

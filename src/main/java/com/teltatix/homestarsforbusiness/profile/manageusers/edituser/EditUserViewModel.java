@@ -32,10 +32,10 @@ public class EditUserViewModel extends HSViewModel<IEditUserView> implements Edi
 
     @Override
     public void onRoleSelected(Role role) {
-        Timber.d("Role clicked %s", role.getId());
+        Timber.d("Role clicked %s", role.realmGet$id());
 
         // Choosing the role the user already has sends no request.
-        if (role.getId().equals(companyUser.getRoleId())) return;
+        if (role.realmGet$id().equals(companyUser.realmGet$roleId())) return;
 
         companyUserRepo.updateCompanyUserRoleAsync(companyUser, role, new HSAsyncCallback() {
             @Override
