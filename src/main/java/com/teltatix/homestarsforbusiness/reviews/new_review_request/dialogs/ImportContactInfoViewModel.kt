@@ -55,11 +55,11 @@ class ImportContactInfoViewModel(private val application: Application) : Android
      * component.
      */
     private val fetchJobRequestUseCase: FetchJobRequestUseCase by lazy {
-        leadModuleComponent.fetchJobRequestUseCase()
+        leadModuleComponent.getFetchJobRequestUseCase()
     }
 
     private val activeAcceptedClosedWonUseCase: GetActiveAcceptedClosedWonJobRequestsFlowUseCase by lazy {
-        leadModuleComponent.getActiveAcceptedClosedWonJobRequestsFlowUseCase()
+        leadModuleComponent.getGetActiveAcceptedClosedWonJobRequestsFlowUseCase()
     }
 
     /**
