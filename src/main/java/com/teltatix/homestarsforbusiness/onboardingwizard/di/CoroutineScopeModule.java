@@ -18,6 +18,6 @@ public final class CoroutineScopeModule {
 
     @FeatureScope
     public final CoroutineScope provideGlobalScope() {
-        return GlobalScope.f;
+        return GlobalScope.INSTANCE;
     }
 }

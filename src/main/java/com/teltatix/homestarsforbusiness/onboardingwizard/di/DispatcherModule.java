@@ -18,6 +18,6 @@ public final class DispatcherModule {
 
     @FeatureScope
     public final CoroutineDispatcher provideIoDispatcher() {
-        return  Dispatchers.b();
+        return  Dispatchers.getIO();
     }
 }
