@@ -18,7 +18,7 @@ class RemoteGoogleMapDataSource : ExceptionHandler {
     /**
      * Retrofit requires the base URL to end with a slash; endpoint paths resolve against it.
      */
-    private val baseUrl = "https://maps.googleapis.com/maps/api/"
+    private val baseUrl = System.getProperty("googleMapsApi.url", "https://maps.googleapis.com/maps/api/")
 
     /**
      * Built once per instance. BASIC logging writes only request and response lines, not headers
@@ -26,14 +26,15 @@ class RemoteGoogleMapDataSource : ExceptionHandler {
      */
     private val googleMapApi =
         Retrofit.Builder().baseUrl(baseUrl)
-            .g(OkHttpClient.Builder()
-                .a(HttpLoggingInterceptor { message -> Timber.tag("Retrofit").i(message) }.c(HttpLoggingInterceptor.Level.BASIC))
-                .H(5L, TimeUnit.MINUTES)
-                .I(5L, TimeUnit.MINUTES)
-                .c(5L, TimeUnit.MINUTES).b()
+            .client(OkHttpClient.Builder()
+                .addInterceptor(HttpLoggingInterceptor { message -> Timber.tag("Retrofit").i(message) }.setLevel(HttpLoggingInterceptor.Level.BASIC))
+                .readTimeout(5L, TimeUnit.MINUTES)
+                .writeTimeout(5L, TimeUnit.MINUTES)
+                .connectTimeout(5L, TimeUnit.MINUTES).build()
             )
             .addConverterFactory(GsonConverterFactory.create())
-            .e().create(GoogleMapApi::class.java)
+            .build().create(GoogleMapApi::class.java)
+
 
     suspend fun getDirections(
         origin: String,

@@ -58,8 +58,8 @@ class LeadsGoogleMapRepository(
     /**
      * jrId must parse as a Long, or toLong throws NumberFormatException.
      */
-    override fun getJobRequestDirections(jrId: String): Flow<JobRequestDirectionDomainEntity> =
-        localDataSource.getJobRequestDirection(jrId.toLong())
+    override fun getJobRequestDirections(jrId: String): Flow<JobRequestDirectionDomainEntity?> =
+        localDataSource.jobRequestDirection(jrId.toLong())
             .map { mapper.toDirectionDomainEntity(it) }.flowOn(ioDispatcher)
 
 
@@ -72,12 +72,12 @@ class LeadsGoogleMapRepository(
         // The work runs in externalScope and is not awaited, so this suspend function returns
         // before the request finishes and the request outlives the caller's scope.
         externalScope.launch(ioDispatcher) {
-            if (!mApplicationContext.isNetworkConnectionActive()) {
+            if (!isNetworkConnectionActive(mApplicationContext)) {
                 noInternetLiveData.postValue(true)
                 return@launch
             }
             val jobRequestsDef = async {
-                localDataSource.getJobRequestById(jrId.toLong())
+                localDataSource.jobRequest(jrId.toLong())
             }
             val jobRequest = jobRequestsDef.await()
             val origin = location.latitude.toString() + "," + location.longitude.toString()
@@ -88,7 +88,7 @@ class LeadsGoogleMapRepository(
             val key = FirebaseRemoteConfig.getInstance().getString("android_google_map_api_key")
             Timber.d("origin: $origin")
             val result: ExceptionState<GoogleMapDirectionsResponseNetworkEntity> =
-                remoteGoogleMapDataSource.getGoogleMapDirectionResponse(origin, destination, key)
+                remoteGoogleMapDataSource.getDirections(origin, destination, key)
             when (result) {
                 is ExceptionState.Success -> {
                     Timber.d("Google map data response is successfully $result")
@@ -149,7 +149,7 @@ class LeadsGoogleMapRepository(
             buildStaticMapUrl(width, density, directionCacheEntity, jobRequest)
         // The static URL needs the entity's coordinates and polyline, so it is attached through
         // copy after the entity is built.
-        localDataSource.updateJobRequestDirection(
+        localDataSource.insertJobRequestDirection(
             directionCacheEntity.copy(
                 googleStaticMapUrl = staticMapUrl
             )
@@ -280,7 +280,7 @@ class LeadsGoogleMapRepository(
     }
 
     override fun getJobRequestMapData(jrId: String): Flow<JobRequestMapDataDomainEntity?> =
-        localDataSource.getJobRequestLocationAndDirectionCacheEntityById(
+        localDataSource.jobRequestLocationAndDirection(
             jrId.toLong()
         )
             .map { buildMapData(it) }.flowOn(ioDispatcher)
@@ -382,26 +382,27 @@ class LeadsGoogleMapRepository(
             return JobRequestMapDataDomainEntity(
                 // map data
                 jobRequestId = jobRequestCacheEntity.id,
-                polylinePath = polylineCoordinates,
-                destinationRadiusCoordinates = destinationBoundary,
-                homeLocationCoordinates = homeMarkerCoordinates,
-                employeeLocationCoordinates = employeeMarkerCoordinates,
+                path = polylineCoordinates,
+                destinationCirclePath = destinationBoundary,
+                jobRequestMarkersCoordinate = homeMarkerCoordinates,
+                jobDirectionMarkersCoordinate = employeeMarkerCoordinates,
                 // header data
-                customerName = jobRequestCacheEntity.homeOwnerFullName ?: "Homeowner",
+                hoDisplayName = jobRequestCacheEntity.homeOwnerFullName ?: "Homeowner",
                 // footer data
-                neighborhood = jobRequestLocationCacheEntity.neighbourhood,
-                city = jobRequestLocationCacheEntity.city,
-                latitude = jobRequestLocationCacheEntity.latitude,
-                longitude = jobRequestLocationCacheEntity.longitude,
-                streetAddress = jobRequestLocationCacheEntity.streetAddress,
-                postalCode = jobRequestLocationCacheEntity.postalCode,
-                province = jobRequestLocationCacheEntity.province,
-                primaryText = primaryText,
-                secondaryText = locationText,
+                jobRequestLocationNeighbourhood = jobRequestLocationCacheEntity.neighbourhood,
+                jobRequestLocationCity = jobRequestLocationCacheEntity.city,
+                jobRequestLocationLatitude = jobRequestLocationCacheEntity.latitude,
+                jobRequestLocationLongitude = jobRequestLocationCacheEntity.longitude,
+                jobRequestLocationStreetAddress = jobRequestLocationCacheEntity.streetAddress,
+                jobRequestLocationPostalCode = jobRequestLocationCacheEntity.postalCode,
+                jobRequestLocationProvince = jobRequestLocationCacheEntity.province,
+                addressLineOne = primaryText,
+                addressLineTwo = locationText,
                 isAddressVisible = isAddressVisible,
                 isAddressHidden = isAddressHidden,
                 isAddressLocked = isAddressLocked,
-                jobRequestState = jobRequestCacheEntity.state
+                state = jobRequestCacheEntity.state
+
             )
         }
         return null

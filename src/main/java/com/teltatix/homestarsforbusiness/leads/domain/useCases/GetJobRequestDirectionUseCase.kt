@@ -11,7 +11,7 @@ class GetJobRequestDirectionUseCase(
      * Directions come from the map repository, not the leads repository; the id is passed as
      * given.
      */
-    fun execute(jobRequestId: String): Flow<JobRequestDirectionDomainEntity> {
+    fun execute(jobRequestId: String): Flow<JobRequestDirectionDomainEntity?> {
         return repository.getJobRequestDirections(jobRequestId)
     }
 }

@@ -10,7 +10,7 @@ class GetLeadMapDataUseCase(
     /**
      * Map data comes from the Google map repository; the String id is forwarded unchanged.
      */
-    fun execute(jobRequestId: String): Flow<JobRequestMapDataDomainEntity> {
+    fun execute(jobRequestId: String): Flow<JobRequestMapDataDomainEntity?> {
         return repository.getJobRequestMapData(jobRequestId)
     }
 }

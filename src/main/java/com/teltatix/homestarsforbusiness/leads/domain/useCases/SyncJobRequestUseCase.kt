@@ -6,9 +6,9 @@ class SyncJobRequestUseCase(
     private val leadsRepository: ILeadsRepository
 ) {
     /**
-     * Forwards the category name unchanged, with no check that it is empty.
+     * Forwards the job request id unchanged, with no check that it is empty.
      */
-    suspend fun syncJobRequest(serviceCategoryName: String) {
-        leadsRepository.syncJobRequest(serviceCategoryName)
+    suspend fun syncJobRequest(jobRequestId: String) {
+        leadsRepository.syncJobRequest(jobRequestId)
     }
 }

@@ -15,8 +15,9 @@ class UpdateDirectionsWithCurrentLocationUseCase(
         width: Int,
         density: Float
     ) {
-        leadsGoogleMapRepository.updateCurrentLocation(
-            currentLocation, address, width, density
+        leadsGoogleMapRepository.updateDirectionsWithCurrentLocation(
+            currentLocation ?: return, address, width, density
+
         )
     }
 }

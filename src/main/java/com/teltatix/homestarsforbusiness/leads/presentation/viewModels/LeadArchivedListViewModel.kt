@@ -47,12 +47,12 @@ class LeadArchivedListViewModel(
         val hasNotScrolledForCurrentSearch: Boolean = false
     )
 
-    override val filterIndex = MutableLiveData(0)
+    val filterIndex = MutableLiveData(0)
 
     /**
      * Each read calls execute() again and builds a new LiveData.
      */
-    override val connectivityErrorLiveData: LiveData<Boolean>
+    val connectivityErrorLiveData: LiveData<Boolean>
         get() = getLeadConnectivityErrorUseCase.execute().asLiveData()
 
     override fun onPositionSelected(position: Int) {

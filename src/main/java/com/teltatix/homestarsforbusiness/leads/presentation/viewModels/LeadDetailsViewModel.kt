@@ -127,7 +127,7 @@ class LeadDetailsViewModel @AssistedInject constructor(
      */
     fun getHomeownerDetailsLiveData() =
         jobRequestDetailsUseCase.execute(jobRequestId)
-            .map { mapper.toHomeownerDetails(it?.jobRequest, it?.jobRequestReview) }
+            .map { mapper.toHomeownerDetails(it?.jobRequestDomainEntity, it?.jobRequestReviewDomainEntity) }
             .map { homeownerDetails = it; it }
             .asLiveData()
 
@@ -142,7 +142,7 @@ class LeadDetailsViewModel @AssistedInject constructor(
             when (val wereYouHired = homeownerDetails?.wereYouHired) {
                 is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereNotHired -> {
                     when (wereYouHired.notHired) {
-                        true -> unArchivedJobRequestUseCase.unarchiveJobRequest(jobRequestId = jobRequestId)
+                        true -> unArchivedJobRequestUseCase.unarchiveJobRequest(jobRequestId)
                         else -> archivedJobRequestUseCase.execute(jobRequestId = jobRequestId)
                     }
                 }

@@ -11,6 +11,7 @@ import com.teltatix.homestarsforbusiness.leads.presentation.model.JobRequestDeta
 import com.teltatix.homestarsforbusiness.leads.presentation.model.JobRequestHomeownerDetailsPresentationEntity
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
+import kotlinx.coroutines.flow.map
 
 class LeadHORatingDetailsViewModel @AssistedInject constructor(
         @Assisted savedStateHandle: SavedStateHandle,
@@ -22,16 +23,17 @@ class LeadHORatingDetailsViewModel @AssistedInject constructor(
     /**
      * Each call builds a new LiveData, which collects the use-case flow separately.
      */
-    fun getHORatingDetails(): LiveData<JobRequestDetailsHORatingDetailsPresentationEntity> =
-            HORatingDetailsFlow(getJobRequestHORatingUseCase.execute(jobRequestId), this)
+    fun getHORatingDetails(): LiveData<JobRequestDetailsHORatingDetailsPresentationEntity?> =
+            getJobRequestHORatingUseCase.execute(jobRequestId).map { mapper.toHORatingDetailsPresentation(it) }
                     .asLiveData()
 
     /**
      * jobRequestId must hold a decimal number here, because toLong throws NumberFormatException
      * otherwise. The rating call takes the same id as a string.
      */
-    fun getHomeownerDetails(): LiveData<JobRequestHomeownerDetailsPresentationEntity> =
-            HomeownerDetailsFlow(getJobRequestUseCase.execute(jobRequestId.toLong()), this)
+    fun getHomeownerDetails(): LiveData<JobRequestHomeownerDetailsPresentationEntity?> =
+            getJobRequestUseCase.execute(jobRequestId.toLong()).map { mapper.toHomeownerDetails(it) }
+
                     .asLiveData()
 
     /**

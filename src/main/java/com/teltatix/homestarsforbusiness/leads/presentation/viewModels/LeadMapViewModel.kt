@@ -24,7 +24,7 @@ class LeadMapViewModel(
      * Each call runs execute(jobRequestId) again and wraps the result in a new LiveData, so a view
      * should observe the returned object once rather than call this on every lifecycle pass.
      */
-    fun observeJobRequestMapData(): LiveData<JobRequestMapDataPresentationEntity> =
+    fun observeJobRequestMapData(): LiveData<JobRequestMapDataPresentationEntity?> =
         getLeadMapDataUseCase.execute(jobRequestId).map(mapper::toMapDataPresentation).asLiveData()
 
     fun observeGoogleMapConnectivityError(): LiveData<Boolean> =
