@@ -20,6 +20,7 @@ public class FancyButton extends LinearLayout {
     private int mBackgroundColor = Color.BLACK;
     private int mTextColor = Color.WHITE;
     private int mBorderWidth = 0;
+    private Integer mBorderColor;
 
     public FancyButton(Context context) {
         this(context, null);
@@ -73,6 +74,14 @@ public class FancyButton extends LinearLayout {
         updateBackground();
     }
 
+    /**
+     * Border colour; until one is set the border takes the text colour.
+     */
+    public void setBorderColor(int color) {
+        mBorderColor = color;
+        updateBackground();
+    }
+
     public TextView getTextViewObject() {
         return mTextView;
     }
@@ -82,7 +91,7 @@ public class FancyButton extends LinearLayout {
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(mBackgroundColor);
         if (mBorderWidth > 0) {
-            drawable.setStroke(mBorderWidth, mTextColor);
+            drawable.setStroke(mBorderWidth, mBorderColor != null ? mBorderColor : mTextColor);
         }
         setBackground(drawable);
     }
