@@ -127,6 +127,7 @@ public final class ContractorApiServer {
         ShellRoutes.register(this::route, store);
         ProfileRoutes.register(this::route, store);
         ReviewsRoutes.register(this::route, store);
+        LeadsRoutes.register(this::route, store);
         // Auth / account
         route("POST", "v4/login", this::login);
         route("DELETE", "/v4/logout", req -> {
