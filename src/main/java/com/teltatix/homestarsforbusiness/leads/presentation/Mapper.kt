@@ -44,8 +44,8 @@ class Mapper {
         jobDetails: JobRequestDetailsDomainEntity?,
         isArchivedCrossRef: Boolean
     ): Boolean =
-        (jobDetails?.jobRequest?.state == STATE_ACCEPTED || jobDetails?.jobRequest?.state == STATE_CLOSED_WON) &&
-                !isArchivedCrossRef && jobDetails?.jobRequest?.preferredContactMethod == "Email"
+        (jobDetails?.jobRequestDomainEntity?.state == STATE_ACCEPTED || jobDetails?.jobRequestDomainEntity?.state == STATE_CLOSED_WON) &&
+                !isArchivedCrossRef && jobDetails?.jobRequestDomainEntity?.preferredContactMethod == "Email"
 
     private fun buildChatAction(
         message: JobRequestMessageDomainEntity,
@@ -91,7 +91,7 @@ class Mapper {
             STATE_CLOSED_WON -> "You have been hired!"
             "archived" -> "This lead was archived"
             STATE_EXPIRED -> "Lead has expired"
-            "phoned" -> "You called ${jobDetails?.jobRequest?.homeOwnerFullName}"
+            "phoned" -> "You called ${jobDetails?.jobRequestDomainEntity?.homeOwnerFullName}"
             "unarchived" -> "This lead was unarchived"
             STATE_DECLINED -> "You declined this lead"
             STATE_CLOSED_LOST -> "Lead no longer available"
@@ -118,7 +118,7 @@ class Mapper {
         val autoActionType =
             if (message.action == STATE_ACCEPTED && shouldAutoReply) {
                 ChatItemsAdapter.ChatItem.ChatAction.Action.AUTO_REPLY
-            } else if (jobDetails?.jobRequest?.state != STATE_ACCEPTED && isFinalAction) {
+            } else if (jobDetails?.jobRequestDomainEntity?.state != STATE_ACCEPTED && isFinalAction) {
                 ChatItemsAdapter.ChatItem.ChatAction.Action.UNDO
             } else {
                 ChatItemsAdapter.ChatItem.ChatAction.Action.NONE
@@ -126,14 +126,14 @@ class Mapper {
 
         return ChatItemsAdapter.ChatItem.ChatAction(
             id = type,
-            iconRes = icon,
-            backgroundRes = background,
-            textColorRes = textColor,
+            iconResId = icon,
+            backgroundResId = background,
+            textColourResId = textColor,
             title = body,
-            description = description,
-            relativeDate = relativeDate,
-            dateAndTime = dateAndTime,
-            autoActionType = autoActionType
+            subtitle = description,
+            day = relativeDate,
+            time = dateAndTime,
+            action = autoActionType
         )
     }
 
@@ -159,7 +159,7 @@ class Mapper {
         // Sender ids are strings, so the homeowner id is compared through its string form. If the
         // details are missing, the left side is null, and only a message with a null senderId
         // matches.
-        val isHomeowner = jobDetails?.jobRequest?.homeOwnerId?.toString() == message.senderId
+        val isHomeowner = jobDetails?.jobRequestDomainEntity?.homeOwnerId?.toString() == message.senderId
 
         val previousMessage = messageList.getOrNull(index - 1)
         val nextMessage = messageList.getOrNull(index + 1)
@@ -179,17 +179,17 @@ class Mapper {
 
         return ChatItemsAdapter.ChatItem.ChatMessage(
             id = "message_${message.id}",
-            messageId = message.id,
-            message = message.body,
+            jobRequestMessageId = message.id,
+            body = message.body,
             attachment = attachment,
-            relativeDate = message.createdAt.formatRelativeDate(),
-            dateAndTime = message.createdAt.formatDate("h:mm a"),
+            day = message.createdAt.formatRelativeDate(),
+            time = message.createdAt.formatDate("h:mm a"),
             status = status,
-            showStatus = (!isHomeowner && index == (messageList.size - 1)) || isMessageFailed,
-            isExpired = isMessageFailed,
-            fromHomeowner = isHomeowner,
-            hideMetaData = hideMetaData,
-            hideAvatar = hideAvatar
+            showsStatus = (!isHomeowner && index == (messageList.size - 1)) || isMessageFailed,
+            statusIsError = isMessageFailed,
+            isIncoming = isHomeowner,
+            isFirstInGroup = hideMetaData,
+            isLastInGroup = hideAvatar
         )
     }
 
@@ -212,7 +212,7 @@ class Mapper {
             }
             else -> ChatItemsAdapter.ChatMessageAttachment.FileAttachment(
                 url = message.attachmentLargeUrl ?: "",
-                name = message.attachmentLargeUrl?.substringAfterLast("/", "Attached File") ?: ""
+                filename = message.attachmentLargeUrl?.substringAfterLast("/", "Attached File") ?: ""
             )
         }
     }
@@ -338,7 +338,7 @@ class Mapper {
                 }
             )
         } else {
-            ConversationSubtitle.Message(domainEntity.lastMessageText)
+            ConversationSubtitle.Message(domainEntity.lastMessageText.orEmpty())
         }
     }
 
@@ -354,14 +354,14 @@ class Mapper {
                 domainEntity?.state == STATE_CLOSED_CANCELLED
 
         return JobRequestDetailsActionBarStatusDataEntity(
-            showUnreadButton = domainEntity?.state != STATE_DECLINED || domainEntity?.state != STATE_EXPIRED,
-            showAcceptDeclineButton = domainEntity?.state == STATE_CREATED,
-            showArchiveButton = domainEntity?.state == STATE_CREATED,
-            showUnarchiveButton = true,
-            showBackButton = closed && domainEntity?.isArchive == false,
-            showArchivedBackButton = closed && domainEntity?.isArchive == true,
-            showHireButton = domainEntity?.state == STATE_ACCEPTED || domainEntity?.state == STATE_CLOSED_LOST,
-            showCallButton = domainEntity?.state == STATE_ACCEPTED || domainEntity?.state == STATE_CLOSED_WON
+            isActionShareVisible = domainEntity?.state != STATE_DECLINED || domainEntity?.state != STATE_EXPIRED,
+            isActionAcceptVisible = domainEntity?.state == STATE_CREATED,
+            isActionDeclineVisible = domainEntity?.state == STATE_CREATED,
+            isActionArchiveVisible = closed && domainEntity?.archive == false,
+            isActionUnArchiveVisible = closed && domainEntity?.archive == true,
+            isActionHiredVisible = domainEntity?.state == STATE_ACCEPTED || domainEntity?.state == STATE_CLOSED_LOST,
+            isActionNotHiredVisible = domainEntity?.state == STATE_ACCEPTED,
+            isActionPhoneVisible = domainEntity?.state == STATE_ACCEPTED || domainEntity?.state == STATE_CLOSED_WON
         )
     }
 
@@ -374,21 +374,21 @@ class Mapper {
         val progress = stateCode(domainEntity.state)
         val archivable = statesTracked.contains(domainEntity.state)
         return JobRequestPresentationEntity.JobRequestItem(
-            id = domainEntity.jobRequestId.toString(),
+            id = domainEntity.id.toString(),
             name = domainEntity.homeOwnerFullName ?: "No Name",
             state = domainEntity.state ?: "",
-            task = domainEntity.taskDisplayName ?: "",
-            avatar = domainEntity.homeOwnerAvatar,
-            time = DateUtils.getFormattedDate(domainEntity.updatedAt),
-            icon = icon,
+            jobTitle = domainEntity.taskDisplayName ?: "",
+            avatarUrl = domainEntity.homeOwnerAvatar,
+            date = DateUtils.getFormattedDate(domainEntity.updatedAt),
+            subtitle = icon,
             isNew = domainEntity.isRead.not(),
-            progress = progress,
-            actionable = false,
-            isHighlighted = false,
-            archivable = archivable,
-            isRouted = domainEntity.isRouted,
-            homeownerId = domainEntity.homeOwnerId.toString(),
-            fromTeltatix = domainEntity.isArchive
+            stateImageResId = progress,
+            isActive = false,
+            isActiveLeadList = false,
+            isUnread = domainEntity.isRead.not(),
+            isRouted = domainEntity.routed,
+            userId = domainEntity.homeOwnerId.toString(),
+            archived = domainEntity.archive
         )
     }
 
@@ -398,21 +398,21 @@ class Mapper {
     fun toItemPresentation(domainEntity: JobRequestDomainEntity?): JobRequestItemPresentationEntity? =
         domainEntity?.let { entity ->
             JobRequestItemPresentationEntity(
-                id = entity.jobRequestId.toString(),
+                id = entity.id.toString(),
                 name = entity.homeOwnerFullName ?: "No Name",
                 state = entity.state ?: "",
-                task = entity.taskDisplayName ?: "",
-                avatar = entity.homeOwnerAvatar,
-                time = DateUtils.getFormattedDate(entity.updatedAt),
+                jobTitle = entity.taskDisplayName ?: "",
+                avatarUrl = entity.homeOwnerAvatar,
+                date = DateUtils.getFormattedDate(entity.updatedAt),
                 isNew = entity.isRead.not(),
-                phone = entity.homeOwnerPhone,
-                progress = 0,
-                actionable = false,
-                isHighlighted = false,
-                archivable = true,
-                isRouted = entity.isRouted,
-                homeownerId = entity.homeOwnerId.toString(),
-                fromTeltatix = entity.isArchive
+                homeownerPhoneNumber = entity.homeOwnerPhone,
+                stateImageResId = 0,
+                isActive = false,
+                isActiveLeadList = false,
+                isUnread = entity.isRead.not(),
+                isRouted = entity.routed,
+                userId = entity.homeOwnerId.toString(),
+                archived = entity.archive
             )
         }
 
@@ -461,7 +461,7 @@ class Mapper {
                 // Tags are compared exactly and case-sensitively.
                 if (it.tag == "complaints") {
                     complaints += JobRequestDetailsHORatingAggregatedSentimentPresentationEntity(
-                        id = it.entityId ?: "",
+                        id = it.id ?: "",
                         name = it.name ?: "",
                         count = it.count ?: 0
                     )
@@ -483,7 +483,7 @@ class Mapper {
             sentiments.forEach {
                 if (it.tag == "compliment") {
                     compliments += JobRequestDetailsHORatingAggregatedSentimentPresentationEntity(
-                        id = it.entityId ?: "",
+                        id = it.id ?: "",
                         name = it.name ?: "",
                         count = it.count ?: 0
                     )
@@ -525,22 +525,22 @@ class Mapper {
     fun toDetailsPresentations(domainEntity: JobRequestDetailsDomainEntity?): List<JobRequestDetailsPresentationEntity>? {
         return if (domainEntity != null) {
             val questionAnswer = mutableListOf<JobRequestDetailsPresentationEntity>()
-            val questionAnswers = mapQuestionAnswerList(domainEntity.jobRequestQuestionAnswers)
+            val questionAnswers = mapQuestionAnswerList(domainEntity.jobRequestQuestionAnswerDomainEntities)
             if (!questionAnswers.isNullOrEmpty()) {
                 questionAnswer.addAll(questionAnswers)
             }
 
-            val jobRequest = domainEntity.jobRequest
+            val jobRequest = domainEntity.jobRequestDomainEntity
             // An attachment entry is added when either url is non-empty.
             if (!jobRequest?.attachmentLargeUrl.isNullOrEmpty() || !jobRequest?.attachmentSmallUrl.isNullOrEmpty()) {
-                Timber.d("attachment is here: ${domainEntity.jobRequest?.attachmentLargeUrl}")
+                Timber.d("attachment is here: ${domainEntity.jobRequestDomainEntity?.attachmentLargeUrl}")
                 // Prefer the small url for the image check, fall back to the large one
                 val imageUrl = jobRequest?.attachmentSmallUrl.takeUnless { it.isNullOrEmpty() }
                     ?: jobRequest?.attachmentLargeUrl.takeUnless { it.isNullOrEmpty() }
                 val attachment = JobRequestDetailsPresentationEntity.JobRequestDetailsAttachment(
-                    id = jobRequest?.attachmentLargeUrl,
-                    largeUrl = jobRequest?.attachmentSmallUrl,
-                    smallUrl = jobRequest?.attachmentLargeUrl ?: "",
+                    attachmentLargeUrl = jobRequest?.attachmentLargeUrl,
+                    attachmentSmallUrl = jobRequest?.attachmentSmallUrl,
+                    thumbUrl = imageUrl ?: "",
                     isImage = imageUrl?.let { FileUtils.isImageFile(it) } ?: false
                 )
                 questionAnswer.add(attachment)
@@ -555,35 +555,35 @@ class Mapper {
         return if (domainEntity != null) {
             // Kotlin's toString on a null value gives the text "null", so a missing jobRequest
             // yields the id "null" here and in the attachment below.
-            val id = domainEntity.jobRequest?.jobRequestId.toString()
-            val contractorFullName = domainEntity.jobRequest?.contractorFullName
-            val homeOwnerFullName = domainEntity.jobRequest?.homeOwnerFullName
-            val streetAddress = domainEntity.jobRequestLocation?.streetAddress
-            val city = domainEntity.jobRequestLocation?.city
-            val homeOwnerPhone = domainEntity.jobRequest?.homeOwnerPhone
-            val taskDisplayName = domainEntity.jobRequest?.taskDisplayName
-            val createdAt = domainEntity.jobRequest?.createdAt
+            val id = domainEntity.jobRequestDomainEntity?.id.toString()
+            val contractorFullName = domainEntity.jobRequestDomainEntity?.contractorFullName
+            val homeOwnerFullName = domainEntity.jobRequestDomainEntity?.homeOwnerFullName
+            val streetAddress = domainEntity.jobRequestLocationDomainEntity?.streetAddress
+            val city = domainEntity.jobRequestLocationDomainEntity?.city
+            val homeOwnerPhone = domainEntity.jobRequestDomainEntity?.homeOwnerPhone
+            val taskDisplayName = domainEntity.jobRequestDomainEntity?.taskDisplayName
+            val createdAt = domainEntity.jobRequestDomainEntity?.createdAt
 
             // A missing question list stays null instead of becoming an empty list.
-            val questionAnswers = domainEntity.jobRequestQuestionAnswers?.map {
+            val questionAnswers = domainEntity.jobRequestQuestionAnswerDomainEntities?.map {
                 mapQuestionAnswer(it)
             }
             val attachment = JobRequestDetailsAttachment(
-                id = domainEntity.jobRequest?.jobRequestId.toString(),
-                largeUrl = domainEntity.jobRequest?.attachmentLargeUrl,
-                smallUrl = domainEntity.jobRequest?.attachmentSmallUrl
+                jobRequestId = domainEntity.jobRequestDomainEntity?.id.toString(),
+                attachmentLargeUrl = domainEntity.jobRequestDomainEntity?.attachmentLargeUrl,
+                attachmentSmallUrl = domainEntity.jobRequestDomainEntity?.attachmentSmallUrl
             )
 
             JobRequestSharingDataEntity(
-                jobId = id,
-                contractorFullName = contractorFullName,
-                homeOwnerFullName = homeOwnerFullName,
-                streetAddress = streetAddress,
-                city = city,
+                jobRequestId = id,
+                spDisplayName = contractorFullName,
+                homeOwnerName = homeOwnerFullName,
+                homeOwnerStreetAddress = streetAddress,
+                homeOwnerCity = city,
                 homeOwnerPhoneNumber = homeOwnerPhone,
-                taskDisplayName = taskDisplayName,
-                createdAt = createdAt,
-                questionAnswers = questionAnswers,
+                jobType = taskDisplayName,
+                createdDate = createdAt,
+                questionAnswerPresentationEntities = questionAnswers,
                 attachment = attachment
             )
         } else {
@@ -603,12 +603,12 @@ class Mapper {
         return if (domainEntity != null) {
             JobRequestDirectionPresentationEntity(
                 jobRequestId = domainEntity.jobRequestId,
-                distanceWithLabel = domainEntity.distanceWithUnit,
-                durationWithLabel = domainEntity.durationWithUnit,
-                distanceInKm = toKilometers(domainEntity.distance),
+                distanceWithUnit = domainEntity.distanceWithUnit,
+                durationWithUnit = domainEntity.durationWithUnit,
+                distance = toKilometers(domainEntity.distance),
                 duration = domainEntity.duration,
                 updatedAt = domainEntity.updatedAt,
-                mapUrl = domainEntity.googleStaticMapUrl
+                googleStaticMapUrl = domainEntity.googleStaticMapUrl
             )
         } else {
             null
@@ -639,14 +639,14 @@ class Mapper {
                 leads.add(
                     JobRequestPresentationEntity.NewLeadsHeaderItem(
                         id = "conversationsHeader",
-                        loading = true
+                        empty = true
                     )
                 )
 
                 leads.add(
                     JobRequestPresentationEntity.RecentHeaderItem(
                         id = "activeConversationsHeader",
-                        leadQuota = quotaLeft
+                        selectedPosition = quotaLeft
                     )
                 )
             }
@@ -666,7 +666,7 @@ class Mapper {
                 leads.add(
                     JobRequestPresentationEntity.NewLeadsHeaderItem(
                         id = "conversationsHeader",
-                        loading = false
+                        empty = false
                     )
                 )
 
@@ -677,21 +677,21 @@ class Mapper {
                         val actionable = statesActive.contains(domainEntity.state)
                         val tracked = statesTracked.contains(domainEntity.state)
                         JobRequestPresentationEntity.JobRequestItem(
-                            id = domainEntity.jobRequestId.toString(),
+                            id = domainEntity.id.toString(),
                             name = domainEntity.homeOwnerFullName ?: "No Name",
                             state = domainEntity.state ?: "",
-                            task = domainEntity.taskDisplayName ?: "",
-                            avatar = domainEntity.homeOwnerAvatar,
-                            time = DateUtils.getFormattedDate(domainEntity.updatedAt),
-                            icon = icon,
+                            jobTitle = domainEntity.taskDisplayName ?: "",
+                            avatarUrl = domainEntity.homeOwnerAvatar,
+                            date = DateUtils.getFormattedDate(domainEntity.updatedAt),
+                            subtitle = icon,
                             isNew = true,
-                            progress = progress,
-                            actionable = actionable,
-                            isHighlighted = true,
-                            archivable = tracked,
-                            isRouted = domainEntity.isRouted,
-                            homeownerId = domainEntity.homeOwnerId.toString(),
-                            fromTeltatix = domainEntity.isArchive
+                            stateImageResId = progress,
+                            isActive = actionable,
+                            isActiveLeadList = true,
+                            isUnread = domainEntity.isRead.not(),
+                            isRouted = domainEntity.routed,
+                            userId = domainEntity.homeOwnerId.toString(),
+                            archived = domainEntity.archive
                         )
                     }
                 )
@@ -701,7 +701,7 @@ class Mapper {
                 leads.add(
                     JobRequestPresentationEntity.NewLeadsHeaderItem(
                         id = "conversationsHeader",
-                        loading = true
+                        empty = true
                     )
                 )
             }
@@ -711,7 +711,7 @@ class Mapper {
             leads.add(
                 JobRequestPresentationEntity.RecentHeaderItem(
                     id = "activeConversationsHeader",
-                    leadQuota = quotaLeft
+                    selectedPosition = quotaLeft
                 )
             )
 
@@ -723,21 +723,21 @@ class Mapper {
                     val tracked = statesTracked.contains(domainEntity.state)
 
                     JobRequestPresentationEntity.JobRequestItem(
-                        id = domainEntity.jobRequestId.toString(),
+                        id = domainEntity.id.toString(),
                         name = domainEntity.homeOwnerFullName ?: "No Name",
                         state = domainEntity.state ?: "",
-                        task = domainEntity.taskDisplayName ?: "",
-                        avatar = domainEntity.homeOwnerAvatar,
-                        time = DateUtils.getFormattedDate(domainEntity.updatedAt),
-                        icon = icon,
+                        jobTitle = domainEntity.taskDisplayName ?: "",
+                        avatarUrl = domainEntity.homeOwnerAvatar,
+                        date = DateUtils.getFormattedDate(domainEntity.updatedAt),
+                        subtitle = icon,
                         isNew = domainEntity.isRead.not(),
-                        progress = progress,
-                        actionable = actionable,
-                        isHighlighted = domainEntity.isRead.not(),
-                        archivable = tracked,
-                        isRouted = domainEntity.isRouted,
-                        homeownerId = domainEntity.homeOwnerId.toString(),
-                        fromTeltatix = domainEntity.isArchive
+                        stateImageResId = progress,
+                        isActive = actionable,
+                        isActiveLeadList = domainEntity.isRead.not(),
+                        isUnread = domainEntity.isRead.not(),
+                        isRouted = domainEntity.routed,
+                        userId = domainEntity.homeOwnerId.toString(),
+                        archived = domainEntity.archive
                     )
                 }
             )
@@ -753,17 +753,17 @@ class Mapper {
         // A null entity gives null details.
         return domainEntity?.let { entity ->
             JobRequestHomeownerDetailsPresentationEntity(
-                id = entity.jobRequestId.toString(),
-                homeOwnerId = entity.homeOwnerId,
-                fullName = entity.homeOwnerFullName ?: "",
-                taskDisplayName = entity.taskDisplayName ?: "",
-                time = DateUtils.getFormattedDate(entity.createdAt),
+                jrId = entity.id.toString(),
+                homeownerId = entity.homeOwnerId,
+                homeownerName = entity.homeOwnerFullName ?: "",
+                taskName = entity.taskDisplayName ?: "",
+                createdAt = DateUtils.getFormattedDate(entity.createdAt),
                 address = resolveAddress(domainEntity.state, entity.streetAddress),
-                leadType = resolveLeadType(entity.isSpecialOffer, entity.isRouted),
+                leadType = resolveLeadType(entity.specialOffer, entity.routed),
                 state = entity.state,
-                phoneNumber = entity.homeOwnerPhone,
-                wasYouHired = resolveWereYouHired(entity, review),
-                attachmentUrl = entity.attachmentSmallUrl
+                hoPhoneNumber = entity.homeOwnerPhone,
+                wereYouHired = resolveWereYouHired(entity, review),
+                attachmentSmallUrl = entity.attachmentSmallUrl
             )
         }
     }
@@ -814,7 +814,7 @@ class Mapper {
             }
         }
         // Carries isArchive so the "not hired" state can reflect whether the lead is archived.
-        STATE_CLOSED_LOST -> JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereNotHired(domainEntity.isArchive)
+        STATE_CLOSED_LOST -> JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereNotHired(domainEntity.archive)
         // A missing review passes null for isReviewRequested.
         STATE_CLOSED_WON -> JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereHider(reviewDomainEntity?.isReviewRequested)
         else -> JobRequestHomeownerDetailsPresentationEntity.WereYouHired.None
@@ -829,8 +829,8 @@ class Mapper {
                 markers.add(
                     MapDataMarker(
                         coordinate = entity.jobDirectionMarkersCoordinate,
-                        icon = R.drawable.ic_home_dot,
-                        description = "You are here"
+                        resId = R.drawable.ic_home_dot,
+                        title = "You are here"
                     )
                 )
             }
@@ -839,9 +839,9 @@ class Mapper {
                 markers.add(
                     MapDataMarker(
                         coordinate = entity.jobRequestMarkersCoordinate,
-                        icon = R.drawable.ic_destination_dot,
-                        description = "${entity.hoDisplayName} in ${StringUtils.firstNonEmpty(
-                            entity.jobRequestLocationLongitude,
+                        resId = R.drawable.ic_destination_dot,
+                        title = "${entity.hoDisplayName} in ${StringUtils.firstNonEmpty(
+                            entity.jobRequestLocationCity,
                             entity.jobRequestLocationNeighbourhood
                         )}"
                     )
@@ -863,8 +863,8 @@ class Mapper {
 
             JobRequestMapDataPresentationEntity(
                 jobRequestId = entity.jobRequestId,
-                geometryUrl = entity.path,
-                circleUrl = entity.destinationCirclePath,
+                path = entity.path,
+                destinationCirclePath = entity.destinationCirclePath,
                 markers = markers,
                 address = address,
                 jobRequestLocationLongitude = entity.jobRequestLocationLongitude,
@@ -908,10 +908,10 @@ class Mapper {
 
         // Kotlin's nullable equals returns false for a null state, so missing details count as
         // "not sent" here.
-        val isJobRequestSent = domainEntity?.jobRequest?.state.equals(STATE_CREATED)
+        val isJobRequestSent = domainEntity?.jobRequestDomainEntity?.state.equals(STATE_CREATED)
         // Counts only questions with a non-null answer. A missing list gives false, and exactly
         // one answer also gives false.
-        val hasMultipleAnswers = domainEntity?.jobRequestQuestionAnswers?.count { it.answer != null }
+        val hasMultipleAnswers = domainEntity?.jobRequestQuestionAnswerDomainEntities?.count { it.answer != null }
             .takeIf { it != null }?.let { it > 1 } ?: false
         // The conversation opens only once the lead has left the created state and there is more
         // than one answered question or more than one chat item. Example: one message plus the
@@ -919,9 +919,9 @@ class Mapper {
         val shouldShowConversation = isJobRequestSent == false && (hasMultipleAnswers || chatItems.size > 1)
 
         return ChatItemsAdapter.ChatItems(
-            items = chatItems,
-            fullList = null,
-            openChat = shouldShowConversation
+            chatItems = chatItems,
+            diffResult = null,
+            shouldShowBottom = shouldShowConversation
         )
     }
 
@@ -956,8 +956,8 @@ class Mapper {
         // A null result passes through as null. Success and failure keep their value unchanged.
         null -> null
         is JobRequestStateUpdateResultsDomainEntity.Success ->
-            JobRequestStateUpdateResultsPresentationEntity.Success(result.value)
+            JobRequestStateUpdateResultsPresentationEntity.Success(result.state)
         is JobRequestStateUpdateResultsDomainEntity.Failure ->
-            JobRequestStateUpdateResultsPresentationEntity.Failure(result.value)
+            JobRequestStateUpdateResultsPresentationEntity.Failure(result.state)
     }
 }
