@@ -13,6 +13,6 @@ public final class CoroutineScopeModule {
 
   @GlobalScope
   public final CoroutineScope providesGlobalScope() {
-    return kotlinx.coroutines.GlobalScope.f;
+    return kotlinx.coroutines.GlobalScope.INSTANCE;
   }
 }
