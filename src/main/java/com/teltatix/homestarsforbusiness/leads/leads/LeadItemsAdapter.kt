@@ -261,11 +261,11 @@ class LeadItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
             // Every subtitle resets the typeface to regular here. The unread block below runs
             // later, so its bold font takes precedence.
             descriptionTextView.typeface = ResourcesCompat.getFont(context, R.font.fira_sans)
-            descriptionTextView.text = subtitle.state
+            descriptionTextView.text = subtitle.text
           }
           is ConversationSubtitle.Message -> {
             descriptionTextView.typeface = ResourcesCompat.getFont(context, R.font.fira_sans)
-            descriptionTextView.text = subtitle.message
+            descriptionTextView.text = subtitle.text
           }
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import biz.teltatix.homestarsforbusiness.base.Analytics
 import biz.teltatix.homestarsforbusiness.base.domain.useCases.GetABTestingFFLeadAcceptUseCase
+import biz.teltatix.homestarsforbusiness.base.repo.RequestCallback
 import biz.teltatix.homestarsforbusiness.base.models.Role
 import com.teltatix.common.utils.BitmapUtils
 import com.teltatix.common.utils.SingleLiveEvent
@@ -169,7 +170,7 @@ class LeadConversationViewModel @AssistedInject constructor(
 
         return combine(jobRequestDetailsFlow, messagesFlow) { details, messages -> details to messages }
             .combine(sendingStateFlow) { (details, messages), isSending -> Triple(details, messages, isSending) }
-            .map { (details, messages, isSending) -> mapper.mapChatItems(details, messages, isSending) }
+            .map { (details, messages, isSending) -> mapper.buildChatItems(details, messages, isSending) }
             .scan(chatItemsValue) { _, items -> items }
             .asLiveData()
     }
@@ -187,7 +188,7 @@ class LeadConversationViewModel @AssistedInject constructor(
     fun homeownerDetailsFlow(): LiveData<JobRequestHomeownerDetailsPresentationEntity> =
         getJobRequestDetailsUseCase.execute(jobRequestId)
             .map { details ->
-                mapper.mapHomeownerDetails(details).also { entity -> homeownerDetails = entity }
+                mapper.toHomeownerDetails(details?.jobRequestDomainEntity, details?.jobRequestReviewDomainEntity).also { entity -> homeownerDetails = entity }
             }
             .asLiveData()
 
@@ -256,7 +257,7 @@ class LeadConversationViewModel @AssistedInject constructor(
                     Analytics.trackJobRequestPhone(jobRequestId, analyticsParamKey, analyticsParamValue)
                     // The flag is set before the first-call event is sent. The event fires only
                     // while the stored status is still unset.
-                    if (!getLeadAcceptFirstCallStatusUseCase.isFirstCallAccepted()) {
+                    if (!getLeadAcceptFirstCallStatusUseCase.execute()) {
                         updateLeadAcceptFirstCallStatusUseCase.updateLeadAcceptFirstCallStatus()
                         Analytics.trackJobRequestPhoneFirstCall(
                             jobRequestId,
@@ -290,7 +291,7 @@ class LeadConversationViewModel @AssistedInject constructor(
             // not only the network call.
             sendingStateFlow.value = true
             processImageFile(file)
-            sendMediaMessageUseCase.sendMediaMessage(jobRequestId, file)
+            sendMediaMessageUseCase.sendMediaMessage(jobRequestId, file.absolutePath)
             sendingStateFlow.value = false
         }
     }
@@ -307,7 +308,7 @@ class LeadConversationViewModel @AssistedInject constructor(
 
     fun onChatMessageTapped(message: ChatItemsAdapter.ChatItem.ChatMessage) {
         // A failed message is retried on tap rather than opened, whatever its attachment.
-        if (message.isFailed()) {
+        if (message.statusIsError) {
             onRetrySendingMessageTapped(message)
         } else if (message.attachment is ChatItemsAdapter.ChatMessageAttachment.FileAttachment) {
             navigateOpenDocument((message.attachment as ChatItemsAdapter.ChatMessageAttachment.FileAttachment).url)
@@ -315,7 +316,7 @@ class LeadConversationViewModel @AssistedInject constructor(
     }
 
     fun onChatImageTapped(message: ChatItemsAdapter.ChatItem.ChatMessage) {
-        if (message.isFailed()) {
+        if (message.statusIsError) {
             onRetrySendingMessageTapped(message)
         } else if (message.attachment is ChatItemsAdapter.ChatMessageAttachment.ImageAttachment) {
             // Navigation needs the cached details for the job request id, so the tap is ignored
@@ -323,14 +324,14 @@ class LeadConversationViewModel @AssistedInject constructor(
             val details = homeownerDetails ?: return
             navigationActions.value =
                 NavigationAction.NavigateToFullScreenImage(
-                    details.jobRequestId,
-                    message.messageId
+                    details.jrId,
+                    message.jobRequestMessageId
                 )
         }
     }
 
     fun onChatMessageRetried(message: ChatItemsAdapter.ChatItem.ChatMessage) {
-        if (message.isFailed()) onRetrySendingMessageTapped(message)
+        if (message.statusIsError) onRetrySendingMessageTapped(message)
     }
 
     // Both values are set in turn on the main thread. An active observer sees OnMessageSelected
@@ -415,9 +416,15 @@ class LeadConversationViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The callback signals unitChannel when the fetch reports back, for listeners of
             // channelEvents.
-            fetchJobRequestMessagesUseCase.execute(jobRequestId) {
-                unitChannel.trySend(Unit)
-            }
+            fetchJobRequestMessagesUseCase.execute(jobRequestId, object : RequestCallback {
+                override fun onSuccess() {
+                    unitChannel.trySend(Unit)
+                }
+
+                override fun onFailure() {
+                    unitChannel.trySend(Unit)
+                }
+            })
         }
     }
 
@@ -450,7 +457,7 @@ class LeadConversationViewModel @AssistedInject constructor(
 
     private fun onRetrySendingMessageTapped(message: ChatItemsAdapter.ChatItem.ChatMessage) {
         viewModelScope.launch(Dispatchers.IO) {
-            retrySendMessageUseCase.retrySendMessage(jobRequestId, message.messageId)
+            retrySendMessageUseCase.retrySendMessage(jobRequestId, message.jobRequestMessageId)
         }
     }
 
@@ -498,7 +505,8 @@ class LeadConversationViewModel @AssistedInject constructor(
         // Reply tracking and the first-chat flag run before the empty check, so an empty send is
         // still counted.
         Analytics.trackJobRequestReply(jobRequestId, analyticsParamKey, analyticsParamValue)
-        if (!getLeadAcceptFirstChatStatusUseCase.isFirstChatAccepted()) {
+        if (!getLeadAcceptFirstChatStatusUseCase.execute()) {
+
             updateLeadAcceptFirstChatStatusUseCase.updateLeadAcceptFirstChatStatus()
             Analytics.trackJobRequestChatFirstReply(jobRequestId, analyticsParamKey, analyticsParamValue, replyType)
         }

@@ -15,15 +15,15 @@ fun Flow<CombinedLoadStates>.asRemotePresentationState(): Flow<RemotePresentatio
         when (state) {
             // With no mediator, the state stays as it is.
             RemotePresentationState.PRESENTED, RemotePresentationState.INITIAL ->
-                if (loadState.mediator?.g() is LoadState.Loading)
+                if (loadState.mediator?.refresh is LoadState.Loading)
                     RemotePresentationState.REMOTE_LOADING
                 else state
             RemotePresentationState.REMOTE_LOADING ->
-                if (loadState.source.g() is LoadState.Loading)
+                if (loadState.source.refresh is LoadState.Loading)
                     RemotePresentationState.SOURCE_LOADING
                 else state
             RemotePresentationState.SOURCE_LOADING ->
-                if (loadState.source.g() is LoadState.NotLoading)
+                if (loadState.source.refresh is LoadState.NotLoading)
                     RemotePresentationState.PRESENTED
                 else state
         }

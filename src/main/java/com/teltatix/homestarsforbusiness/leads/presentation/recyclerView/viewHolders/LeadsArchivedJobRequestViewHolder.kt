@@ -102,7 +102,7 @@ class LeadsArchivedJobRequestViewHolder(
         } else {
             binding.avatarImageView.setVisible(false)
             binding.initialsTextView.setVisible(true)
-            binding.initialsTextView.text = initials(jobRequestItem.name)
+            binding.initialsTextView.text = jobRequestItem.name.initials()
         }
 
         // Both subtitle kinds reset the description to the regular font here. Bold for unread
