@@ -85,7 +85,7 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
                 0
             )
         }
-        findNavController().p(R.id.leadFragment, bundle)
+        findNavController().navigate(R.id.leadFragment, bundle)
     }
 
     override fun onCreateView(
@@ -110,14 +110,14 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
         // The refresh indicator is stopped by the load-state collector and by connectivity
         // updates, not here.
         leadBinding.swipeRefreshLayout.setOnRefreshListener {
-            adapter.f()
+            adapter.refresh()
 
         }
         return leadBinding.root
     }
 
     private fun retry() {
-        adapter.h()
+        adapter.retry()
     }
 
     private fun observeConnectivity(leadBinding: LeadArchivedListFragmentLayoutBinding) {
@@ -142,14 +142,14 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
         // Null is treated the same as no error.
         if (it == true) {
             val view = requireActivity().findViewById<View>(android.R.id.content)
-            snackBar(view, getString(R.string.no_internet_lead), this::retry)
+            view.snackBar(getString(R.string.no_internet_lead), this::retry)
         }
     }
 
     private fun setupRecyclerView(binding: LeadArchivedListFragmentLayoutBinding) {
         binding.archivedLeadsRecyclerView.apply {
             layoutManager = object : LinearLayoutManager(context) {
-                override fun M1(): Boolean {
+                override fun supportsPredictiveItemAnimations(): Boolean {
                     return false
                 }
             }
@@ -169,10 +169,10 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
     ) {
         // Only the header goes to bindList to receive refresh state. The footer is never updated
         // there.
-        val header = LeadsLoadStateAdapter { adapter.h() }
+        val header = LeadsLoadStateAdapter { adapter.retry() }
         binding.archivedLeadsRecyclerView.adapter = adapter.withLoadStateHeaderAndFooter(
             header = header,
-            footer = LeadsLoadStateAdapter { adapter.h() }
+            footer = LeadsLoadStateAdapter { adapter.retry() }
         )
 
         setupFilterSpinner(binding, uiState, onAction)
@@ -255,7 +255,7 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
         pagedData: Flow<PagingData<JobRequestPresentationEntity>>,
         onScroll: (UiAction.Scroll) -> Unit
     ) {
-        binding.archivedLeadsRecyclerView.l(
+        binding.archivedLeadsRecyclerView.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // RecyclerView also calls onScrolled with dx and dy of 0 after a layout pass,
@@ -265,7 +265,7 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
                 }
             }
         )
-        val notLoading = archivedAdapter.e().asRemotePresentationState()
+        val notLoading = archivedAdapter.loadStateFlow.asRemotePresentationState()
             .map { it == RemotePresentationState.PRESENTED }
 
         val hasNotScrolledForCurrentSearch = uiState
@@ -291,23 +291,23 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
         }
         lifecycleScope.launch {
             shouldScrollToTop.collect { shouldScroll ->
-                if (shouldScroll) binding.archivedLeadsRecyclerView.l1(0)
+                if (shouldScroll) binding.archivedLeadsRecyclerView.scrollToPosition(0)
             }
         }
 
         lifecycleScope.launch {
-            archivedAdapter.e().collect { loadState ->
-                val mediatorLoadState = loadState.b()
-                val mediatorRefresh = mediatorLoadState?.g()
+            archivedAdapter.loadStateFlow.collect { loadState ->
+                val mediatorLoadState = loadState.mediator
+                val mediatorRefresh = mediatorLoadState?.refresh
 
                 // Show the mediator's refresh error in the header only when items are already shown
                 val state = if (mediatorRefresh is LoadState.Error &&
                     archivedAdapter.itemCount > 0
-                ) mediatorRefresh else loadState.c()
+                ) mediatorRefresh else loadState.prepend
 
-                loadStateAdapter.e(state)
+                loadStateAdapter.loadState = state
 
-                if (loadState.d() is LoadState.NotLoading) {
+                if (loadState.refresh is LoadState.NotLoading) {
                     if (archivedAdapter.itemCount == 0) {
 
                     }
@@ -315,22 +315,23 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
                 // The list is hidden only while neither state is NotLoading. A null mediator state
                 // counts as not NotLoading.
                 binding.archivedLeadsRecyclerView.visibility =
-                    if (loadState.e().g() is LoadState.NotLoading ||
-                        mediatorLoadState?.g() is LoadState.NotLoading
+                    if (loadState.source.refresh is LoadState.NotLoading ||
+                        mediatorLoadState?.refresh is LoadState.NotLoading
                     ) {
                         View.VISIBLE
                     } else View.GONE
 
                 // A null mediator state turns the indicator off.
                 binding.swipeRefreshLayout.setRefreshing(
-                    mediatorLoadState?.g() is LoadState.Loading
+                    mediatorLoadState?.refresh is LoadState.Loading
                 )
 
                 // The first error in this order wins, and later ones are ignored.
-                val errorState = loadState.e().e() as? LoadState.Error
-                    ?: loadState.e().f() as? LoadState.Error
-                    ?: loadState.a() as? LoadState.Error
-                    ?: loadState.c() as? LoadState.Error
+                val errorState = loadState.source.append as? LoadState.Error
+                    ?: loadState.source.prepend as? LoadState.Error
+                    ?: loadState.append as? LoadState.Error
+                    ?: loadState.prepend as? LoadState.Error
+
                 errorState?.let {
                 }
             }

@@ -185,7 +185,7 @@ class LeadConversationViewModel @AssistedInject constructor(
 
     fun messageSentEvents(): LiveData<Unit> = messageSentEvent
 
-    fun homeownerDetailsFlow(): LiveData<JobRequestHomeownerDetailsPresentationEntity> =
+    fun homeownerDetailsFlow(): LiveData<JobRequestHomeownerDetailsPresentationEntity?> =
         getJobRequestDetailsUseCase.execute(jobRequestId)
             .map { details ->
                 mapper.toHomeownerDetails(details?.jobRequestDomainEntity, details?.jobRequestReviewDomainEntity).also { entity -> homeownerDetails = entity }

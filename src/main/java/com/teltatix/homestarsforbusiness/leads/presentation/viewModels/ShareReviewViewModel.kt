@@ -83,13 +83,13 @@ class ShareReviewViewModel(
 
         private fun diffReviews(prev: ReviewsVM, next: ReviewsVM): ReviewsVM {
             val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-                override fun e(): Int = prev.items.size
-                override fun d(): Int = next.items.size
+                override fun getOldListSize(): Int = prev.items.size
+                override fun getNewListSize(): Int = next.items.size
 
-                override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                     prev.items[oldItemPosition] == next.items[newItemPosition]
 
-                override fun b(
+                override fun areItemsTheSame(
                     oldItemPosition: Int,
                     newItemPosition: Int
                 ): Boolean =
@@ -132,18 +132,18 @@ class ShareReviewViewModel(
         // Held in disposables so onCleared can release it with the view model.
         disposables.addDisposable(
             reviewRepo.getUnamangedReviews()
-                .x(Schedulers.a())
-                .w { reviews: List<Review> ->
+                .subscribeOn(Schedulers.io())
+                .map { reviews: List<Review> ->
                     mapToReviewsVM(reviews)
                 }
-                .l()
-                .D(
+                .toObservable()
+                .scan(
                     ReviewsVM(emptyList(), null),
                     ::diffReviews
                 )
-                .G(1L)
-                .x(AndroidSchedulers.c())
-                .I { vm: ReviewsVM ->
+                .skip(1L)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { vm: ReviewsVM ->
                     postReviews(this, vm)
                 }
         )
@@ -190,9 +190,9 @@ class ShareReviewViewModel(
             // selectedReviewId is null if no review was clicked and none was restored from the
             // instance state.
             reviewRepo.getReviewShareInfoForLead(selectedReviewId)
-                .i(AndroidSchedulers.c())
-                .a(singleObserver({ info: ReviewRepo.ReviewShareInfo ->
-                    viewModelScope.launch(Dispatchers.b()) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(singleObserver({ info: ReviewRepo.ReviewShareInfo ->
+                    viewModelScope.launch(Dispatchers.IO) {
                         // The media send comes before the text send in the same coroutine, and
                         // both use jobRequestId and info.quoteImagePath.
                         sendMediaMessageUseCase.sendMediaMessage(
@@ -223,7 +223,8 @@ class ShareReviewViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
+
     }
 
     /*
