@@ -64,10 +64,10 @@ class LeadHORatingDetailsFragment : BottomSheetDialogFragment() {
     private fun bindObservers(binding: LeadsHoRatingDetailsFragmentBinding) {
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not get duplicate callbacks.
-        viewModel.hORatingDetails.observe(viewLifecycleOwner) { hORatingDetails ->
+        viewModel.getHORatingDetails().observe(viewLifecycleOwner) { hORatingDetails ->
             updateRatings(binding, hORatingDetails)
         }
-        viewModel.homeownerDetails.observe(viewLifecycleOwner) { homeownerDetails ->
+        viewModel.getHomeownerDetails().observe(viewLifecycleOwner) { homeownerDetails ->
             updateHomeownerDetails(binding, homeownerDetails)
         }
     }
@@ -80,10 +80,10 @@ class LeadHORatingDetailsFragment : BottomSheetDialogFragment() {
         if (hORatingDetails == null) { return }
         // A null or empty list leaves the adapter's current items in place.
         if (!hORatingDetails.complaints.isNullOrEmpty()) {
-            complaintsAdapter.updateItems(hORatingDetails.complaints)
+            complaintsAdapter.submitList(hORatingDetails.complaints)
         }
         if (!hORatingDetails.compliments.isNullOrEmpty()) {
-            complimentsAdapter.updateItems(hORatingDetails.compliments)
+            complimentsAdapter.submitList(hORatingDetails.compliments)
         }
         // A null or zero count hides the container, so its text is shown only for a positive
         // count.

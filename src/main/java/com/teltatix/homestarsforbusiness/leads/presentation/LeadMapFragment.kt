@@ -47,7 +47,7 @@ class LeadMapFragment : Fragment() {
                 // This factory runs on first access to viewModel, which happens in onCreateView
                 // after onCreate has read jobRequestId. A missing id is passed on as an empty
                 // string.
-                return getLeadModuleComponent().leadMapViewModelFactory().create(handle, jobRequestId ?: "") as T
+                return getLeadModuleComponent().leadMapViewModelFactory.create(handle, jobRequestId ?: "") as T
             }
         }
     }
