@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import biz.teltatix.homestarsforbusiness.base.utils.ViewUtils;
@@ -41,9 +40,9 @@ public class TabFragment extends Fragment {
     }
 
     private void showProfileIcon() {
-        ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_profile_blue);
-        ((HSActivity) getActivity()).getSupportActionBar().v(true);
-        ((HSActivity) getActivity()).getSupportActionBar().C(true);
+        ((HSActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_profile_blue);
+        ((HSActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((HSActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     /**
@@ -53,10 +52,10 @@ public class TabFragment extends Fragment {
     public boolean onBackPressed() {
         int stackCount = getChildFragmentManager().getBackStackEntryCount();
         if (stackCount > 1) {
-            getChildFragmentManager().Y0();
-            ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_back_cyan);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().v(stackCount > 2);
-            ((AppCompatActivity) getActivity()).getSupportActionBar().C(stackCount > 2);
+            getChildFragmentManager().popBackStack();
+            ((HSActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(stackCount > 2);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(stackCount > 2);
             return true;
         }
         return false;
@@ -82,15 +81,15 @@ public class TabFragment extends Fragment {
             // Requires the "root_fragment_class" argument to hold a fully qualified fragment class
             // name.
             Fragment rootFragment = Fragment.instantiate(getContext(), getArguments().getString("root_fragment_class"));
-            getChildFragmentManager().m().r(R.id.root_content, rootFragment).g(null).i();
+            getChildFragmentManager().beginTransaction().replace(R.id.root_content, rootFragment).addToBackStack(null).commit();
         }
         else if (stackCount == 1) {
             showProfileIcon();
         }
         else {
-            ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_back_cyan);
-            ((HSActivity) getActivity()).getSupportActionBar().v(stackCount > 1);
-            ((HSActivity) getActivity()).getSupportActionBar().C(stackCount > 1);
+            ((HSActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
+            ((HSActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(stackCount > 1);
+            ((HSActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(stackCount > 1);
         }
 
         // A push requested before the view existed is replayed here, after the root, so it lands
@@ -129,10 +128,10 @@ public class TabFragment extends Fragment {
     }
 
     public void push(Fragment fragment) {
-        getChildFragmentManager().m().r(R.id.root_content, fragment).g(null).i();
-        ((HSActivity) getActivity()).getSupportActionBar().A(R.drawable.ic_back_cyan);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().v(true);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().C(true);
+        getChildFragmentManager().beginTransaction().replace(R.id.root_content, fragment).addToBackStack(null).commit();
+        ((HSActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     public void pushUniqueByClass(Fragment fragment) {
@@ -168,6 +167,6 @@ public class TabFragment extends Fragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return c.a(this);
+        return CreationExtras.Empty.INSTANCE;
     }
 }
