@@ -95,7 +95,7 @@ class LeadListFragment : Fragment() {
         ).apply {
             // Using the view's lifecycle stops binding updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModelHandler = viewModel
+            leadListViewModelHandler = viewModel
         }
 
         binding.hideActionBarBack()
@@ -113,12 +113,13 @@ class LeadListFragment : Fragment() {
 
     private fun LeadListFragmentBinding.hideActionBarBack() {
         actionBar?.let {
-            it.v(false)
+            it.setDisplayHomeAsUpEnabled(false)
         }
     }
 
     private fun observeViewModel(binding: LeadListFragmentBinding) {
-        viewModel.isAdminUser.observe(viewLifecycleOwner) { isAdminUser ->
+        viewModel.getLeadsAccessPermission().observe(viewLifecycleOwner) { isAdminUser ->
+
             updateAdminViews(binding, isAdminUser)
         }
         viewModel.getVacationMode.observe(viewLifecycleOwner) {
