@@ -243,20 +243,20 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         locationRequest = LocationRequest.create().apply {
             // The displacement is in metres: 200 m between updates.
             setSmallestDisplacement(200f)
-            N(2 * 60 * 1000L)
-            M(30000)
-            o0(100)
-            X(100)
+            setInterval(2 * 60 * 1000L)
+            setFastestInterval(30000)
+            setPriority(100)
+            setNumUpdates(100)
         }
 
         // Screen width in dp and the density are computed once here. They are passed unchanged
         // with every location sent to the ViewModel.
         val widthInDp = ViewUtils.getDp(
-            ViewUtils.getRecyclerViewWidth(binding.contentLayout.context),
-            binding.contentLayout.context
+            ViewUtils.getRecyclerViewWidth(binding.root.context),
+            binding.root.context
         )
 
-        val densityDpi = ViewUtils.getDensity(binding.contentLayout.context)
+        val densityDpi = ViewUtils.getDensity(binding.root.context)
 
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
@@ -347,7 +347,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     }
 
     private fun observeDirections() {
-        viewModel.jobRequestDirection.observe(viewLifecycleOwner) { entity ->
+        viewModel.getJobRequestDirection().observe(viewLifecycleOwner) { entity ->
             bindDirections(entity)
         }
     }
@@ -356,8 +356,8 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         Timber.d("jobRequestDirectionPresentationEntity: $entity")
         Picasso.with(binding.root.context)
             .load(entity?.googleStaticMapUrl ?: "http")
-            .n(R.drawable.ic_blurred_map_gray)
-            .into(binding.iconImage, object : Callback {
+            .placeholder(R.drawable.ic_blurred_map_gray)
+            .into(binding.mapImageView, object : Callback {
                 override fun onSuccess() {
                     binding.directionsLoadingProgressBar.hide()
                     binding.noDirectionsContainer.hide()
@@ -371,7 +371,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
             })
         // Without a distance, the subtitle keeps whatever text it already had.
         entity?.distance?.let { distance ->
-            binding.subtitleText.text = String.format(
+            binding.distanceTextView.text = String.format(
                 getString(R.string.formatter_float_one_char_dot_string),
                 distance,
                 getString(R.string.km)
@@ -380,22 +380,22 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     }
 
     private fun observeViewModel(binding: FragmentLeadDetailsBinding) {
-        viewModel.jobRequestDetailsList.observe(viewLifecycleOwner) { data ->
+        viewModel.getJobRequestDetailsList().observe(viewLifecycleOwner) { data ->
             bindQuestionAnswers(binding, data)
         }
-        viewModel.jobRequestHORating.observe(viewLifecycleOwner) { data ->
+        viewModel.getJobRequestHORating().observe(viewLifecycleOwner) { data ->
             bindHomeownerRating(binding, data)
         }
-        viewModel.homeownerDetailsLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.getHomeownerDetailsLiveData().observe(viewLifecycleOwner) { data ->
             bindLeadDetails(data)
         }
-        viewModel.detailsBannerStatus.observe(viewLifecycleOwner) { shouldShowBanner ->
+        viewModel.getDetailsBannerStatus().observe(viewLifecycleOwner) { shouldShowBanner ->
             bindBubbleVisibility(binding, shouldShowBanner)
         }
-        viewModel.googleMapConnectivityError.observe(viewLifecycleOwner) { connectivityError ->
+        viewModel.getGoogleMapConnectivityError().observe(viewLifecycleOwner) { connectivityError ->
             handleRefreshResult(binding, connectivityError)
         }
-        viewModel.googleMapLoadingError.observe(viewLifecycleOwner) { noGoogleMap ->
+        viewModel.getGoogleMapLoadingError().observe(viewLifecycleOwner) { noGoogleMap ->
             this.showMapError(noGoogleMap)
         }
     }
@@ -412,7 +412,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         data: List<JobRequestDetailsPresentationEntity>?
     ) {
         // A list update always ends a pull-to-refresh, whatever the data.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.leadsDetailsSwipeRefreshLayout.isRefreshing = false
 
         // Only null hides the list. An empty list keeps it visible with no rows.
         if (data == null) {
@@ -434,8 +434,8 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         } else {
             binding.homeownerRatingContainer.visible()
             // Missing counts are shown as "0", not left blank.
-            binding.categoryText.text = data.thumbUpsCount?.toString() ?: "0"
-            binding.sourceText.text = data.thumbsDownCount?.toString() ?: "0"
+            binding.thumbsUpTextView.text = data.thumbUpsCount?.toString() ?: "0"
+            binding.thumbsDownTextView.text = data.thumbsDownCount?.toString() ?: "0"
         }
     }
 
@@ -449,7 +449,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
      * error.
      */
     private fun handleRefreshResult(binding: FragmentLeadDetailsBinding, connectivityError: Boolean?) {
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.leadsDetailsSwipeRefreshLayout.isRefreshing = false
         binding.directionsLoadingProgressBar.visibility = GONE
         if (connectivityError == true) {
             Toast.makeText(
@@ -483,10 +483,10 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         // moment to both the map and rating screens.
         val bundle = Bundle()
         bundle.putString(JOB_REQUEST_ARG, jobRequestId)
-        binding.iconImage.setOnClickListener { openMapFragment(bundle, it) }
+        binding.mapImageView.setOnClickListener { openMapFragment(bundle, it) }
         binding.homeownerRatingContainer.setOnClickListener { openRatingDetails(bundle, it) }
-        binding.avatarImage.setOnClickListener { dismissBubble(binding, it) }
-        binding.detailsScrollView.setOnScrollChangeListener(
+        binding.exitBubble.setOnClickListener { dismissBubble(binding, it) }
+        binding.scrollViewFragmentHome.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 this.onScrollChanged(binding, scrollY, oldScrollY)
             }
@@ -550,14 +550,14 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     }
 
     private fun setupButtonListeners(binding: FragmentLeadDetailsBinding) {
-        binding.swipeRefreshLayout.setColorSchemeColors(Color.BLUE, Color.YELLOW, Color.GREEN)
-        binding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
+        binding.leadsDetailsSwipeRefreshLayout.setColorSchemeColors(Color.BLUE, Color.YELLOW, Color.GREEN)
+        binding.leadsDetailsSwipeRefreshLayout.setOnRefreshListener { onRefresh() }
         binding.allowAccessButton.setOnClickListener { onAllowAccessClick(binding, it) }
         binding.enabledLocationButton.setOnClickListener { onEnableLocationClick(it) }
         binding.requestReviewLeadDetailsButton.setOnClickListener { onFindClick(it) }
-        binding.wereYouHiredSection.yesButton.setOnClickListener { onDetailsClick(it) }
-        binding.wereYouHiredSection.noButton.setOnClickListener { onOfferClick(it) }
-        binding.wereYouHiredSection.hiredUndoButton.setOnClickListener { onArchiveClick(it) }
+        binding.wereYouHiredSection.wereYouHiredYesButton.setOnClickListener { onDetailsClick(it) }
+        binding.wereYouHiredSection.wereYouHiredNoButton.setOnClickListener { onOfferClick(it) }
+        binding.wereYouHiredSection.youWereHiredForTheProjectUndoButton.setOnClickListener { onArchiveClick(it) }
         binding.wereYouHiredSection.archiveUnarchiveButton.setOnClickListener { onMessageClick(it) }
         binding.wereYouHiredSection.archiveUnarchiveUndoButton.setOnClickListener { onRequestReviewClick(it) }
     }
@@ -689,8 +689,9 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
             is LeadDetailsViewModel.NavigationAction.NavigationToDocumentViewer -> {
                 Router.launchDocumentViewer(
                     requireContext(),
-                    action.url,
-                    action.intent
+                    action.intent,
+                    action.url
+
                 )
             }
 
@@ -772,9 +773,9 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
 
     private fun bindEntity(entity: JobRequestHomeownerDetailsPresentationEntity) {
         bindAddress(entity.address)
-        binding.dateText.text = entity.taskName
-        binding.nameText.text = entity.homeownerName
-        binding.statusText.text = entity.hoPhoneNumber
+        binding.taskNameTextView.text = entity.taskName
+        binding.homeownerNameTextView.text = entity.homeownerName
+        binding.createAtTextView.text = entity.hoPhoneNumber
         bindLeadTag(entity.leadType)
         bindWereYouHired(entity.wereYouHired)
     }
@@ -813,7 +814,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
             type == JobRequestHomeownerDetailsPresentationEntity.LeadType.Promotion -> {
                 binding.routedInfoContainer.hide()
                 binding.specialOfferInfoContainer.visible()
-                binding.priceText.text =
+                binding.specialOfferInfoTextView.text =
                     HtmlCompat.fromHtml(getString(R.string.special_offer_text), 0)
             }
             // Routed info shows only for a TeltaTix lead whose value is true. A false value hides
@@ -822,7 +823,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
                 type.value -> {
                 binding.routedInfoContainer.visible()
                 binding.specialOfferInfoContainer.hide()
-                binding.addressText.text = buildRoutedText(homeownerName)
+                binding.routedInfoTextView.text = buildRoutedText(homeownerName)
             }
             else -> {
                 binding.routedInfoContainer.hide()
@@ -837,21 +838,21 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
             // other value hides the whole section.
             data ==
                 JobRequestHomeownerDetailsPresentationEntity.WereYouHired.WereYouHiderYesNo -> {
-                binding.wereYouHiredContainer.visible()
+                binding.fragmentContainer.visible()
                 binding.wereYouHiredSection.wereYouHiredYesNoContainer.visible()
                 binding.wereYouHiredSection.youWereHiredDetailsContainer.hide()
                 binding.wereYouHiredSection.youWereNotHiredContainer.hide()
             }
 
             data is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereHider -> {
-                binding.wereYouHiredContainer.visible()
+                binding.fragmentContainer.visible()
                 binding.wereYouHiredSection.wereYouHiredYesNoContainer.hide()
                 binding.wereYouHiredSection.youWereHiredDetailsContainer.visible()
                 binding.wereYouHiredSection.youWereNotHiredContainer.hide()
             }
 
             data is JobRequestHomeownerDetailsPresentationEntity.WereYouHired.YouWereNotHired -> {
-                binding.wereYouHiredContainer.visible()
+                binding.fragmentContainer.visible()
                 binding.wereYouHiredSection.wereYouHiredYesNoContainer.hide()
                 binding.wereYouHiredSection.youWereHiredDetailsContainer.hide()
                 binding.wereYouHiredSection.youWereNotHiredContainer.visible()
@@ -869,7 +870,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
                     }
             }
             else -> {
-                binding.wereYouHiredContainer.hide()
+                binding.fragmentContainer.hide()
             }
         }
     }

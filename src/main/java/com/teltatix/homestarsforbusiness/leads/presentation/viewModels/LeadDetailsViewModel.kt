@@ -72,7 +72,7 @@ class LeadDetailsViewModel @AssistedInject constructor(
         /**
          * The id is returned with the dialog result so onWereYouHiredDialogResult can match it.
          */
-        class ShowWereYouHiderDialog(val jobRequestId: String?) : NavigationAction()
+        class ShowWereYouHiderDialog(val jobRequestId: String) : NavigationAction()
         class NavigateToReviewRequest(val homeownerId: String?, val jobRequestId: String?, val title: String?) : NavigationAction()
         class NavigateNewReviewRequestWithHOData(val jobRequestId: String, val homeownerName: String?, val homeownerEmail: String?) : NavigationAction()
         object ShowUpdateLeadErrorDialog : NavigationAction()
@@ -261,7 +261,7 @@ class LeadDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    fun updateCurrentLocation(lastLocation: Location, mode: Int, accuracy: Float) {
+    fun updateCurrentLocation(lastLocation: Location?, mode: Int, accuracy: Float) {
         viewModelScope.launch(Dispatchers.IO) {
             updateDirectionsUseCase.updateDirectionsWithCurrentLocation(
                 lastLocation, jobRequestId, mode, accuracy
