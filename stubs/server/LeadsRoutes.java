@@ -41,7 +41,7 @@ final class LeadsRoutes {
             boolean unreadOnly = "true".equals(req.query("unread"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject jr : store.where("job_requests", "company_id", req.path("company_id"))) {
-                if (state != null && !state.isEmpty() && !state.equals(string(jr, "state"))) continue;
+                if (state != null && !state.isEmpty() && !"all".equals(state) && !state.equals(string(jr, "state"))) continue;
                 if (archive != null && !archive.isEmpty() && archived(jr) != "1".equals(archive)) continue;
                 if (unreadOnly && bool(jr, "is_read")) continue;
                 found.add(jr);
