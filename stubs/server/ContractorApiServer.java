@@ -128,6 +128,7 @@ public final class ContractorApiServer {
         ProfileRoutes.register(this::route, store);
         ReviewsRoutes.register(this::route, store);
         LeadsRoutes.register(this::route, store);
+        UploadRoutes.register(this::route, store);
         // Auth / account
         route("POST", "v4/login", this::login);
         route("DELETE", "/v4/logout", req -> {
@@ -330,6 +331,11 @@ public final class ContractorApiServer {
         final Map<String, String> queryParams = new HashMap<>();
         final String token;
         final JsonElement body;
+        /** The body as sent, and its Content-Type header (null when absent). */
+        final byte[] rawBody;
+        final String contentType;
+        /** The parts of a multipart/form-data body, in order; empty for other bodies. */
+        final List<Part> parts = new ArrayList<>();
 
         Request(HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
@@ -342,11 +348,32 @@ public final class ContractorApiServer {
                 }
             }
             token = ex.getRequestHeaders().getFirst("TELTATIX-API-AUTH-TOKEN");
-            String text;
             try (InputStream in = ex.getRequestBody()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                rawBody = in.readAllBytes();
             }
-            body = text.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(text);
+            contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            Matcher boundary = contentType == null ? null
+                    : Pattern.compile("(?i)^multipart/form-data;.*boundary=\"?([^\";]+)").matcher(contentType);
+            if (boundary != null && boundary.find()) {
+                Part.parse(rawBody, boundary.group(1), parts);
+                body = JsonNull.INSTANCE;
+            } else {
+                String text = new String(rawBody, StandardCharsets.UTF_8);
+                body = text.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(text);
+            }
+        }
+
+        /** The first multipart part of that name, or null. */
+        public Part part(String name) {
+            for (Part p : parts) {
+                if (p.name.equals(name)) return p;
+            }
+            return null;
+        }
+
+        /** This server's base URL, for links to what it serves. */
+        public String baseUrl() {
+            return url();
         }
 
         public String path(String name) {
@@ -376,13 +403,86 @@ public final class ContractorApiServer {
         }
     }
 
+    /** One part of a multipart/form-data body: a text field (no filename) or a file. */
+    public static final class Part {
+        public final String name;
+        public final String filename;
+        public final String contentType;
+        public final byte[] bytes;
+
+        Part(String name, String filename, String contentType, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        public String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+
+        /** Splits body at the "--boundary" lines; each part is headers, a blank line, content. */
+        static void parse(byte[] body, String boundary, List<Part> into) {
+            byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int at = indexOf(body, delimiter, 0);
+            while (at >= 0) {
+                int start = at + delimiter.length;
+                if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') return;
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                if (headersEnd < 0) return;
+                int next = indexOf(body, ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1), headersEnd + 4);
+                if (next < 0) return;
+                String name = null, filename = null, type = null;
+                for (String line : new String(body, start, headersEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
+                    int colon = line.indexOf(':');
+                    if (colon < 0) continue;
+                    String header = line.substring(0, colon).trim();
+                    String value = line.substring(colon + 1).trim();
+                    if (header.equalsIgnoreCase("Content-Type")) type = value;
+                    if (!header.equalsIgnoreCase("Content-Disposition")) continue;
+                    Matcher param = Pattern.compile(";\\s*([\\w*]+)=(?:\"([^\"]*)\"|([^;]*))").matcher(value);
+                    while (param.find()) {
+                        String v = param.group(2) != null ? param.group(2) : param.group(3).trim();
+                        if (param.group(1).equalsIgnoreCase("name")) name = v;
+                        if (param.group(1).equalsIgnoreCase("filename")) filename = v;
+                    }
+                }
+                if (name != null) {
+                    into.add(new Part(name, filename, type, java.util.Arrays.copyOfRange(body, headersEnd + 4, next)));
+                }
+                at = next + 2;
+            }
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) continue outer;
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+
     public static final class Reply {
         final int status;
         final String body;
+        /** A non-JSON answer: its bytes and Content-Type (body is null then). */
+        byte[] bytes;
+        String contentType;
 
         private Reply(int status, String body) {
             this.status = status;
             this.body = body;
+        }
+
+        public static Reply bytes(int status, String contentType, byte[] bytes) {
+            Reply reply = new Reply(status, null);
+            reply.contentType = contentType;
+            reply.bytes = bytes;
+            return reply;
         }
 
         public static Reply json(int status, JsonElement body) {
@@ -409,8 +509,10 @@ public final class ContractorApiServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes
+                : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         if (reply.body != null) ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (reply.contentType != null) ex.getResponseHeaders().set("Content-Type", reply.contentType);
         boolean noBody = bytes.length == 0;
         ex.sendResponseHeaders(reply.status, noBody ? -1 : bytes.length);
         if (!noBody) {
