@@ -2,7 +2,7 @@ package biz.teltatix.homestarsforbusiness.base.utils
 
 import java.io.File
 
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
@@ -15,7 +15,7 @@ object UploadUtils {
         val fileName = file.name
 
         // Every part is sent as "application", whatever the file type.
-        val requestFile = file.asRequestBody("application".toMediaType())
+        val requestFile = file.asRequestBody("application".toMediaTypeOrNull())
 
         Timber.d("Adding file %s", fileName)
         // The file is read only when the request body is written, so a missing file fails at send
@@ -32,7 +32,7 @@ object UploadUtils {
             Timber.d("Create multipart from data error no file %s: ", fileName)
             throw NoSuchFieldException("No file to create MultipartBody, file: $fileName")
         }
-        val requestFile = file.asRequestBody("application".toMediaType())
+        val requestFile = file.asRequestBody("application".toMediaTypeOrNull())
 
         Timber.d("Create multipart from data, file %s: ", fileName)
         return MultipartBody.Part.createFormData(partName, fileName, requestFile)
