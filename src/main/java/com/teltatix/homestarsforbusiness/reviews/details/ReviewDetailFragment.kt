@@ -337,8 +337,8 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
             // The pending scroll is dropped before posting again, so repeated view states queue at
             // most one scroll per frame. The post runs it after the share container has been laid
             // out.
-            reviewViewHolder?.shareContainer?.removeCallbacks(scrollToReviewRunnable)
-            reviewViewHolder?.shareContainer?.post(scrollToReviewRunnable)
+            reviewViewHolder?.getShareContainer()?.removeCallbacks(scrollToReviewRunnable)
+            reviewViewHolder?.getShareContainer()?.post(scrollToReviewRunnable)
         }
     }
 
@@ -661,7 +661,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
         }
         hasScrolledToReview = true
         val reviewLocation = IntArray(2)
-        reviewViewHolder?.shareContainer?.getLocationOnScreen(reviewLocation)
+        reviewViewHolder?.getShareContainer()?.getLocationOnScreen(reviewLocation)
         val scrollViewLocation = IntArray(2)
         view?.findViewById<View>(R.id.scroll_view)?.getLocationOnScreen(scrollViewLocation)
         // The offset is the screen-Y difference between the share container and the scroll view.

@@ -53,7 +53,7 @@ class ReviewViewHolder(view: View) {
     private val editResponseContainer: View = view.findViewById(R.id.edit_response_container)
     private val reviewResponseHeaderTextView: TextView = view.findViewById(R.id.review_response_header_text_view)
 
-    var shareContainer: View = view.findViewById(R.id.share_container)
+    private var shareContainer: View = view.findViewById(R.id.share_container)
     private val quoteImageView: ImageView = view.findViewById(R.id.quote_image_view)
     private val quoteImageContainer: SquareWidthRelativeLayout = view.findViewById(R.id.quote_image_container)
     private val customizeButton: View = view.findViewById(R.id.customize_button)
