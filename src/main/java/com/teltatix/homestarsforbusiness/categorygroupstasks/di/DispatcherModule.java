@@ -17,7 +17,7 @@ public final class DispatcherModule {
 
   @FeatureScope
   public final CoroutineDispatcher provideDispatcher() {
-    return Dispatchers.b();
+    return Dispatchers.getIO();
   }
 
 

@@ -39,9 +39,7 @@ public final class Mapper {
                 task.getTaskId(),
                 task.getName(),
                 task.getEnabled(),
-                task.getServiceAreaTaskList(),
-                2,
-                null
+                task.getServiceAreaTaskList()
         );
     }
 
@@ -87,9 +85,7 @@ public final class Mapper {
                 category.getName(),
                 category.getEnabled(),
                 this.mapTasks(category.getTaskDomainEntities(), category.getEnabled(), category.getId()),
-                false,
-                256,
-                null
+                false
         );
     }
 

@@ -93,19 +93,19 @@ public class ServiceAreaTaskView extends ConstraintLayout {
 
     public void setServiceAreaTask(ServiceAreaTask serviceAreaTask, ServiceArea serviceArea) {
         // The custom name is shown when present; otherwise the area's own name is used.
-        serviceAreaNameCheckBox.setText(StringUtils.firstNonEmpty(serviceArea.getCustomName(), serviceArea.getName()));
-        serviceAreaNameCheckBox.setChecked(serviceAreaTask.getEnabled());
+        serviceAreaNameCheckBox.setText(StringUtils.firstNonEmpty(serviceArea.realmGet$customName(), serviceArea.realmGet$name()));
+        serviceAreaNameCheckBox.setChecked(serviceAreaTask.realmGet$enabled());
         // Not clickable, so taps reach the container and the checked state changes only when the
         // row is bound again.
         serviceAreaNameCheckBox.setClickable(false);
 
-        commercialCheckBox.setChecked(serviceAreaTask.getCommercial());
+        commercialCheckBox.setChecked(serviceAreaTask.realmGet$commercial());
         // Commercial and emergency options are hidden whenever the area itself is disabled.
-        commercialCheckBox.setVisibility(serviceAreaTask.getEnabled() ? View.VISIBLE : View.GONE);
+        commercialCheckBox.setVisibility(serviceAreaTask.realmGet$enabled() ? View.VISIBLE : View.GONE);
         commercialCheckBox.setClickable(false);
 
-        emergencyCheckBox.setChecked(serviceAreaTask.getEmergency());
-        emergencyCheckBox.setVisibility(serviceAreaTask.getEnabled() ? View.VISIBLE : View.GONE);
+        emergencyCheckBox.setChecked(serviceAreaTask.realmGet$emergency());
+        emergencyCheckBox.setVisibility(serviceAreaTask.realmGet$enabled() ? View.VISIBLE : View.GONE);
         emergencyCheckBox.setClickable(false);
 
         // Container listeners are set on every bind because pooled views are reused for other

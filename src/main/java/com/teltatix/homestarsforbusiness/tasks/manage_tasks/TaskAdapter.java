@@ -78,7 +78,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public int compare(ServiceAreaTask ts1, ServiceAreaTask ts2) {
                 // sort by task id so that entries of the same task end up next to each other for grouping
-                return ts1.getTaskId().compareTo(ts2.getTaskId());
+                return ts1.realmGet$taskId().compareTo(ts2.realmGet$taskId());
             }
         });
 
@@ -91,7 +91,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (ServiceAreaTask serviceAreaTask : serviceAreaTasks.subList(1, serviceAreaTasks.size())) {
             // Comparing only with the first entry of the last group is enough because equal task
             // ids are now adjacent.
-            if (taskGroups.get(taskGroups.size() - 1).get(0).getTaskId().equals(serviceAreaTask.getTaskId())) {
+            if (taskGroups.get(taskGroups.size() - 1).get(0).realmGet$taskId().equals(serviceAreaTask.realmGet$taskId())) {
                 taskGroups.get(taskGroups.size() - 1).add(serviceAreaTask);
             } else {
                 taskGroups.add(new ArrayList<>());
@@ -105,7 +105,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Collections.sort(serviceAreaTaskList, new Comparator<ServiceAreaTask>() {
                 @Override
                 public int compare(ServiceAreaTask ts1, ServiceAreaTask ts2) {
-                    return ts1.getId().compareTo(ts2.getId());
+                    return ts1.realmGet$id().compareTo(ts2.realmGet$id());
                 }
             });
         }
@@ -130,7 +130,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         for (CompanyCategory category : categories) {
             tasks.add(category);
-            tasks.addAll(buildTaskGroups(category.getServiceAreaTasks()));
+            tasks.addAll(buildTaskGroups(category.serviceAreaTasks));
         }
 
         tasks.add(new RequestCategory());
@@ -282,7 +282,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Each row looks up its ServiceArea by the task's service area id in the default
                 // Realm.
-                ServiceArea serviceArea = Realm.getDefaultInstance().where(ServiceArea.class).equalTo("id", serviceAreaTask.getServiceAreaId()).findFirst();
+                ServiceArea serviceArea = Realm.getDefaultInstance().where(ServiceArea.class).equalTo("id", serviceAreaTask.realmGet$serviceAreaId()).findFirst();
                 serviceAreaTaskView.setServiceAreaTask(serviceAreaTask, serviceArea);
 
                 serviceAreasContainer.addView(serviceAreaTaskView);
@@ -297,11 +297,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // don't expand when no services have been selected
             if (!allSelected) return;
 
-            if (selectedTaskIds.contains(taskGroup.get(0).getTaskId())) {
-                selectedTaskIds.remove(taskGroup.get(0).getTaskId());
+            if (selectedTaskIds.contains(taskGroup.get(0).realmGet$taskId())) {
+                selectedTaskIds.remove(taskGroup.get(0).realmGet$taskId());
 
             } else {
-                selectedTaskIds.add(taskGroup.get(0).getTaskId());
+                selectedTaskIds.add(taskGroup.get(0).realmGet$taskId());
 
                 // Rows are added only on the first expand; collapsing just hides them.
                 if (!serviceAreasLoaded) {
@@ -310,7 +310,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            boolean expanded = selectedTaskIds.contains(taskGroup.get(0).getTaskId());
+            boolean expanded = selectedTaskIds.contains(taskGroup.get(0).realmGet$taskId());
             optionsContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
             expandChevronImageView.setRotation(expanded ? 180 : 0);
         }
@@ -324,7 +324,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             allSelected = ServiceAreaTask.isAnySelected(taskGroup);
 
-            taskNameCheckBox.setText(taskGroup.get(0).getName());
+            taskNameCheckBox.setText(taskGroup.get(0).realmGet$name());
             taskNameCheckBox.setChecked(allSelected);
             taskNameCheckBox.setClickable(false);
 
@@ -332,7 +332,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             recycle();
 
-            boolean expanded = selectedTaskIds.contains(taskGroup.get(0).getTaskId());
+            boolean expanded = selectedTaskIds.contains(taskGroup.get(0).realmGet$taskId());
 
             // Rows are added whenever the id is expanded, but they are shown only if allSelected
             // is also true.
@@ -343,7 +343,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             expandChevronImageView.setImageDrawable(allSelected ? chevronBlueIcon : chevronGreyIcon);
             expandSettingsImageView.setImageDrawable(allSelected ? settingsBlueIcon : settingsGreyIcon);
-            boolean showOptions = allSelected && selectedTaskIds.contains(taskGroup.get(0).getTaskId());
+            boolean showOptions = allSelected && selectedTaskIds.contains(taskGroup.get(0).realmGet$taskId());
             optionsContainer.setVisibility(showOptions ? View.VISIBLE : View.GONE);
 
             expandChevronImageView.setRotation(showOptions ? 180 : 0);

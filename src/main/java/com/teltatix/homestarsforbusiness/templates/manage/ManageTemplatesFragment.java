@@ -131,7 +131,7 @@ public class ManageTemplatesFragment extends HSFragment<FragmentManageTemplatesB
 
         recyclerView = view.findViewById(R.id.recycler_view);
 
-        getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtml("<b>Reply Templates</b>"));
+        getHSActivity().getSupportActionBar().setTitle(StringUtils.INSTANCE.fromHtmlCompat("<b>Reply Templates</b>"));
         if (getActivity() instanceof ManageTemplatesActivity) {
             getHSActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_blue);
