@@ -10,6 +10,6 @@ public class BindingUtils {
    * The markup is rendered as styled text, not shown as raw tags.
    */
   public static void setHtml(TextView textView, String html) {
-    textView.setText(StringUtils.fromHtml(html));
+    textView.setText(StringUtils.fromHtmlCompat(html));
   }
 }

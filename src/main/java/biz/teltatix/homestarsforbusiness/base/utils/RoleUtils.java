@@ -31,7 +31,7 @@ public class RoleUtils {
         accessList.add(permission.replace("_", " "));
       }
     }
-    return StringUtils.join(accessList, true);
+    return StringUtils.joinWithAnd(accessList, true);
   }
 
   public static String getWriteDescription(Role role) {
@@ -45,6 +45,6 @@ public class RoleUtils {
       }
     }
 
-    return StringUtils.join(accessList, true);
+    return StringUtils.joinWithAnd(accessList, true);
   }
 }
