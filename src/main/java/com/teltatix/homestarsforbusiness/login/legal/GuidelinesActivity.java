@@ -21,7 +21,7 @@ public class GuidelinesActivity extends HSActivity {
         if (savedInstanceState == null) {
             final Fragment fragment = new GuidelinesFragment();
             fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().m().s(R.id.root_content, fragment, "guidelines-fragment").i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.root_content, fragment, "guidelines-fragment").commit();
         }
     }
 }

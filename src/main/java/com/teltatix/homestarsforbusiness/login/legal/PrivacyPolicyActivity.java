@@ -23,9 +23,9 @@ public class PrivacyPolicyActivity extends HSActivity {
             fragment.setArguments(getIntent().getExtras());
 
             getSupportFragmentManager()
-                    .m()
-                    .s(R.id.root_content, fragment, "privacy-policy-fragment")
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.root_content, fragment, "privacy-policy-fragment")
+                    .commit();
         }
     }
 }

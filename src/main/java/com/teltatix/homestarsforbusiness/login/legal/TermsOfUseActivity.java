@@ -23,9 +23,9 @@ public class TermsOfUseActivity extends HSActivity {
             fragment.setArguments(getIntent().getExtras());
 
             getSupportFragmentManager()
-                    .m()
-                    .s(R.id.root_content, fragment, "terms-of-use-fragment")
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.root_content, fragment, "terms-of-use-fragment")
+                    .commit();
         }
     }
 }
