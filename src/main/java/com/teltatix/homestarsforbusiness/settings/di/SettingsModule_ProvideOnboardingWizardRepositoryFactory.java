@@ -27,7 +27,7 @@ public final class SettingsModule_ProvideOnboardingWizardRepositoryFactory imple
 
     public static ISettingsRepository provideOnboardingWizardRepository(SettingsRepository repository) {
         // Throws NullPointerException if the module returns null.
-        return Preconditions.checkNotNullFromProvides(SettingsModule.provideOnboardingWizardRepository(repository));
+        return Preconditions.checkNotNullFromProvides(SettingsModule.provideSettingsRepository(repository));
     }
 
     /**
