@@ -174,7 +174,7 @@ public class TemplateSelectorViewModel extends HSViewModel<ITemplateSelectorView
         // showTemplates.
         replyTemplateRepo.syncReplyTemplates();
         return new Disposable[]{
-                replyTemplateRepo.getUnmanagedReplyTemplatesObservable().I(this::showTemplates)
+                replyTemplateRepo.getUnmanagedReplyTemplatesObservable().subscribe(this::showTemplates)
         };
     }
 
