@@ -8,14 +8,14 @@
 #   aar-prep.sh res          (run in the app module's directory)
 #       target/aars-raw/*.aar      (runtime-scope AARs, from dependency:copy-dependencies)
 #         -> res/ + AndroidManifest.xml unpacked to target/aars/<name>/
-#         -> aapt (v1) or aapt2 over src/main/res + every AAR res/ dir:
+#         -> Debian aapt (v1) over src/main/res + every AAR res/ dir:
 #              target/generated-sources/r/**/R.java  (app package + each AAR package, same ids)
 #              target/resources.ap_                  (binary resources + manifest for Robolectric)
 #       target/aars-test-raw/*.aar (test scope) not in aars-raw -> classes into target/test-classes
 #       writes target/test-classes/com/android/tools/test_config.properties (read by Robolectric)
 #
-# Env for `res`: AAPT_MODE=aapt|aapt2 (default aapt); AAPT_BIN; FRAMEWORK (-I: framework-res.apk
-#   for aapt v1, the android-all jar for aapt2); APP_PACKAGE (default: from the manifest)
+# Env for `res`: AAPT_BIN; FRAMEWORK (-I, default Debian's framework-res.apk); APP_PACKAGE (default:
+#   from the manifest); ROOT (the project); EXTRA_PACKAGES (more R packages, colon-separated)
 set -euo pipefail
 shopt -s nullglob
 
@@ -48,7 +48,6 @@ RAW=$T/aars-raw
 RAW_TEST=$T/aars-test-raw
 OUT=$T/aars
 GEN=$T/generated-sources/r
-MODE=${AAPT_MODE:-aapt}
 APP_PACKAGE=${APP_PACKAGE:-$(pkg_of "$MANIFEST")}
 
 rm -rf "$OUT" "$GEN" "$T/app-res"
@@ -68,43 +67,26 @@ for aar in "$RAW"/*.aar; do
   unzip -qq -o "$aar" 'res/*' 'AndroidManifest.xml' -d "$d" 2>/dev/null || [ $? -eq 11 ]
   if [ -f "$d/AndroidManifest.xml" ]; then p=$(pkg_of "$d/AndroidManifest.xml"); [ -n "$p" ] && pkgs+=("$p"); fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    if [ "$MODE" = aapt ]; then
-      # Debian's aapt v1 (platform 10) is stricter than the aapt2 the AARs were built with:
-      #  - rejects the <id name="x"/> shorthand (lifecycle 2.3+, savedstate 1.1+, ...)
-      #  - rejects a format= on a reference to a framework attr (constraintlayout 2.0.x styleables)
-      { grep -rlZ -e '<id ' -e 'format="[^"]*" name="android:' "$d/res" || true; } | xargs -0 -r sed -i -E \
-        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-        -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g'
-      #  - rejects @id/x before the @+id/x that creates it, in layouts (material 1.4 time picker)
-      { grep -rlZ '"@id/' "$d"/res/layout* 2>/dev/null || true; } | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
-    fi
+    # Debian's aapt v1 (platform 10) is stricter than the aapt2 the AARs were built with:
+    #  - rejects the <id name="x"/> shorthand (lifecycle 2.3+, savedstate 1.1+, ...)
+    #  - rejects a format= on a reference to a framework attr (constraintlayout 2.0.x styleables)
+    { grep -rlZ -e '<id ' -e 'format="[^"]*" name="android:' "$d/res" || true; } | xargs -0 -r sed -i -E \
+      -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g'
+    #  - rejects @id/x before the @+id/x that creates it, in layouts (material 1.4 time picker)
+    { grep -rlZ '"@id/' "$d"/res/layout* 2>/dev/null || true; } | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
     res_dirs+=("$d/res")
   fi
 done
 pkgs+=(${EXTRA_PACKAGES//:/ })
 extra=$( (printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PACKAGE" || true) | sort -u | paste -sd: -)
 
-if [ "$MODE" = aapt ]; then
-  FRAMEWORK=${FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
-  args=(package -f -m --auto-add-overlay --no-version-vectors
-        -M "$MANIFEST" -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" -S "$APP_RES")
-  for r in "${res_dirs[@]}"; do args+=(-S "$r"); done      # left-most -S wins: app first
-  [ -n "$extra" ] && args+=(--extra-packages "$extra")
-  "${AAPT_BIN:-aapt}" "${args[@]}"
-else
-  : "${FRAMEWORK:?FRAMEWORK must be the android-all jar for aapt2}"
-  AAPT_BIN=${AAPT_BIN:-$T/aapt2/aapt2}
-  C=$T/aapt2-compiled; rm -rf "$C"; mkdir -p "$C"
-  "$AAPT_BIN" compile --dir "$APP_RES" -o "$C/app.zip"
-  overlays=(); i=0
-  for r in "${res_dirs[@]}"; do
-    i=$((i+1)); "$AAPT_BIN" compile --dir "$r" -o "$C/lib$i.zip"; overlays+=(-R "$C/lib$i.zip")
-  done
-  args=(link -I "$FRAMEWORK" --manifest "$MANIFEST" -o "$T/resources.ap_" --java "$GEN"
-        --auto-add-overlay "${overlays[@]}" -R "$C/app.zip")  # later -R overrides: app last
-  [ -n "$extra" ] && args+=(--extra-packages "$extra")
-  "$AAPT_BIN" "${args[@]}"
-fi
+FRAMEWORK=${FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
+args=(package -f -m --auto-add-overlay --no-version-vectors
+      -M "$MANIFEST" -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" -S "$APP_RES")
+for r in "${res_dirs[@]}"; do args+=(-S "$r"); done      # left-most -S wins: app first
+[ -n "$extra" ] && args+=(--extra-packages "$extra")
+"${AAPT_BIN:-aapt}" "${args[@]}"
 
 if [ ${#navs[@]} -gt 0 ]; then
   # R.navigation.x: the same id as the xml resource that holds graph x
@@ -129,4 +111,4 @@ android_merged_assets=$top/src/main/assets
 android_resource_apk=$(pwd)/$T/resources.ap_
 android_custom_package=$APP_PACKAGE
 EOF
-echo "aar-prep res: ${#res_dirs[@]} AAR res dirs, $MODE -> $GEN and $T/resources.ap_"
+echo "aar-prep res: ${#res_dirs[@]} AAR res dirs, aapt -> $GEN and $T/resources.ap_"
