@@ -26,10 +26,10 @@ import server.ContractorApiServer;
 public class AppRun {
     @Test
     public void start() throws Exception {
-        ContractorApiServer server = ContractorApiServer.start(0);
+        ContractorApiServer server = TestApp.startServer();
         try {
             Activity launcher = Robolectric.buildActivity(MainLauncherActivity.class).setup().get();
-            Intent next = StartLoginMainTest.nextStarted(launcher);
+            Intent next = TestApp.nextStarted(launcher);
             Activity screen = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -37,7 +37,7 @@ public class AppRun {
             System.out.println("Landed on: " + screen.getClass().getName());
             print(screen.getWindow().getDecorView(), "  ");
         } finally {
-            server.stop();
+            TestApp.stopServer();
         }
     }
 

@@ -3,11 +3,9 @@ package biz.teltatix.homestarsforbusiness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.teltatix.common.Router;
 import biz.teltatix.homestarsforbusiness.base.RouterKt;
@@ -19,8 +17,6 @@ import com.teltatix.homestarsforbusiness.login.login.LoginViewModel;
 
 import io.realm.Realm;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,40 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.ContractorApiServer;
-
 /** The start: launcher -> login -> main screen -> logout, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class StartLoginMainTest {
-    static final String EMAIL = "pat@brightbuild.example";
-    static final String PASSWORD = "Renovate2024!";
-
-    private static ContractorApiServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContractorApiServer.start(0);
+        TestApp.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (network and IO work finish on other threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
+        TestApp.stopServer();
     }
 
     static LoginViewModel loginViewModel(LoginActivity activity) {
@@ -73,7 +47,7 @@ public class StartLoginMainTest {
     private LoginActivity logIn(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginViewModel viewModel = loginViewModel(login);
-        viewModel.setEmail(EMAIL);
+        viewModel.setEmail(TestApp.EMAIL);
         viewModel.goToStep(2);
         viewModel.setPassword(password);
         viewModel.goToStep(3);
@@ -83,14 +57,14 @@ public class StartLoginMainTest {
     @Test
     public void launcherWithoutSessionLandsOnLogin() throws Exception {
         Activity launcher = Robolectric.buildActivity(MainLauncherActivity.class).setup().get();
-        Intent next = nextStarted(launcher);
+        Intent next = TestApp.nextStarted(launcher);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void loginWithSeedUserReachesMainScreen() throws Exception {
-        LoginActivity login = logIn(PASSWORD);
-        Intent next = nextStarted(login);
+        LoginActivity login = logIn(TestApp.PASSWORD);
+        Intent next = TestApp.nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -98,7 +72,7 @@ public class StartLoginMainTest {
 
         // Logout: back to login
         RouterKt.logout(Router.INSTANCE, Realm.getDefaultInstance()).invoke(main);
-        Intent afterLogout = nextStarted(main);
+        Intent afterLogout = TestApp.nextStarted(main);
         assertEquals(LoginActivity.class.getName(), afterLogout.getComponent().getClassName());
     }
 
@@ -106,8 +80,8 @@ public class StartLoginMainTest {
     public void wrongPasswordStaysOnLoginWithError() throws Exception {
         LoginActivity login = logIn("not-the-password");
         LoginViewModel viewModel = loginViewModel(login);
-        await(() -> viewModel.getPasswordError() != null);
+        TestApp.await(() -> viewModel.getPasswordError() != null);
         assertEquals("Incorrect email or password", viewModel.getPasswordError());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 }

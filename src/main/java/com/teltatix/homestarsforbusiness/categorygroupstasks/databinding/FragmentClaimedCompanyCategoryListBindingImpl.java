@@ -107,7 +107,7 @@ public class FragmentClaimedCompanyCategoryListBindingImpl extends FragmentClaim
 
     @Override
     public void setViewModelHandler(com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.ClaimedCompanyCategoryGroupTaskHandler ViewModelHandler) {
-        this.mViewModelHandler = ViewModelHandler;
+        this.viewModelHandler = ViewModelHandler;
         synchronized(this) {
             // Bit 0x2 makes the next pass call getLoadingState again, since a new handler may
             // expose a different LiveData.
@@ -147,7 +147,7 @@ public class FragmentClaimedCompanyCategoryListBindingImpl extends FragmentClaim
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.ClaimedCompanyCategoryGroupTaskHandler viewModelHandler = mViewModelHandler;
+        com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.ClaimedCompanyCategoryGroupTaskHandler viewModelHandler = this.viewModelHandler;
         int viewModelHandlerLoadingStateGetValueBooleanTrueViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.models.LoadingViewState> viewModelHandlerLoadingState = null;
         com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.models.LoadingViewState viewModelHandlerLoadingStateGetValue = null;

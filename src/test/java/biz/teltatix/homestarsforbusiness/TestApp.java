@@ -1,0 +1,82 @@
+package biz.teltatix.homestarsforbusiness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import biz.teltatix.homestarsforbusiness.base.App;
+import biz.teltatix.homestarsforbusiness.base.repo.HSCallback;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import server.ContractorApiServer;
+
+/**
+ * What the tests share: the contractor API stand-in (the app's base URL pointed at it), a session
+ * of the seed user made through the app's own login, and waiting on the main looper while network
+ * and IO work finish on other threads.
+ */
+public final class TestApp {
+    public static final String EMAIL = "pat@brightbuild.example";
+    public static final String PASSWORD = "Renovate2024!";
+
+    private static ContractorApiServer server;
+
+    private TestApp() {
+    }
+
+    /** Starts the stand-in on a free loopback port; call it before the app starts (@BeforeClass). */
+    public static ContractorApiServer startServer() throws IOException {
+        server = ContractorApiServer.start(0);
+        return server;
+    }
+
+    public static ContractorApiServer server() {
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** Runs the main looper until the condition holds, at most ten seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the given one starts, waiting for it. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Logs the seed user in through the app's AuthRepo, as the login screen does. */
+    public static void logIn() throws InterruptedException {
+        boolean[] done = new boolean[1];
+        Throwable[] error = new Throwable[1];
+        App.inst().getBaseComponent().authRepo().loginWithEmailAndPassword(EMAIL, PASSWORD, new HSCallback<Void>() {
+            @Override
+            public void onSuccess(Void unused) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                error[0] = throwable;
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
+        if (error[0] != null) throw new AssertionError("login failed", error[0]);
+        if (!done[0]) throw new AssertionError("login did not finish");
+    }
+}
