@@ -22,7 +22,7 @@ class ViewModelFactoryProvider(
             handle: SavedStateHandle
         ): T {
             val module = conversationFragment.leadModuleComponent
-            val viewModelFactory = module.leadConversationViewModelFactory()
+            val viewModelFactory = module.leadConversationViewModelFactory
             val id = conversationFragment.jobRequestId
             // A null jobRequestId becomes an empty string, so the factory always gets a non-null
             // id.
