@@ -81,6 +81,7 @@ final class LeadsRoutes {
                 activity.addProperty("action", state);
                 activity.addProperty("date", now);
                 activity.addProperty("message", string(body, "message"));
+                activity.addProperty("reason", string(body, "reason"));
                 activity.addProperty("sender_id", String.valueOf(req.userId()));
                 jr.add("last_activity", activity);
             }

@@ -12,11 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.teltatix.homestarsforbusiness.leads.R;
 
 /**
- * Binding for the layout lead_fragment.xml: it has no views with ids and no variables.
+ * Binding for the layout lead_fragment.xml: the tabs and pager of the lead screen, no variables.
  */
 public abstract class LeadFragmentBinding extends ViewDataBinding {
-  protected LeadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout leadDetailsJobRequestTabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 leadDetailsJobRequestViewpager;
+
+  protected LeadFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull com.google.android.material.tabs.TabLayout leadDetailsJobRequestTabLayout,
+      @NonNull androidx.viewpager2.widget.ViewPager2 leadDetailsJobRequestViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.leadDetailsJobRequestTabLayout = leadDetailsJobRequestTabLayout;
+    this.leadDetailsJobRequestViewpager = leadDetailsJobRequestViewpager;
   }
 
   @NonNull

@@ -100,6 +100,38 @@ class LeadActiveListViewModel(
         viewModelScope.launch { createJrUpdateArchivedUseCase.execute(jobRequest.id, jobRequest.state) }
     }
 
+    fun accept(jobRequest: JobRequestPresentationEntity.JobRequestItem) {
+        viewModelScope.launch { createJrUpdateAcceptedUseCase.execute(jobRequest.id) }
+    }
+
+    fun hired(jobRequest: JobRequestPresentationEntity.JobRequestItem) {
+        viewModelScope.launch { createJrUpdateHiredUseCase.execute(jobRequest.id) }
+    }
+
+    fun notHired(jobRequest: JobRequestPresentationEntity.JobRequestItem) {
+        viewModelScope.launch { createJrUpdateNotHiredUseCase.execute(jobRequest.id) }
+    }
+
+    /** Marks the lead declined locally; the reason picked next is sent with it. */
+    fun decline(jobRequest: JobRequestPresentationEntity.JobRequestItem) {
+        viewModelScope.launch { createJrUpdateDeclinedUseCase.execute(jobRequest.id) }
+    }
+
+    fun declineReason(jobRequestId: String, reason: String, message: String) {
+        viewModelScope.launch {
+            updateJobRequestDeclinedDraftReasonUseCase.updateJobRequestDeclinedDraftReason(jobRequestId, reason, message)
+        }
+    }
+
+    fun undoDecline(jobRequestId: String) {
+        viewModelScope.launch { undoJobRequestDeclinedRequestUseCase.undoJRDeclinedRequest(jobRequestId) }
+    }
+
+    /** Wrong kind of work: the lead's task is taken off the company's service area. */
+    fun removeTask(jobRequestId: String) {
+        viewModelScope.launch { removeCategoryTaskUseCase.removeCategoryTask(jobRequestId) }
+    }
+
     fun undoRecentStateChange(jobRequest: JobRequestPresentationEntity.JobRequestItem) {
         viewModelScope.launch {
             undoRecentJobRequestStateChangeUseCase.undoRecentJobRequestStateChange(jobRequest.state, jobRequest.id)

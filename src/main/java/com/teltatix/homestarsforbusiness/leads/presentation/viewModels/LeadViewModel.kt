@@ -1,7 +1,9 @@
 package com.teltatix.homestarsforbusiness.leads.presentation.viewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import biz.teltatix.homestarsforbusiness.base.domain.useCases.GetABTestingFFLeadAcceptUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.AcceptJobRequestUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.ArchivedJobRequestUseCase
@@ -30,6 +32,7 @@ import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateJobRequestS
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateLeadAcceptFirstCallStatusUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateLeadAcceptFirstChatStatusUseCase
 import com.teltatix.homestarsforbusiness.leads.presentation.Mapper
+import kotlinx.coroutines.flow.map
 
 /**
  * The lead screen (pager host of the details and conversation pages): the state changes and flags of one job request.
@@ -66,6 +69,11 @@ class LeadViewModel(
     private val getLeadPhoneCallStatusUseCase: GetLeadPhoneCallStatusUseCase,
     private val getJobRequestMessagesUseCase: GetJobRequestMessagesUseCase
 ) : ViewModel() {
+
+    /** The screen's title: the homeowner's name, else the task, from the cached job request. */
+    val title: LiveData<String?> = getJobRequestUseCase.execute(jobRequestId.toLongOrNull() ?: 0L)
+        .map { it?.homeOwnerFullName ?: it?.taskDisplayName }
+        .asLiveData()
 
     /**
      * The saved state and job request id comes from the caller at creation; the use cases and mapper are injected.
