@@ -49,13 +49,13 @@ class OnboardMainFragment : Fragment() {
 
     private fun setupListener() {
         // Called from onViewCreated, so requireView cannot fail here.
-        requireView().findViewById<TextView>(R.id.startOnboard).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.start_onboard).setOnClickListener {
             val intent = Intent(activity, OnboardMenuActivity::class.java)
             intent.putExtra("isCompanyPaid", isCompanyPaid)
             activity?.startActivity(intent)
         }
         // Cancel and the close icon both act as Back.
-        requireView().findViewById<TextView>(R.id.cancelOnboard).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.cancel_onboard).setOnClickListener {
             activity?.onBackPressed()
         }
         requireView().findViewById<ImageView>(R.id.close_button).setOnClickListener {
