@@ -264,6 +264,8 @@ public class LoginFragment extends HSFragment<FragmentLoginBinding, ILoginView, 
 
     @Override
     public void showEmailError(String message) {
+        // goToStep clears the error with null: there is nothing to show then
+        if (message == null) return;
         new SuccessDialogFragment.Builder("ERROR", message, false, null).show(getFragmentManager(), null);
     }
 

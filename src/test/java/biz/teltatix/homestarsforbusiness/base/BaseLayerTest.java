@@ -1,0 +1,59 @@
+package biz.teltatix.homestarsforbusiness.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.dagger.BaseComponent;
+import biz.teltatix.homestarsforbusiness.base.data.local.entities.accounts.SessionCacheEntity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The base graph: Dagger builds the Room DAOs and the launcher's use case; login writes the session they read. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BaseLayerTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    static <T> T blocking(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void loginStoresTheRoomSessionTheLauncherReads() throws Exception {
+        BaseComponent component = App.inst().getBaseComponent();
+        assertFalse(blocking((scope, k) -> component.getMainLauncherActivityViewModel().sessionAuth(k)));
+
+        TestApp.logIn();
+        TestApp.await(() -> blocking((scope, k) -> component.getMainLauncherActivityViewModel().sessionAuth(k)));
+
+        SessionCacheEntity session = blocking((scope, k) -> component.getSessionDao().getSession(k));
+        assertEquals("1001", session.getUserId());
+        assertTrue(session.getToken() != null && !session.getToken().isEmpty());
+        assertTrue(blocking((scope, k) -> component.getMainLauncherActivityViewModel().sessionAuth(k)));
+    }
+}
