@@ -28,6 +28,9 @@ final class ShellRoutes {
         // Settings: delete-account request
         r.route("POST", "/v1/account_deletion_requests", req -> {
             req.requireUser();
+            if (!store.where("account_deletion_requests", "user_id", req.userId()).isEmpty()) {
+                return ContractorApiServer.Reply.error(403, "Account deletion already requested");
+            }
             JsonObject request = new JsonObject();
             request.addProperty("id", store.nextId("account_deletion_requests"));
             request.addProperty("user_id", req.userId());
