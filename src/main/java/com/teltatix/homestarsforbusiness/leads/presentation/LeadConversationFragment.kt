@@ -89,12 +89,13 @@ class LeadConversationFragment : Fragment(),
     TemplateSelectorFragment.Listener {
 
     private lateinit var binding: FragmentLeadConversationBinding
-    private var jobRequestId: String? = null
+    var jobRequestId: String? = null
+    val leadModuleComponent: LeadModuleComponent by lazy { buildLeadComponent() }
     private val chatAdapter by lazy { ChatItemsAdapter(this) }
     private var pendingPhotoUri: Uri? = null
     private var pickingPdf = false
 
-    private val viewModel: LeadConversationViewModel by viewModels()
+    private val viewModel: LeadConversationViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this, this))
 
     /**
      * This behaviour is lazy and reads binding, so it must not be touched before onCreateView has
@@ -102,7 +103,7 @@ class LeadConversationFragment : Fragment(),
      */
     private val reviewsBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> by lazy {
         BottomSheetBehavior.from(binding.reviewsBottomSheet).apply {
-            S(ReviewsBottomSheetCallback(this@LeadConversationFragment))
+            addBottomSheetCallback(ReviewsBottomSheetCallback(this@LeadConversationFragment))
         }
     }
 
@@ -143,7 +144,7 @@ class LeadConversationFragment : Fragment(),
             // nothing is attached.
             if (file.exists()) {
                 Timber.d("Selected file exists, path: ${file.path}")
-                viewModel.attachFile(file)
+                viewModel.onFileChosen(file)
             } else Timber.d("Selected file not exists")
         }
     }
@@ -162,7 +163,7 @@ class LeadConversationFragment : Fragment(),
 
         if (file.exists()) {
             Timber.d("File is exist ${file.path}")
-            viewModel.attachFile(file)
+            viewModel.onFileChosen(file)
 
             // The photo is attached first, so a failed or refused save to shared storage never
             // blocks sending it.
@@ -237,18 +238,18 @@ class LeadConversationFragment : Fragment(),
             .findFragmentByTag(templateSelectorFragmentTag)
             ?.let {
                 requireActivity().supportFragmentManager
-                    .m()
-                    .q(it)
-                    .i()
+                    .beginTransaction()
+                    .remove(it)
+                    .commit()
             }
 
         requireActivity().supportFragmentManager
             .findFragmentByTag(reviewsFragmentTag)
             ?.let {
                 requireActivity().supportFragmentManager
-                    .m()
-                    .q(it)
-                    .i()
+                    .beginTransaction()
+                    .remove(it)
+                    .commit()
             }
     }
 
@@ -261,23 +262,23 @@ class LeadConversationFragment : Fragment(),
 
     private fun setupWereYouHiredListeners() {
         binding.wereYouHiredIncludeContainer.apply {
-            yesButton.setOnClickListener(::onWereYouHiredYesClick)
-            noButton.setOnClickListener(::onWereYouHiredNoClick)
+            wereYouHiredYesButton.setOnClickListener(::onWereYouHiredYesClick)
+            wereYouHiredNoButton.setOnClickListener(::onWereYouHiredNoClick)
             requestReviewButton.setOnClickListener(::onRequestReviewClick)
-            reviewRequestedButton.setOnClickListener(::onReviewRequestedClick)
-            archiveButton.setOnClickListener(::onNotHiredArchiveClick)
+            youWereHiredForTheProjectUndoButton.setOnClickListener(::onReviewRequestedClick)
+            archiveUnarchiveButton.setOnClickListener(::onNotHiredArchiveClick)
         }
     }
 
     private fun observeViewModel() {
-        viewModel.homeownerDetails.observe(viewLifecycleOwner, ::onJobDetailsChanged)
-        viewModel.chatItems.observe(viewLifecycleOwner, ::onChatItemsChanged)
-        viewModel.refreshFinished.observe(viewLifecycleOwner, ::hideRefreshIndicator)
-        viewModel.messageText.observe(viewLifecycleOwner, ::onMessageTextChanged)
-        viewModel.isChatFooterVisible.observe(viewLifecycleOwner, ::setFooterVisible)
-        viewModel.isExpandPulsing.observe(viewLifecycleOwner, ::updatePulsing)
-        viewModel.isSendEnabled.observe(viewLifecycleOwner, ::updateSendButton)
-        viewModel.messageSent.observe(viewLifecycleOwner, ::scheduleScrollToBottom)
+        viewModel.homeownerDetailsFlow().observe(viewLifecycleOwner, ::onJobDetailsChanged)
+        viewModel.chatItems().observe(viewLifecycleOwner, ::onChatItemsChanged)
+        viewModel.channelEvents().observe(viewLifecycleOwner, ::hideRefreshIndicator)
+        viewModel.replyTemplateSelections().observe(viewLifecycleOwner, ::onMessageTextChanged)
+        viewModel.footerViewsVisibility().observe(viewLifecycleOwner, ::setFooterVisible)
+        viewModel.footerVisibility.observe(viewLifecycleOwner, ::updatePulsing)
+        viewModel.hasTextEvents().observe(viewLifecycleOwner, ::updateSendButton)
+        viewModel.messageSentEvents().observe(viewLifecycleOwner, ::scheduleScrollToBottom)
     }
 
     private fun onJobDetailsChanged(entity: JobRequestHomeownerDetailsPresentationEntity?) {
@@ -293,14 +294,14 @@ class LeadConversationFragment : Fragment(),
         // when ChatItems says otherwise.
         binding.conversationRecyclerView.apply {
             layoutManager = LinearLayoutManager(context).apply {
-                F2(true)
+                reverseLayout = true
             }
 
             setHasFixedSize(true)
 
             adapter = chatAdapter
 
-            h(object : RecyclerView.ItemDecoration() {
+            addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -310,7 +311,7 @@ class LeadConversationFragment : Fragment(),
                     // Only the last adapter position gets a 7 dp bottom gap; every other item gets
                     // none.
                     outRect.bottom =
-                        if (parent.f0(view) == chatAdapter.itemCount - 1) {
+                        if (parent.getChildAdapterPosition(view) == chatAdapter.itemCount - 1) {
                             dpToPx(7)
                         } else {
                             0
@@ -321,7 +322,7 @@ class LeadConversationFragment : Fragment(),
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
 
-        binding.chatPreferencePhone.acceptButton.setOnClickListener(::onAcceptTestClick)
+        binding.chatPreferencePhone.callNowButton.setOnClickListener(::onAcceptTestClick)
 
         binding.chatFooterContainer.findViewById<EditText>(R.id.messageEditText)
             .setOnFocusChangeListener(::onMessageFocusChanged)
@@ -336,7 +337,7 @@ class LeadConversationFragment : Fragment(),
                 // Worked example: a fifth wrapped line turns pulsing on, but only until the tip is
                 // marked gotten in onPulseExpandClick. After that it never pulses again.
                 val shouldPulse = lineCount >= 5 && !isExpandTipGotten
-                viewModel.onMessageTextChanged(text, shouldPulse)
+                viewModel.onTextChanged(text, shouldPulse)
             }
         )
 
@@ -363,36 +364,36 @@ class LeadConversationFragment : Fragment(),
             .setOnClickListener(::onAttachClick)
     }
 
-    override fun onReloadRequested() {
-        viewModel.onReloadRequested()
+    override fun onAutoReplyClick() {
+        viewModel.onOpenTemplatesClicked()
     }
 
     private fun onRefresh() {
-        viewModel.refresh()
+        viewModel.onRefreshRequested()
     }
 
 
-    override fun onMessageClicked(message: ChatMessage) {
-        viewModel.onMessageClicked(message)
+    override fun onMessageClick(message: ChatMessage) {
+        viewModel.onChatMessageRetried(message)
     }
 
-    override fun onMessageLongClicked(message: ChatMessage) {
-        viewModel.onMessageLongClicked(message)
+    override fun onImageAttachmentClick(message: ChatMessage) {
+        viewModel.onChatImageTapped(message)
     }
 
-    override fun onMessageActionClicked(message: ChatMessage) {
-        viewModel.onMessageActionClicked(message)
+    override fun onFileAttachmentClick(message: ChatMessage) {
+        viewModel.onChatMessageTapped(message)
     }
 
-    override fun onLoadMoreRequested() {
-        viewModel.loadMore()
+    override fun onUndoClick() {
+        viewModel.onAcceptedLeadUndoClicked()
     }
 
     private fun onAcceptTestClick(view: View) {
-        val jobRequestId = viewModel.getLeadId()
+        val jobRequestId = viewModel.jobRequestId
         // The type is a string resource, the same one onSendClick passes with each message.
         val type = getString(R.string.accept_button_test)
-        viewModel.acceptLead(type, jobRequestId)
+        viewModel.onCallClicked(type, jobRequestId)
     }
 
     private fun onMessageFocusChanged(view: View, hasFocus: Boolean) {
@@ -400,7 +401,7 @@ class LeadConversationFragment : Fragment(),
 
             binding.chatFooterContainer.findViewById<ConstraintLayout>(R.id.templatesBottomLayout).gone()
 
-            reviewsBottomSheetBehaviour.z0(BottomSheetBehavior.STATE_COLLAPSED)
+            reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
 
             updateFooterSelection(binding.chatFooterContainer.findViewById<ImageView>(R.id.keyboardImageView))
         }
@@ -412,14 +413,14 @@ class LeadConversationFragment : Fragment(),
 
         KeyboardUtils.hideKeyboard(binding.chatFooterContainer.findViewById<EditText>(R.id.messageEditText))
 
-        viewModel.onTemplatesClicked()
+        viewModel.onReplyTemplatesClicked()
     }
 
     private fun onKeyboardButtonClick(view: View) {
 
         binding.chatFooterContainer.findViewById<ConstraintLayout>(R.id.templatesBottomLayout).gone()
 
-        reviewsBottomSheetBehaviour.z0(BottomSheetBehavior.STATE_COLLAPSED)
+        reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
 
         // Focus and keyboard are requested 300 ms later rather than straight away.
         binding.chatFooterContainer.findViewById<EditText>(R.id.messageEditText).postDelayed(
@@ -453,7 +454,7 @@ class LeadConversationFragment : Fragment(),
         val isMessageExpanded = binding.chatFooterContainer.findViewById<EditText>(R.id.messageEditText).maxHeight ==
             Integer.MAX_VALUE
 
-        viewModel.onReviewsClicked(isMessageExpanded)
+        viewModel.toggleReviews(isMessageExpanded)
     }
 
     private fun onPulseExpandClick(view: View) {
@@ -461,14 +462,14 @@ class LeadConversationFragment : Fragment(),
         // The tip is marked first, so the text watcher stops requesting the pulse for later edits.
         TipManager.with(requireContext()).setTipWithIdGotten(pulsingExpandTipId)
 
-        viewModel.onExpandClicked()
+        viewModel.onFooterHidden()
 
         toggleMessageEditText()
     }
 
     private fun onSendClick(view: View) {
 
-        val id = viewModel.getLeadId()
+        val id = viewModel.jobRequestId
 
         // The text is read straight from the field, not from viewModel.messageText.
         val messageText = binding.chatFooterContainer.findViewById<EditText>(R.id.messageEditText).text.toString()
@@ -477,7 +478,7 @@ class LeadConversationFragment : Fragment(),
 
         val messageType = getString(R.string.reply_type_regular)
 
-        viewModel.sendMessage(messageText, type, id, messageType)
+        viewModel.onSendMessageClicked(messageText, type, id, messageType)
     }
 
     private fun onGalleryClick(view: View) {
@@ -556,7 +557,7 @@ class LeadConversationFragment : Fragment(),
     }
 
     private fun scrollToLastItem() {
-        binding.conversationRecyclerView.t1(chatAdapter.itemCount - 1)
+        binding.conversationRecyclerView.smoothScrollToPosition(chatAdapter.itemCount - 1)
     }
 
     /**
@@ -584,7 +585,7 @@ class LeadConversationFragment : Fragment(),
     private fun onChatItemsChanged(chatItems: ChatItems) = updateChatList(chatItems)
 
     private fun showReviewsSheet(reviewsSheetOpenDelayed: Long) {
-        Threading.getMainHandler().postDelayed(
+        Threading.INSTANCE.mainHandler.postDelayed(
             {
                 val shareReviewFragmentParams =
                     binding.reviewsBottomSheet.layoutParams as CoordinatorLayout.LayoutParams
@@ -604,15 +605,15 @@ class LeadConversationFragment : Fragment(),
                     ?: ShareReviewFragment()
 
                 fragment.arguments = Bundle().apply {
-                    putString("job_request_id", viewModel.getJobRequestId())
+                    putString("job_request_id", viewModel.jobRequestId)
                 }
 
                 requireActivity().supportFragmentManager
-                    .m()
-                    .s(R.id.reviewsContent, fragment, reviewsFragmentTag)
-                    .i()
+                    .beginTransaction()
+                    .replace(R.id.reviewsContent, fragment, reviewsFragmentTag)
+                    .commit()
 
-                reviewsBottomSheetBehaviour.z0(BottomSheetBehavior.STATE_EXPANDED)
+                reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
 
                 updateFooterSelection(binding.chatFooterContainer.findViewById<ImageView>(R.id.reviewsImageView))
             },
@@ -833,20 +834,20 @@ class LeadConversationFragment : Fragment(),
         // update the count may already include new messages.
         val isScrolledToBottom =
             (binding.conversationRecyclerView.layoutManager as LinearLayoutManager)
-                .b2() ==
+                .findLastVisibleItemPosition() ==
                 chatAdapter.itemCount - 1
 
         // The layout manager is replaced whenever its state disagrees with
-        // chatItems.reverseLayout. Only the reverse case also forces a scroll to the bottom; the
+        // chatItems.shouldShowBottom. Only the reverse case also forces a scroll to the bottom; the
         // non-reverse case always yields false.
         val shouldScrollToBottom =
-            if (chatItems.reverseLayout) {
+            if (chatItems.shouldShowBottom) {
                 val orientationIsCorrect =
                     (binding.conversationRecyclerView.layoutManager as LinearLayoutManager)
-                        .p2()
+                        .reverseLayout
                 if (!orientationIsCorrect) {
                     LinearLayoutManager(context).apply {
-                        F2(true)
+                        reverseLayout = true
                         binding.conversationRecyclerView.layoutManager = this
                     }
                     true
@@ -858,25 +859,25 @@ class LeadConversationFragment : Fragment(),
                     binding.conversationRecyclerView.layoutManager as
                         LinearLayoutManager
                     )
-                    .p2()
+                    .reverseLayout
                 if (!orientationIsCorrect) {
                     binding.conversationRecyclerView.layoutManager =
                         LinearLayoutManager(context).apply {
-                            F2(false)
+                            reverseLayout = false
                         }
                 }
                 false
             }
 
-        chatAdapter.setItems(chatItems.items, chatItems.hasMore)
+        chatAdapter.updateChatItems(chatItems.chatItems, chatItems.diffResult)
 
         // Scrolling happens only in the reverse layout, and only if the user was already at the
         // bottom or the manager was just replaced. A user reading older messages keeps their
         // place.
-        if (chatItems.reverseLayout &&
+        if (chatItems.shouldShowBottom &&
             (isScrolledToBottom || shouldScrollToBottom)
         ) {
-            binding.conversationRecyclerView.l1(chatAdapter.itemCount - 1)
+            binding.conversationRecyclerView.scrollToPosition(chatAdapter.itemCount - 1)
         }
 
         // This runs 200 ms after every list update, not only the first one.
@@ -929,7 +930,7 @@ class LeadConversationFragment : Fragment(),
     }
 
     override fun onTemplateSelected(replyTemplate: ReplyTemplate) {
-        viewModel.applyReplyTemplate(replyTemplate.message)
+        viewModel.onTemplateSelected(replyTemplate.message)
     }
 
     private fun insertMessageText(message: String) {
@@ -950,27 +951,25 @@ class LeadConversationFragment : Fragment(),
     private fun onNavigationAction(action: LeadConversationViewModel.NavigationAction) {
         when (action) {
             is NavigationAction.ShowWereYouHiderDialog -> showWereHiredDialog(
-                action.jobRequestId
+                action.jobRequestId ?: return
             )
 
-            is NavigationAction.NavigateToReviewRequest -> launchRequestReview(
-                Router,
+            is NavigationAction.NavigateToReviewRequest -> Router.launchRequestReview(
                 requireContext(),
-                action.name,
-                action.email,
+                action.jobRequestId,
                 action.phone,
-                action.leadId
+                action.taskName,
+                action.homeownerId
             )
 
-            is NavigationAction.NavigateOpenDocument -> openFileWithViewer(action.path)
-            is NavigationAction.NavigateToFullScreenImage -> launchFullScreenPhotoViewerForConversationAttachments(
-                Router,
+            is NavigationAction.NavigateOpenDocument -> openFileWithViewer(action.url)
+            is NavigationAction.NavigateToFullScreenImage -> Router.launchFullScreenPhotoViewerForConversationAttachments(
                 requireContext(),
-                action.clickedImageUri,
-                action.attachmentKey
+                action.jrId,
+                action.messageId
             )
 
-            is NavigationAction.MakeCall -> makeCall(action.phoneNumber)
+            is NavigationAction.MakeCall -> makeCall(action.phone)
             is NavigationAction.ShowReplyTemplateButton ->
                 binding.chatFooterContainer.findViewById<ImageView>(R.id.templatesImageView).visible()
             is NavigationAction.ShowReplyTemplates -> toggleReplyTemplates()
@@ -985,7 +984,7 @@ class LeadConversationFragment : Fragment(),
 
         // The sheet call and the footer selection run on both toggle paths, including when the
         // templates panel is being hidden.
-        reviewsBottomSheetBehaviour.z0(BottomSheetBehavior.STATE_COLLAPSED)
+        reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
 
         updateFooterSelection(binding.chatFooterContainer.findViewById<ImageView>(R.id.templatesImageView))
 
@@ -1014,18 +1013,18 @@ class LeadConversationFragment : Fragment(),
         )
             .also {
                 it.setListener { template ->
-                    viewModel.onTemplateMessageSelected(template.message)
+                    viewModel.onMessageSelected(template.message)
                 }
             }
             .let {
-                requireActivity().supportFragmentManager.m()
-                    .s(R.id.templatesContentLayoutFragment, it, templateSelectorFragmentTag)
-                    .i()
+                requireActivity().supportFragmentManager.beginTransaction()
+                    .replace(R.id.templatesContentLayoutFragment, it, templateSelectorFragmentTag)
+                    .commit()
             }
     }
 
     private fun observeActions() {
-        viewModel.makeCallErrorNotificationAction.observe(viewLifecycleOwner, ::onMakeCallError)
+        viewModel.callErrorNotifications().observe(viewLifecycleOwner, ::onMakeCallError)
     }
 
     private fun onMakeCallError(action: LeadConversationViewModel.MakeCallErrorNotificationAction) {
@@ -1069,11 +1068,11 @@ class LeadConversationFragment : Fragment(),
     }
 
     private fun onWereYouHiredYesClick(view: View) {
-        viewModel.onHiredYesClicked()
+        viewModel.onWereYouHiredClickedYes()
     }
 
     private fun onWereYouHiredNoClick(view: View) {
-        viewModel.onHiredNoClicked()
+        viewModel.onWereYouHiredClickedNo()
     }
 
     private fun onRequestReviewClick(view: View) {
@@ -1081,15 +1080,15 @@ class LeadConversationFragment : Fragment(),
     }
 
     private fun onReviewRequestedClick(view: View) {
-        viewModel.onReviewRequestedClicked()
+        viewModel.onAcceptedLeadUndoClicked()
     }
 
     private fun onNotHiredArchiveClick(view: View) {
-        viewModel.onArchiveClicked()
+        viewModel.onArchiveUnarchiveClicked()
     }
 
     private fun makeCall(phoneNumber: String) {
-        LeadsRouter.makeCall(requireContext(), phoneNumber)
+        LeadsRouter.dialPhone(requireContext(), phoneNumber)
     }
 
     private fun pickDocument() {
@@ -1097,30 +1096,30 @@ class LeadConversationFragment : Fragment(),
         // picker with the right MIME type once access is granted.
         pickingPdf = true
 
-        if (PermissionsUtils.hasReadExternalStoragePermission(requireContext()))
+        if (PermissionsUtils.run { requireContext().hasReadExternalStoragePermission() })
             documentPickerLauncher.launch(arrayOf(MIME_TYPE_PDF))
         else showMediaPermissionDialog()
     }
 
     private fun pickImageFromGallery() {
         pickingPdf = false
-        if (PermissionsUtils.hasReadExternalStoragePermission(requireContext())) {
+        if (PermissionsUtils.run { requireContext().hasReadExternalStoragePermission() }) {
             documentPickerLauncher.launch(arrayOf(MIME_TYPE_IMAGE))
         } else showMediaPermissionDialog()
     }
 
     private fun showMediaPermissionDialog() {
         AlertDialog.Builder(requireActivity())
-            .o(layoutInflater.inflate(R.layout.alert_dialog_layout_media, null))
-            .k(
+            .setView(layoutInflater.inflate(R.layout.alert_dialog_layout_media, null))
+            .setPositiveButton(
                 getString(R.string.continue_text),
                 ::onMediaDialogClick
             )
-            .i(
+            .setNegativeButton(
                 getString(R.string.not_now),
                 ::onMediaDialogClick
             )
-            .a()
+            .create()
             .show()
     }
 
@@ -1141,23 +1140,23 @@ class LeadConversationFragment : Fragment(),
 
     private fun showCameraPermissionDialog() {
         AlertDialog.Builder(requireActivity())
-            .o(layoutInflater.inflate(R.layout.alert_dialog_layout_camera, null))
-            .k(
+            .setView(layoutInflater.inflate(R.layout.alert_dialog_layout_camera, null))
+            .setPositiveButton(
                 getString(R.string.continue_text),
                 ::onCameraDialogClick
             )
-            .i(
+            .setNegativeButton(
                 getString(R.string.not_now),
                 ::onCameraDialogClick
             )
-            .a()
+            .create()
             .show()
     }
 
     private fun onMediaDialogClick(dialog: DialogInterface, which: Int) {
         if (which == AlertDialog.BUTTON_POSITIVE) {
             storagePermissionLauncher.launch(
-                PermissionsUtils.getReadExternalStoragePermission()
+                PermissionsUtils.readExternalStoragePermission
             )
         }
     }
@@ -1204,7 +1203,7 @@ class LeadConversationFragment : Fragment(),
 
     private fun takeImage() {
 
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             val photoURI = StorageUtil.getTmpFileUri(
                 requireContext(),
                 "img_",

@@ -79,8 +79,8 @@ public class TemplateSelectorFragment extends HSFragment<FragmentTemplateSelecto
         AppCompatButton cancelButton = layout.findViewById(R.id.cancelButton);
         AppCompatButton confirmButton = layout.findViewById(R.id.confirmButton);
 
-        builder.o(layout);
-        AlertDialog dialog = builder.a();
+        builder.setView(layout);
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -152,7 +152,7 @@ public class TemplateSelectorFragment extends HSFragment<FragmentTemplateSelecto
         if (firstLoad && adapter.getItemCount() > 1) {
             firstLoad = false;
             // Index 1 is the first template.
-            recyclerView.l1(1);
+            recyclerView.scrollToPosition(1);
             // Posted, so the helper is attached on a later turn of the main thread.
             recyclerView.post(() -> attachSnapHelper());
         } else {
@@ -163,7 +163,7 @@ public class TemplateSelectorFragment extends HSFragment<FragmentTemplateSelecto
             // The indicators were just recreated, so this is the only selected one and no others
             // need clearing.
             indicatorsContainer.getChildAt(newCurrentPosition).setSelected(true);
-            recyclerView.l1(newCurrentPosition);
+            recyclerView.scrollToPosition(newCurrentPosition);
         }
     }
 
@@ -186,23 +186,23 @@ public class TemplateSelectorFragment extends HSFragment<FragmentTemplateSelecto
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.h(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Ends get 24 and inner sides get 6, so neighbouring pages sit 12 apart.
                 // TemplateAdapter sizes each page 48 narrower than the screen to match.
-                outRect.left = ViewUtils.getRealPixels(parent.f0(view) == 0 ? 24f : 6f,
+                outRect.left = ViewUtils.getRealPixels(parent.getChildAdapterPosition(view) == 0 ? 24f : 6f,
                         view.getContext());
-                outRect.right = ViewUtils.getRealPixels(parent.f0(view) == (adapter.getItemCount() - 1) ?
+                outRect.right = ViewUtils.getRealPixels(parent.getChildAdapterPosition(view) == (adapter.getItemCount() - 1) ?
                                 24f : 6f,
                         view.getContext());
             }
         });
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int firstVisibleItemIndex = layoutManager.W1();
+                int firstVisibleItemIndex = layoutManager.findFirstVisibleItemPosition();
                 // NO_POSITION is skipped so getChildAt is never given -1.
                 if (currentPosition != firstVisibleItemIndex && firstVisibleItemIndex != RecyclerView.NO_POSITION) {
                     currentPosition = firstVisibleItemIndex;
