@@ -1,6 +1,6 @@
 // Stand-in for the contractor API server's review, review-request, review-share, investigation,
 // homeowner-review and reply-template endpoints (ContractorApi getListOfNewReview, getNewReviewRequests,
-// getNewReviewRequest, getListOfNewReviewResponseForReview, getNewReviewQuotes, createReviewShareUrl,
+// getNewReviewRequest, createCompanyContact, getListOfNewReviewResponseForReview, getNewReviewQuotes, createReviewShareUrl,
 // investigateReview, getHOReviewSentiments, getHOReview, submitHOReview, getReplyTemplates,
 // createReplyTemplate, updateReplyTemplate, deleteReplyTemplate), registered by ContractorApiServer.routes().
 package server;
@@ -68,6 +68,61 @@ final class ReviewsRoutes {
                 return ContractorApiServer.Reply.error(404, "Review request not found");
             }
             return ContractorApiServer.Reply.json(200, request);
+        });
+        // A review request sent: a company contact keyed by email (or by the lead's job request),
+        // stored as a review request of the company; refused without an email or phone to send to.
+        r.route("POST", "v4/company_contacts", req -> {
+            int userId = req.requireUser();
+            JsonObject data = req.body().getAsJsonObject().getAsJsonObject("data");
+            JsonObject attributes = data == null ? null : data.getAsJsonObject("attributes");
+            String companyId = string(attributes, "company_id");
+            if (companyId == null || store.find("companies", "id", companyId) == null) return detail(404, "Company not found");
+            String email = req.query("email");
+            String phone = string(attributes, "phone");
+            String jobRequestId = req.query("job_request_id");
+            JsonObject jobRequest = jobRequestId == null ? null : store.find("job_requests", "id", jobRequestId);
+            if (jobRequestId != null && jobRequest == null) return detail(404, "Job request not found");
+            boolean noEmail = email == null || email.trim().isEmpty();
+            boolean noPhone = phone == null || phone.trim().isEmpty();
+            if (jobRequest == null && noEmail && noPhone) return detail(422, "Email or phone is required");
+            if (!noEmail && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return detail(422, "Email is invalid");
+            JsonArray images = new JsonArray();
+            JsonObject relationships = data.getAsJsonObject("relationships");
+            if (relationships != null && relationships.getAsJsonObject("images") != null) {
+                for (JsonElement image : relationships.getAsJsonObject("images").getAsJsonArray("data")) {
+                    JsonObject media = store.find("media", "id", string(image.getAsJsonObject(), "id"));
+                    if (media == null) return detail(422, "Image not found");
+                    images.add(media);
+                }
+            }
+            JsonObject request = new JsonObject();
+            request.addProperty("id", store.nextId("review_requests"));
+            request.addProperty("company_id", Integer.parseInt(companyId));
+            request.addProperty("user_id", userId);
+            request.addProperty("email", noEmail ? null : email);
+            request.addProperty("phone", noPhone ? null : phone);
+            request.addProperty("description", string(attributes, "description"));
+            request.addProperty("created_at", now());
+            request.addProperty("sms_sent_on", noPhone ? null : now());
+            request.addProperty("reminder_sent_on", (String) null);
+            request.addProperty("quote_request_id", (String) null);
+            request.addProperty("job_request_id", jobRequest == null ? null : jobRequest.get("id").getAsInt());
+            request.addProperty("review_id", 0);
+            request.add("images", images);
+            store.add("review_requests", request);
+            JsonObject contact = new JsonObject();
+            contact.addProperty("id", request.get("id").getAsString());
+            contact.addProperty("type", "company_contacts");
+            JsonObject contactAttributes = new JsonObject();
+            for (String field : new String[] {"company_id", "description", "phone", "created_at", "sms_sent_on", "reminder_sent_on", "user_id"}) {
+                contactAttributes.add(field, request.get(field));
+            }
+            contactAttributes.addProperty("contact_type", jobRequest == null ? "email" : "job_request");
+            contactAttributes.addProperty("updated_at", request.get("created_at").getAsString());
+            contact.add("attributes", contactAttributes);
+            JsonObject body = new JsonObject();
+            body.add("data", contact);
+            return ContractorApiServer.Reply.json(201, body);
         });
         r.route("POST", "v3/shortened_urls", req -> {
             req.requireUser();
@@ -183,6 +238,17 @@ final class ReviewsRoutes {
             template.addProperty("auto_reply", Boolean.parseBoolean(string(body, "auto_reply")));
         }
         template.addProperty("updatedAt", now());
+    }
+
+    /** The JSON:API error form the app reads: {"errors": [{"detail": message}]}. */
+    private static ContractorApiServer.Reply detail(int status, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("detail", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject body = new JsonObject();
+        body.add("errors", errors);
+        return ContractorApiServer.Reply.json(status, body);
     }
 
     private static String now() {

@@ -104,7 +104,7 @@ class InvestigateReasonViewModel(private val reviewRepo: ReviewRepo) :
 			else -> null
 		}
 		// The stripped id goes to the request and analytics, while LaunchReviews gets the id as
-		// set. For example, "123rr" becomes "123".
+		// set. For example, "r123" becomes "123".
 		val reviewId = this.stripTrailingR(reviewId)
 		
 		// DETAILS_FALSE has no text here, so submitting with it selected, or before setReviewId,
@@ -149,9 +149,9 @@ class InvestigateReasonViewModel(private val reviewRepo: ReviewRepo) :
 		}
 	}
 	
-	// Removes up to two trailing "r" characters from the review id.
+	// Removes up to two leading "r" characters (review object ids are "r"+id, "rr"+id).
 	private fun stripTrailingR(id: String?): String? =
-		id?.removeSuffix("r")?.removeSuffix("r")
+		id?.removePrefix("r")?.removePrefix("r")
 	
 	fun setReviewId(reviewId: String?) {
 		this.reviewId = reviewId
