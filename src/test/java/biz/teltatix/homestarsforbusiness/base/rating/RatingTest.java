@@ -1,0 +1,114 @@
+package biz.teltatix.homestarsforbusiness.base.rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.HSActivity;
+import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
+
+import com.teltatix.common.Router;
+import com.teltatix.homestarsforbusiness.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The in-app rating prompt MainActivity shows at the start of an app session. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RatingTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Before
+    public void newAppSession() throws Exception {
+        // A new process: no screen of this app has paused yet
+        Field previousPause = HSActivity.class.getDeclaredField("PREVIOUS_ON_PAUSE");
+        previousPause.setAccessible(true);
+        previousPause.set(null, null);
+        TestApp.logIn();
+    }
+
+    private static ActivityController<MainActivity> openMain() {
+        Intent intent = Router.deepLinkIntent(RuntimeEnvironment.getApplication(), "homestarsbiz-internal://main_activity", false);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    private static DialogFragment shown(FragmentManager fragments, String tag) throws InterruptedException {
+        TestApp.await(() -> fragments.findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag(tag);
+        TestApp.await(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        return dialog;
+    }
+
+    /** The user moves the stars one step up from the given rating (a key press, as a user does). */
+    private static void rate(DialogFragment prompt, int fromStars) {
+        RatingBar stars = prompt.getDialog().findViewById(R.id.rating_bar);
+        stars.setRating(fromStars);
+        stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+    }
+
+    @Test
+    public void fiveStarsLeadToTheStoreAndNoPromptAfterwards() throws Exception {
+        ActivityController<MainActivity> controller = openMain();
+        MainActivity main = controller.get();
+        rate(shown(main.getSupportFragmentManager(), "rate-dialog"), 4);
+
+        DialogFragment store = shown(main.getSupportFragmentManager(), "rate-app-store-dialog");
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen itself started on the way in
+        }
+        store.getDialog().findViewById(R.id.positiveButton).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=" + main.getPackageName(), next.getDataString());
+
+        // The next session: the rating is recorded, so no prompt
+        controller.pause().stop().destroy();
+        Field previousPause = HSActivity.class.getDeclaredField("PREVIOUS_ON_PAUSE");
+        previousPause.setAccessible(true);
+        previousPause.set(null, null);
+        MainActivity again = openMain().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("rate-dialog"));
+    }
+
+    @Test
+    public void threeStarsAskForFeedbackAndThankTheUser() throws Exception {
+        MainActivity main = openMain().get();
+        rate(shown(main.getSupportFragmentManager(), "rate-dialog"), 2);
+
+        DialogFragment feedback = shown(main.getSupportFragmentManager(), "feedback-dialog-fragment");
+        ((EditText) feedback.getDialog().findViewById(R.id.edit_text)).setText("More filters on the leads list");
+        feedback.getDialog().findViewById(R.id.submit_fancy_button).performClick();
+
+        assertTrue(shown(main.getSupportFragmentManager(), "rate-feedback-thank-you-dialog").isAdded());
+    }
+}

@@ -1,0 +1,92 @@
+package biz.teltatix.homestarsforbusiness.base.tips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
+
+import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
+import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
+
+import com.teltatix.common.Router;
+import com.teltatix.homestarsforbusiness.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The tips overlay as the reviews tab shows it, and the subscription upsell the upgrade link opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TipsAndUpsellTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
+        TestApp.logIn();
+    }
+
+    private static MainActivity openMain(String redirectUri) {
+        Intent intent = Router.deepLinkIntent(RuntimeEnvironment.getApplication(), "homestarsbiz-internal://main_activity", false);
+        if (redirectUri != null) intent.putExtra("redirect_uri", redirectUri);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theReviewsTabTipShowsUntilGotIt() throws Exception {
+        MainActivity main = openMain(null);
+        main.navigateToReviewsTab();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        TestApp.await(() -> TipDialog.CURRENT_TIP_DIALOG != null && TipDialog.CURRENT_TIP_DIALOG.isShowing());
+        TipDialog tip = TipDialog.CURRENT_TIP_DIALOG;
+        assertEquals(main.getString(R.string.tip_title_review_request_create),
+                ((TextView) tip.findViewById(R.id.title_text_view)).getText().toString());
+
+        tip.mGotItFancyButton.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(tip.isShowing());
+        assertTrue(TipManager.with(main).getIsTipWithIdGotten(main.getString(R.string.tip_id_review_request_create)));
+
+        // Back to the tab: the tip is not shown again
+        main.navigateToDashboardTab();
+        main.navigateToReviewsTab();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(TipDialog.CURRENT_TIP_DIALOG);
+    }
+
+    @Test
+    public void theUpgradeLinkOpensTheSubscriptionUpsell() throws Exception {
+        MainActivity main = openMain("https://www.pro-directory.example/upgrade");
+        TestApp.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SubscriptionDialogFragment));
+        SubscriptionDialogFragment upsell = (SubscriptionDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SubscriptionDialogFragment).findFirst().get();
+        assertEquals("deep_link", upsell.requireArguments().getString(SubscriptionDialogFragment.ARG_SOURCE));
+        assertTrue(upsell.getDialog().isShowing());
+    }
+}
