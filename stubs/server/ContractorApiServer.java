@@ -136,7 +136,9 @@ public final class ContractorApiServer {
             synchronized (tokens) {
                 tokens.remove(req.token);
             }
-            return Reply.empty(204);
+            // 200 with a body: ContractorApi.logout is a suspend fun returning Unit, which Retrofit
+            // 2.9 cannot complete from a 204 (null body)
+            return Reply.json(200, new JsonObject());
         });
         route("GET", "v4/pro/min_supported_version/android", req -> {
             JsonObject o = new JsonObject();

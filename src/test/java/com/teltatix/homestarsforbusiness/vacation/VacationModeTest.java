@@ -1,0 +1,117 @@
+package com.teltatix.homestarsforbusiness.vacation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import biz.teltatix.homestarsforbusiness.TestApp;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.teltatix.common.Router;
+import com.teltatix.homestarsforbusiness.vacation.vacation.VacationModeActivity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Vacation mode opened by its deep link: on/off and its date range saved to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VacationModeTest {
+    private static final Gson GSON = new Gson();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        TestApp.logIn();
+    }
+
+    private static VacationModeActivity open() throws InterruptedException {
+        Intent intent = Router.deepLinkIntent(RuntimeEnvironment.getApplication(), "homestarsbiz-internal://vacation_mode", false);
+        VacationModeActivity activity = Robolectric.buildActivity(VacationModeActivity.class, intent).setup().get();
+        TextView firstDay = activity.findViewById(R.id.firstDayTextView);
+        TestApp.await(() -> firstDay.getText().length() > 0);
+        return activity;
+    }
+
+    private static JsonObject serverAbsence() {
+        JsonArray absences = TestApp.server().store().list("absences");
+        return absences.size() == 0 ? null : absences.get(absences.size() - 1).getAsJsonObject();
+    }
+
+    private static boolean enabled(JsonObject absence) {
+        return absence != null && absence.get("enabled").getAsBoolean();
+    }
+
+    private static DatePicker pickerOf(VacationModeActivity activity) throws InterruptedException {
+        TestApp.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+        Fragment dialog = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        return ((DialogFragment) dialog).getDialog().findViewById(com.teltatix.homestarsforbusiness.R.id.datePicker);
+    }
+
+    private static LocalDate day(long millis) {
+        return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
+    }
+
+    @Test
+    public void turnOnThenPickTheLastDayWithinItsBoundsThenTurnOff() throws Exception {
+        VacationModeActivity activity = open();
+        Switch toggle = activity.findViewById(R.id.turnedOnSwitch);
+        TextView lastDay = activity.findViewById(R.id.lastDayTextView);
+
+        toggle.performClick();
+        TestApp.await(() -> enabled(serverAbsence()) && lastDay.hasOnClickListeners());
+        assertTrue(toggle.isChecked());
+        JsonObject company = TestApp.server().store().find("companies", "id", serverAbsence().get("company_id").getAsInt());
+        assertTrue(company.getAsJsonObject("absence").get("currently_absent").getAsBoolean());
+
+        // The end picker allows days from the start (today) to thirty days on; ten days on is saved
+        lastDay.performClick();
+        DatePicker picker = pickerOf(activity);
+        LocalDate today = LocalDate.now();
+        assertEquals(today, day(picker.getMinDate()));
+        assertEquals(today.plusDays(30), day(picker.getMaxDate()));
+        LocalDate end = today.plusDays(10);
+        picker.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
+        ((View) picker.getRootView().findViewById(com.teltatix.homestarsforbusiness.R.id.okButton)).performClick();
+        TestApp.await(() -> end.equals(day(GSON.fromJson(serverAbsence().get("ends_at"), Date.class).getTime())));
+        assertEquals(end, day(GSON.fromJson(serverAbsence().get("ends_at"), Date.class).getTime()));
+
+        toggle.performClick();
+        TestApp.await(() -> !enabled(serverAbsence()) && !toggle.isChecked());
+        assertFalse(enabled(serverAbsence()));
+        assertFalse(toggle.isChecked());
+    }
+}
