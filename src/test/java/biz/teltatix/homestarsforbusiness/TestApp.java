@@ -10,6 +10,7 @@ import biz.teltatix.homestarsforbusiness.base.App;
 import biz.teltatix.homestarsforbusiness.base.repo.HSCallback;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import server.ContractorApiServer;
@@ -28,9 +29,13 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the stand-in on a free loopback port; call it before the app starts (@BeforeClass). */
+    /** The port of the first start: the test classes share one JVM, and what the app keeps in statics keeps that URL. */
+    private static int port;
+
+    /** Starts the stand-in, freshly seeded, on loopback; call it before the app starts (@BeforeClass). */
     public static ContractorApiServer startServer() throws IOException {
-        server = ContractorApiServer.start(0);
+        server = ContractorApiServer.start(port);
+        port = URI.create(server.url()).getPort();
         return server;
     }
 
