@@ -183,9 +183,11 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, source, predicate(), sortFields, sortOrders);
     }
 
-    /** Runs at once, so the results are already loaded. */
+    /** Runs at once, so the results are already loaded; their listeners hear of it on the next looper turn. */
     public RealmResults<E> findAllAsync() {
-        return findAll();
+        RealmResults<E> results = findAll();
+        RealmStore.loadedAsync(results);
+        return results;
     }
 
     public E findFirst() {

@@ -493,6 +493,24 @@ final class RealmStore {
         WATCHES.removeIf(w -> w.owner == owner && w.listener == listener);
     }
 
+    /**
+     * An async query's results are loaded on the next turn of the looper it was made on; the
+     * listeners added by then are told once, as Realm tells them when the query completes.
+     */
+    static void loadedAsync(Object owner) {
+        Looper looper = myLooper();
+        if (looper == null) {
+            return;
+        }
+        new Handler(looper).post(() -> {
+            for (Watch w : WATCHES) {
+                if (w.owner == owner) {
+                    w.listener.onChange(owner);
+                }
+            }
+        });
+    }
+
     static void removeWatches(Object owner) {
         WATCHES.removeIf(w -> w.owner == owner);
     }

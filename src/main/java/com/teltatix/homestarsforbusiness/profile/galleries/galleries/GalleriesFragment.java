@@ -123,7 +123,7 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
 
    @Override
    public void onDeleteGallery(String galleryId) {
-      this.getViewModel().shareGallery(galleryId);
+      this.getViewModel().deleteGalleryClicked(galleryId);
    }
 
    @Override
@@ -137,7 +137,7 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
 
    @Override
    public void onEditGallery(String galleryId) {
-      this.getViewModel().showGallery(galleryId);
+      this.getViewModel().renameGalleryClicked(galleryId);
    }
 
    @Override
@@ -153,12 +153,12 @@ public class GalleriesFragment extends HSFragment<FragmentGalleriesBinding, IGal
 
    @Override
    public void onOpenGallery(String galleryId) {
-      this.getViewModel().deleteGalleryClicked(galleryId);
+      this.getViewModel().showGallery(galleryId);
    }
 
    @Override
    public void onShareGallery(String galleryId) {
-      this.getViewModel().renameGalleryClicked(galleryId);
+      this.getViewModel().shareGallery(galleryId);
    }
 
    @Override
