@@ -62,7 +62,7 @@ interface IOnboardingWizardRepository {
 
     fun isOnboardingReady(): Flow<Boolean>
 
-    fun getLoadingState(): Flow<Boolean>
+    fun getLoadingState(): Flow<Boolean?>
 
     fun getTasks(): Flow<List<TaskSelectionGroupEntity>?>
 

@@ -118,7 +118,7 @@ class OnboardingWizardRepository(
             .map { mapper.toTaskSelectionGroups(it) }.flowOn(ioDispatcher)
     }
 
-    override fun getLoadingState(): Flow<Boolean> {
+    override fun getLoadingState(): Flow<Boolean?> {
         // Without flowOn, this runs in the collector's context.
         return localDataSource.getBBTaskEditStatusFlow()
     }
