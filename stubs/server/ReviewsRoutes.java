@@ -156,11 +156,14 @@ final class ReviewsRoutes {
             req.requireUser();
             return ContractorApiServer.Reply.json(200, store.list("homeowner_review_sentiments"));
         });
+        // A company with no homeowner reviews is answered 404 (HOReviewRepo reads 404 as "none yet").
         r.route("GET", "review_engine/homeowner_reviews", req -> {
             req.requireUser();
             String companyId = req.query("company_id");
-            return ContractorApiServer.Reply.json(200, companyId == null ? store.list("homeowner_reviews")
-                    : array(store.where("homeowner_reviews", "company_id", companyId)));
+            if (companyId == null) return ContractorApiServer.Reply.json(200, store.list("homeowner_reviews"));
+            JsonArray reviews = array(store.where("homeowner_reviews", "company_id", companyId));
+            return reviews.size() == 0 ? ContractorApiServer.Reply.error(404, "Homeowner review not found")
+                    : ContractorApiServer.Reply.json(200, reviews);
         });
         r.route("POST", "/review_engine/homeowner_reviews", req -> {
             req.requireUser();
