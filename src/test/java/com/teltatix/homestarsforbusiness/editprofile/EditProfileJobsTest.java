@@ -1,0 +1,163 @@
+package com.teltatix.homestarsforbusiness.editprofile;
+
+import static biz.teltatix.homestarsforbusiness.TestApp.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import biz.teltatix.homestarsforbusiness.TestApp;
+
+import com.google.gson.JsonObject;
+import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanyDescriptionBinding;
+import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanySocialLinksBinding;
+import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanyLogoImageUploadBinding;
+import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentEditProfileBinding;
+import com.teltatix.homestarsforbusiness.editprofile.ui.logo.CompanyLogoImageUploadFragment;
+import com.teltatix.homestarsforbusiness.onboardingwizard.databinding.FragmentBrowseCompanyLogoBottomSheetDialogBinding;
+import com.teltatix.homestarsforbusiness.onboardingwizard.databinding.FragmentChooseImageSourceBottomSheetDialogBinding;
+import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileActivity;
+import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileFragment;
+import com.teltatix.homestarsforbusiness.editprofile.ui.description.CompanyDescriptionFragment;
+import com.teltatix.homestarsforbusiness.editprofile.ui.socialLinks.CompanySocialLinksFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Edit profile's jobs from EditProfileActivity and its nav graph, against the contractor API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class EditProfileJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
+        }
+        TestApp.logIn();
+    }
+
+    private static Fragment current(EditProfileActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_edit_profile_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Fragment fragment) {
+        return (B) DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    private static JsonObject company() {
+        return TestApp.server().store().find("companies", "id", 501);
+    }
+
+    private static EditProfileActivity openHub() throws Exception {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        FragmentEditProfileBinding hub = binding(current(activity));
+        await(() -> "Bright Build Renovations".contentEquals(hub.companyNameText.getText()));
+        return activity;
+    }
+
+    @Test
+    public void hubShowsTheCompany() throws Exception {
+        EditProfileActivity activity = openHub();
+        assertTrue(current(activity) instanceof EditProfileFragment);
+        FragmentEditProfileBinding hub = binding(current(activity));
+        assertEquals("Bright Build Renovations", hub.companyNameText.getText().toString());
+    }
+
+    @Test
+    public void descriptionSavedIsOnTheServer() throws Exception {
+        EditProfileActivity activity = openHub();
+        FragmentEditProfileBinding hub = binding(current(activity));
+        hub.companyDecLayout.performClick();
+        await(() -> current(activity) instanceof CompanyDescriptionFragment);
+        Fragment screen = current(activity);
+        FragmentCompanyDescriptionBinding description = binding(screen);
+        description.companyDetailsInputLayout.getEditText().setText("Kitchens and baths since 1998.");
+        // leaving with unsaved changes asks first
+        description.backButton.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment") != null);
+        assertNotNull(screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment"));
+        assertTrue(current(activity) instanceof CompanyDescriptionFragment);
+        description.saveButton.performClick();
+        await(() -> company().has("profile") && "Kitchens and baths since 1998.".equals(company().get("profile").getAsString()));
+        assertEquals("Kitchens and baths since 1998.", company().get("profile").getAsString());
+    }
+
+    @Test
+    public void logoPickedFromTheImageLibraryBecomesTheCompanyLogo() throws Exception {
+        EditProfileActivity activity = openHub();
+        FragmentEditProfileBinding hub = binding(current(activity));
+        hub.companyLogoLayout.performClick();
+        await(() -> current(activity) instanceof CompanyLogoImageUploadFragment);
+        Fragment screen = current(activity);
+        FragmentCompanyLogoImageUploadBinding logo = binding(screen);
+
+        logo.logoImagePreviewLayout.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
+        Fragment source = screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
+        ((FragmentChooseImageSourceBottomSheetDialogBinding) binding(source)).browseLibraryText.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG") != null);
+        Fragment library = screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
+        FragmentBrowseCompanyLogoBottomSheetDialogBinding sheet = binding(library);
+        await(() -> sheet.iconsRecyclerView.getChildCount() > 0);
+        sheet.iconsRecyclerView.getChildAt(0).performClick();
+        await(() -> sheet.selectButton.isEnabled());
+        sheet.selectButton.performClick();
+
+        await(() -> company().get("logo") != null && company().get("logo").isJsonPrimitive() && !company().get("logo").getAsString().isEmpty());
+        assertEquals("https://media.pro-directory.example/library/logo-1.png", company().get("logo").getAsString());
+    }
+
+    @Test
+    public void socialLinkThatIsNotAUrlIsRefusedAValidOneIsSaved() throws Exception {
+        EditProfileActivity activity = openHub();
+        FragmentEditProfileBinding hub = binding(current(activity));
+        hub.companyLinksItemLayout.performClick();
+        await(() -> current(activity) instanceof CompanySocialLinksFragment);
+        FragmentCompanySocialLinksBinding links = binding(current(activity));
+        String before = String.valueOf(company().get("url"));
+
+        links.firstLinkLayout.getEditText().setText("brightbuild dot example");
+        assertEquals(View.VISIBLE, links.websiteErrorText.getVisibility());
+        links.saveButton.performClick();
+        await(() -> false);
+        assertEquals(before, String.valueOf(company().get("url")));
+
+        links.firstLinkLayout.getEditText().setText("https://www.brightbuild.ca");
+        assertEquals(View.GONE, links.websiteErrorText.getVisibility());
+        links.saveButton.performClick();
+        await(() -> "https://www.brightbuild.ca".equals(company().get("url").getAsString()));
+        assertEquals("https://www.brightbuild.ca", company().get("url").getAsString());
+    }
+}
