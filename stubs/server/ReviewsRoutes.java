@@ -48,7 +48,7 @@ final class ReviewsRoutes {
             fallback.addProperty("full_review", review.get("story").getAsString());
             JsonArray data = new JsonArray();
             JsonObject quote = new JsonObject();
-            quote.addProperty("rank", 1);
+            quote.addProperty("rank", 0); // ranks count from 0; rank 0 is the review's default quote
             quote.addProperty("score", 1.0);
             quote.addProperty("quote", review.get("title").getAsString());
             data.add(quote);
