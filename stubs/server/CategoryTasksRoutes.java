@@ -1,6 +1,8 @@
 // Stand-in for the contractor API server's categories, category groups, tasks and account-manager
 // endpoints (ContractorApi getCategories, addClaimedCompanyCategory, deleteClaimedCompanyCategory,
-// getCompanyCategoryGroupsAndTasks, updateTasks, getAccountManager), registered by ContractorApiServer.routes().
+// getCompanyCategoryGroupsAndTasks, getAccountManager; the old tasks screens' getServiceAreasForCompany,
+// getCompanyCategories, getTasks, createCompanyCategory, deleteCompanyCategory), registered by
+// ContractorApiServer.routes(). Task switches (updateTasks) are answered by OnboardingRoutes' PUT companies/{id}.
 package server;
 
 import com.google.gson.JsonArray;
@@ -41,11 +43,34 @@ final class CategoryTasksRoutes {
             return manager == null ? ContractorApiServer.Reply.error(404, "No account manager")
                     : ContractorApiServer.Reply.json(200, manager);
         });
+        r.route("GET", "v3/companies/{company_id}/service_areas", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, array(store.where("service_areas", "company_id", Integer.parseInt(req.path("company_id")))));
+        });
+        r.route("GET", "/v3/companies/{company_id}/company_categories", req -> {
+            req.requireUser();
+            return ContractorApiServer.Reply.json(200, array(store.where("company_categories", "company_id", Integer.parseInt(req.path("company_id")))));
+        });
+        // Task search: tasks whose name holds the query, case-insensitively; a blank query is refused.
+        r.route("GET", "v3/tasks", req -> {
+            req.requireUser();
+            String query = req.query("query");
+            if (query == null || query.trim().isEmpty()) return ContractorApiServer.Reply.error(422, "Query is required");
+            JsonArray tasks = new JsonArray();
+            for (JsonElement t : store.list("tasks")) {
+                if (t.getAsJsonObject().get("name").getAsString().toLowerCase().contains(query.trim().toLowerCase())) tasks.add(t);
+            }
+            return ContractorApiServer.Reply.json(200, tasks);
+        });
+        // Two request forms: {"company_category": {"company_id", "category_id"}} (category groups screens)
+        // and {"companyId", "categoryId"} (add-category screen, which reads the reply in the same form).
         r.route("POST", "v3/company_categories", req -> {
             req.requireUser();
-            JsonObject body = req.body().getAsJsonObject().getAsJsonObject("company_category");
-            int companyId = Integer.parseInt(body.get("company_id").getAsString());
-            int categoryId = Integer.parseInt(body.get("category_id").getAsString());
+            JsonObject request = req.body().getAsJsonObject();
+            boolean camel = !request.has("company_category");
+            JsonObject body = camel ? request : request.getAsJsonObject("company_category");
+            int companyId = Integer.parseInt(body.get(camel ? "companyId" : "company_id").getAsString());
+            int categoryId = Integer.parseInt(body.get(camel ? "categoryId" : "category_id").getAsString());
             JsonObject category = store.find("categories", "id", categoryId);
             if (category == null) return ContractorApiServer.Reply.error(422, "Unknown category");
             JsonObject companyCategory = new JsonObject();
@@ -56,6 +81,12 @@ final class CategoryTasksRoutes {
             companyCategory.add("task_ids", category.get("task_ids"));
             store.add("company_categories", companyCategory);
             addToGroup(store, companyId, companyCategory, category);
+            if (camel) {
+                JsonObject reply = companyCategory.deepCopy();
+                reply.addProperty("companyId", String.valueOf(companyId));
+                reply.addProperty("categoryId", String.valueOf(categoryId));
+                return ContractorApiServer.Reply.json(201, reply);
+            }
             return ContractorApiServer.Reply.json(201, companyCategory);
         });
         r.route("DELETE", "v3/company_categories/{company_category_id}", req -> {
@@ -72,29 +103,12 @@ final class CategoryTasksRoutes {
             }
             return ContractorApiServer.Reply.empty(204);
         });
-        // Task switches: every service-area task id in the body takes the body's enabled value.
-        r.route("PUT", "/v3/companies/{company_id}", req -> {
-            req.requireUser();
-            int companyId = Integer.parseInt(req.path("company_id"));
-            JsonArray attributes = req.body().getAsJsonObject().getAsJsonObject("company")
-                    .getAsJsonArray("service_area_tasks_attributes");
-            for (JsonElement a : attributes) {
-                String id = a.getAsJsonObject().get("id").getAsString();
-                boolean enabled = a.getAsJsonObject().get("enabled").getAsBoolean();
-                for (JsonObject g : store.where("category_groups", "company_id", companyId)) {
-                    for (JsonElement c : g.getAsJsonArray("categories")) {
-                        for (JsonElement t : c.getAsJsonObject().getAsJsonArray("tasks")) {
-                            for (JsonElement s : t.getAsJsonObject().getAsJsonArray("service_area_task_ids")) {
-                                if (s.getAsString().equals(id)) t.getAsJsonObject().addProperty("enabled", enabled);
-                            }
-                        }
-                    }
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("id", companyId);
-            return ContractorApiServer.Reply.json(200, o);
-        });
+    }
+
+    private static JsonArray array(java.util.List<JsonObject> records) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : records) a.add(o);
+        return a;
     }
 
     /** A new company category goes into the company's first group, with the category's tasks on. */
