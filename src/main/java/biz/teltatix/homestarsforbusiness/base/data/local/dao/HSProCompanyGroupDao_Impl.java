@@ -181,7 +181,7 @@ public final class HSProCompanyGroupDao_Impl implements HSProCompanyGroupDao {
             _group = new HSProCompanyGroupCacheEntity(_tmpId, _tmpCompanyId, _tmpGroupId, _tmpCompanyPaidStatus, _tmpGroupName);
             final List<HSProCompanyCategoryCacheEntity> _categories = new ArrayList<HSProCompanyCategoryCacheEntity>();
             final RoomSQLiteQuery _sub_categories = RoomSQLiteQuery.acquire("SELECT * FROM HSProCompanyCategoryCacheEntity WHERE group_id = ?", 1);
-            if (_group.getGroupId() == null) { _sub_categories.bindNull(1); } else { _sub_categories.bindString(1, _group.getGroupId()); }
+            if (_group.getId() == null) { _sub_categories.bindNull(1); } else { _sub_categories.bindString(1, _group.getId()); }
             final Cursor _c_categories = DBUtil.query(__db, _sub_categories, false, null);
             try {
               final int _c_categoriesIndexOfId = CursorUtil.getColumnIndexOrThrow(_c_categories, "id");
@@ -209,7 +209,7 @@ public final class HSProCompanyGroupDao_Impl implements HSProCompanyGroupDao {
             }
             final List<HSProCompanyTasksCacheEntity> _tasks = new ArrayList<HSProCompanyTasksCacheEntity>();
             final RoomSQLiteQuery _sub_tasks = RoomSQLiteQuery.acquire("SELECT * FROM HSProCompanyTasksCacheEntity WHERE group_id = ?", 1);
-            if (_group.getGroupId() == null) { _sub_tasks.bindNull(1); } else { _sub_tasks.bindString(1, _group.getGroupId()); }
+            if (_group.getId() == null) { _sub_tasks.bindNull(1); } else { _sub_tasks.bindString(1, _group.getId()); }
             final Cursor _c_tasks = DBUtil.query(__db, _sub_tasks, false, null);
             try {
               final int _c_tasksIndexOfId = CursorUtil.getColumnIndexOrThrow(_c_tasks, "id");
@@ -276,7 +276,7 @@ public final class HSProCompanyGroupDao_Impl implements HSProCompanyGroupDao {
             _group = new HSProCompanyGroupCacheEntity(_tmpId, _tmpCompanyId, _tmpGroupId, _tmpCompanyPaidStatus, _tmpGroupName);
             final List<HSProCompanyCategoryCacheEntity> _categories = new ArrayList<HSProCompanyCategoryCacheEntity>();
             final RoomSQLiteQuery _sub_categories = RoomSQLiteQuery.acquire("SELECT * FROM HSProCompanyCategoryCacheEntity WHERE group_id = ?", 1);
-            if (_group.getGroupId() == null) { _sub_categories.bindNull(1); } else { _sub_categories.bindString(1, _group.getGroupId()); }
+            if (_group.getId() == null) { _sub_categories.bindNull(1); } else { _sub_categories.bindString(1, _group.getId()); }
             final Cursor _c_categories = DBUtil.query(__db, _sub_categories, false, null);
             try {
               final int _c_categoriesIndexOfId = CursorUtil.getColumnIndexOrThrow(_c_categories, "id");
@@ -304,7 +304,7 @@ public final class HSProCompanyGroupDao_Impl implements HSProCompanyGroupDao {
             }
             final List<HSProCompanyTasksCacheEntity> _tasks = new ArrayList<HSProCompanyTasksCacheEntity>();
             final RoomSQLiteQuery _sub_tasks = RoomSQLiteQuery.acquire("SELECT * FROM HSProCompanyTasksCacheEntity WHERE group_id = ?", 1);
-            if (_group.getGroupId() == null) { _sub_tasks.bindNull(1); } else { _sub_tasks.bindString(1, _group.getGroupId()); }
+            if (_group.getId() == null) { _sub_tasks.bindNull(1); } else { _sub_tasks.bindString(1, _group.getId()); }
             final Cursor _c_tasks = DBUtil.query(__db, _sub_tasks, false, null);
             try {
               final int _c_tasksIndexOfId = CursorUtil.getColumnIndexOrThrow(_c_tasks, "id");
@@ -372,7 +372,7 @@ public final class HSProCompanyGroupDao_Impl implements HSProCompanyGroupDao {
             _group = new HSProCompanyGroupCacheEntity(_tmpId, _tmpCompanyId, _tmpGroupId, _tmpCompanyPaidStatus, _tmpGroupName);
             final List<HSProCompanyCategoryCacheEntity> _categories = new ArrayList<HSProCompanyCategoryCacheEntity>();
             final RoomSQLiteQuery _sub_categories = RoomSQLiteQuery.acquire("SELECT * FROM HSProCompanyCategoryCacheEntity WHERE group_id = ?", 1);
-            if (_group.getGroupId() == null) { _sub_categories.bindNull(1); } else { _sub_categories.bindString(1, _group.getGroupId()); }
+            if (_group.getId() == null) { _sub_categories.bindNull(1); } else { _sub_categories.bindString(1, _group.getId()); }
             final Cursor _c_categories = DBUtil.query(__db, _sub_categories, false, null);
             try {
               final int _c_categoriesIndexOfId = CursorUtil.getColumnIndexOrThrow(_c_categories, "id");
@@ -400,7 +400,7 @@ public final class HSProCompanyGroupDao_Impl implements HSProCompanyGroupDao {
             }
             final List<HSProCompanyTasksCacheEntity> _tasks = new ArrayList<HSProCompanyTasksCacheEntity>();
             final RoomSQLiteQuery _sub_tasks = RoomSQLiteQuery.acquire("SELECT * FROM HSProCompanyTasksCacheEntity WHERE group_id = ?", 1);
-            if (_group.getGroupId() == null) { _sub_tasks.bindNull(1); } else { _sub_tasks.bindString(1, _group.getGroupId()); }
+            if (_group.getId() == null) { _sub_tasks.bindNull(1); } else { _sub_tasks.bindString(1, _group.getId()); }
             final Cursor _c_tasks = DBUtil.query(__db, _sub_tasks, false, null);
             try {
               final int _c_tasksIndexOfId = CursorUtil.getColumnIndexOrThrow(_c_tasks, "id");
