@@ -370,4 +370,15 @@ public class OnboardingWizardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, view(R.id.websiteErrorText).getVisibility());
     }
+
+    @Test
+    public void unchangedAddressMovesOnWithoutSaving() throws Exception {
+        click(R.id.startButton);
+        awaitLoaded();
+        assertEquals("Toronto", ((EditText) view(R.id.cityEditText)).getText().toString());
+        assertEquals("Next", ((TextView) view(R.id.nextButton)).getText().toString());
+        click(R.id.nextButton);
+        assertEquals(R.id.onboardingCompanyPhoneFragment, at());
+        assertEquals("Unit 4", company().getAsJsonObject("location").get("addressTwo").getAsString());
+    }
 }
