@@ -89,10 +89,11 @@ for r in "${res_dirs[@]}"; do args+=(-S "$r"); done      # left-most -S wins: ap
 "${AAPT_BIN:-aapt}" "${args[@]}"
 
 if [ ${#navs[@]} -gt 0 ]; then
-  # R.navigation.x: the same id as the xml resource that holds graph x
+  # R.navigation.x: the same id as the xml resource that holds graph x (read in class xml: a graph's root
+  # android:id may carry the graph's own name)
   for r in $(grep -rl 'public static final class xml' "$GEN"); do
     cls="    public static final class navigation {"
-    for n in "${navs[@]}"; do v=$(grep -oE "int $n=0x[0-9a-f]+" "$r" | head -1 | cut -d= -f2); [ -n "$v" ] && cls+=" public static final int $n=$v;"; done
+    for n in "${navs[@]}"; do v=$(awk '/public static final class xml \{/{f=1;next} f&&/^    \}/{f=0} f' "$r" | grep -oE "int $n=0x[0-9a-f]+" | head -1 | cut -d= -f2); [ -n "$v" ] && cls+=" public static final int $n=$v;"; done
     sed -i "0,/public static final class xml {/s//$cls }\n    public static final class xml {/" "$r"
   done
 fi
