@@ -224,7 +224,8 @@ class LocalDataSource(
 
     fun companyPaidStatus() = companyDao.getCompanyPaidStatusFlow()
 
-    fun companyVacationMode() = companyAbsenceDao.getCompanyVacationModeFlow()
+    // The query emits null while the company has no absence row
+    fun companyVacationMode(): Flow<Boolean?> = companyAbsenceDao.getCompanyVacationModeFlow()
 
     suspend fun deliveredMessagesWithAttachments() =
         jobRequestMessageDao.getDeliveredMessagesWithAttachments()
