@@ -206,6 +206,21 @@ public class ReviewsJobsTest {
     }
 
     @Test
+    public void quoteImageOffersTheReviewsQuotesWithTheDefaultChosen() throws Exception {
+        ReviewDetailActivity activity = detail("r7001");
+        await(() -> activity.findViewById(R.id.share_container).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.customize_button).performClick();
+        CustomizeQuoteImageActivity customize = started(activity, CustomizeQuoteImageActivity.class);
+
+        RadioGroup quotes = customize.findViewById(R.id.quotes_radio_group);
+        await(() -> quotes.getChildCount() == 5); // a divider above each quote and below the last
+        RadioButton first = (RadioButton) quotes.getChildAt(1);
+        assertEquals("They finished our kitchen on time", first.getText().toString());
+        assertTrue(first.isChecked());
+        assertEquals("kept the site clean", ((RadioButton) quotes.getChildAt(3)).getText().toString());
+    }
+
+    @Test
     public void investigationGoesFromTheWarningToTheReasonAndReachesTheServer() throws Exception {
         ReviewDetailActivity activity = detail("r7001");
         View investigate = activity.findViewById(R.id.investigateFancyButton);
