@@ -1,0 +1,205 @@
+package com.teltatix.homestarsforbusiness.leads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
+
+import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
+
+import com.google.gson.JsonObject;
+import com.teltatix.homestarsforbusiness.leads.presentation.LeadConversationFragment;
+import com.teltatix.homestarsforbusiness.leads.presentation.LeadListFragment;
+import com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.adapters.ChatItemsAdapter;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A lead's conversation page (the lead screen opened on its conversation tab) against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LeadConversationTest {
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
+        TestApp.logIn();
+        // The leads tab's vacation-mode flow throws on the main thread when the store has no vacation
+        // row yet, and the Crashlytics handler the app installs then exits the JVM: print it instead.
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+    }
+
+    /**
+     * The leads tab (which brings the active leads into the app's cache), then the lead's
+     * conversation page in the same activity, built as the lead screen's pager builds it.
+     */
+    private LeadConversationFragment openConversation(String jobRequestId) throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.navigateToLeadsTab();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(biz.teltatix.homestarsforbusiness.R.id.nav_host_fragment_activity_main);
+        RecyclerView[] leads = new RecyclerView[1];
+        TestApp.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LeadListFragment
+                && (leads[0] = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                        .findViewById(R.id.activeLeadsRecyclerView)) != null
+                && leads[0].getAdapter() != null && leads[0].getAdapter().getItemCount() > 1);
+        LeadConversationFragment page = LeadConversationFragment.Companion.newInstance(jobRequestId);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TestApp.await(() -> page.getView() != null);
+        return page;
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    static ChatItemsAdapter chat(LeadConversationFragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.conversationRecyclerView);
+        return (ChatItemsAdapter) list.getAdapter();
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean showsMessage(LeadConversationFragment page, String body) {
+        try {
+            Field items = ChatItemsAdapter.class.getDeclaredField("items");
+            items.setAccessible(true);
+            for (ChatItemsAdapter.ChatItem item : (List<ChatItemsAdapter.ChatItem>) items.get(chat(page))) {
+                if (item instanceof ChatItemsAdapter.ChatItem.ChatMessage
+                        && body.equals(((ChatItemsAdapter.ChatItem.ChatMessage) item).getBody())) return true;
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static long serverMessages(String jobRequestId, String body) {
+        return TestApp.server().store().where("job_request_messages", "job_request_id", Integer.parseInt(jobRequestId))
+                .stream().filter(m -> m.has("body") && !m.get("body").isJsonNull() && body.equals(m.get("body").getAsString())).count();
+    }
+
+    @Test
+    public void conversationShowsTheLeadsMessagesFromTheServer() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        TestApp.await(() -> showsMessage(page, "Can you come by on Thursday?"));
+        assertTrue(showsMessage(page, "Hi, we'd like a quote for the bathroom."));
+        assertTrue(showsMessage(page, "Can you come by on Thursday?"));
+    }
+
+    @Test
+    public void typedMessageIsSentToTheServer() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        View view = page.requireView();
+        ((EditText) view.findViewById(R.id.messageEditText)).setText("Thursday at 10 works for us.");
+        TestApp.await(() -> view.findViewById(R.id.sendFancyButton).isEnabled());
+        view.findViewById(R.id.sendFancyButton).performClick();
+        TestApp.await(() -> serverMessages("9002", "Thursday at 10 works for us.") == 1);
+        assertEquals(1, serverMessages("9002", "Thursday at 10 works for us."));
+    }
+
+    @Test
+    public void blankMessageCannotBeSent() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        View view = page.requireView();
+        int before = TestApp.server().store().list("job_request_messages").size();
+        ((EditText) view.findViewById(R.id.messageEditText)).setText("   ");
+        TestApp.await(() -> !view.findViewById(R.id.sendFancyButton).isEnabled());
+        assertFalse(view.findViewById(R.id.sendFancyButton).isEnabled());
+        ((EditText) view.findViewById(R.id.messageEditText)).setText("");
+        view.findViewById(R.id.sendFancyButton).performClick();
+        TestApp.await(() -> false);
+        assertEquals(before, TestApp.server().store().list("job_request_messages").size());
+    }
+
+    @Test
+    public void callNowDialsTheHomeownerAndLogsTheCall() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        TestApp.await(() -> showsMessage(page, "Can you come by on Thursday?"));
+        page.requireView().findViewById(R.id.callNowButton).performClick();
+        Intent dial = TestApp.nextStarted(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4165550102", String.valueOf(dial.getData()));
+        TestApp.await(() -> chatActions(page) > 0);
+        assertEquals(1, chatActions(page));
+    }
+
+    @Test
+    public void callOnALeadNotYetAcceptedAsksToAcceptFirst() throws Exception {
+        LeadConversationFragment page = openConversation("9001");
+        TestApp.await(() -> false);
+        page.requireView().findViewById(R.id.callNowButton).performClick();
+        DialogFragment[] dialog = new DialogFragment[1];
+        TestApp.await(() -> (dialog[0] = find(main.getSupportFragmentManager(), DialogFragment.class)) != null);
+        assertNotNull("error dialog", dialog[0]);
+    }
+
+    @Test
+    public void wereYouHiredYesMarksTheLeadHiredOnTheServer() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        View view = page.requireView();
+        TestApp.await(() -> view.findViewById(R.id.wereYouHiredYesNoContainer).getVisibility() == View.VISIBLE
+                && view.findViewById(R.id.wereYouHiredContainer).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.wereYouHiredYesNoContainer).getVisibility());
+        view.findViewById(R.id.wereYouHiredYesBtn).performClick();
+        JsonObject lead = TestApp.server().store().find("job_requests", "id", 9002);
+        TestApp.await(() -> "closed_won".equals(lead.get("state").getAsString()));
+        assertEquals("closed_won", lead.get("state").getAsString());
+    }
+
+    @SuppressWarnings("unchecked")
+    static int chatActions(LeadConversationFragment page) {
+        try {
+            Field items = ChatItemsAdapter.class.getDeclaredField("items");
+            items.setAccessible(true);
+            int n = 0;
+            for (Object item : (List<Object>) items.get(chat(page))) if (item instanceof ChatItemsAdapter.ChatItem.ChatAction) n++;
+            return n;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+}
