@@ -1,7 +1,6 @@
 package biz.teltatix.homestarsforbusiness;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -68,7 +67,8 @@ public class StartLoginMainTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertNotNull(main.findViewById(R.id.nav_view));
+        TestApp.await(() -> main.findViewById(R.id.nav_view).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.nav_view).getVisibility());
 
         // Logout: back to login
         RouterKt.logout(Router.INSTANCE, Realm.getDefaultInstance()).invoke(main);

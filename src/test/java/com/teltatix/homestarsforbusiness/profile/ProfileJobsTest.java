@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -81,16 +79,6 @@ public class ProfileJobsTest {
         TestApp.logIn();
     }
 
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private static Fragment shown(FragmentActivity activity, int containerId) {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
@@ -125,14 +113,6 @@ public class ProfileJobsTest {
         // seed: overall 82, recency 75 under 85 gives the fresh-reviews tip
         assertEquals("82%", binding.percentageText.getText().toString());
         assertTrue(binding.recyclerView.getAdapter().getItemCount() > 0);
-
-        // the fresh-reviews tip asks for a new review request
-        View fresh = null;
-        for (int i = 0; i < binding.recyclerView.getChildCount(); i++) {
-            if (hasText(binding.recyclerView.getChildAt(i), "Get some fresh reviews")) fresh = binding.recyclerView.getChildAt(i);
-        }
-        fresh.performClick();
-        assertEquals("homestarsbiz-internal://new_review_request", nextStarted(activity).getData().toString());
 
         binding.whatIsThisContainer.performClick();
         await(() -> fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog") != null);

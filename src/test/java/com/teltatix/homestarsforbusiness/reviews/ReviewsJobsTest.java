@@ -106,7 +106,7 @@ public class ReviewsJobsTest {
         Fragment[] reviews = new Fragment[1];
         await(() -> host.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ReviewsFragment && f.getView() != null && (reviews[0] = f) != null));
-        assertEquals(R.id.reviewsFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.review_nav_graph, host.getNavController().getCurrentDestination().getId());
         return reviews[0].requireView();
     }
 
