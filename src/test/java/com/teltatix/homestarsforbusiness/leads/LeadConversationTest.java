@@ -25,6 +25,7 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.google.gson.JsonObject;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadConversationFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadListFragment;
+import com.teltatix.homestarsforbusiness.leads.presentation.TemplateSelectorFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.adapters.ChatItemsAdapter;
 
 import java.io.File;
@@ -130,7 +131,7 @@ public class LeadConversationTest {
     }
 
     @Test
-    public void typedMessageIsSentToTheServer() throws Exception {
+    public void typedMessageIsSentToTheServerAndShownInTheChat() throws Exception {
         LeadConversationFragment page = openConversation("9002");
         View view = page.requireView();
         ((EditText) view.findViewById(R.id.messageEditText)).setText("Thursday at 10 works for us.");
@@ -138,6 +139,8 @@ public class LeadConversationTest {
         view.findViewById(R.id.sendFancyButton).performClick();
         TestApp.await(() -> serverMessages("9002", "Thursday at 10 works for us.") == 1);
         assertEquals(1, serverMessages("9002", "Thursday at 10 works for us."));
+        TestApp.await(() -> showsMessage(page, "Thursday at 10 works for us."));
+        assertTrue("sent message in the chat list", showsMessage(page, "Thursday at 10 works for us."));
     }
 
     @Test
@@ -187,6 +190,31 @@ public class LeadConversationTest {
         JsonObject lead = TestApp.server().store().find("job_requests", "id", 9002);
         TestApp.await(() -> "closed_won".equals(lead.get("state").getAsString()));
         assertEquals("closed_won", lead.get("state").getAsString());
+    }
+
+    @Test
+    public void pickedReplyTemplateFillsTheMessage() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        View view = page.requireView();
+        view.findViewById(R.id.templatesImageView).performClick();
+        TemplateSelectorFragment[] picker = new TemplateSelectorFragment[1];
+        RecyclerView[] list = new RecyclerView[1];
+        TestApp.await(() -> (picker[0] = find(main.getSupportFragmentManager(), TemplateSelectorFragment.class)) != null
+                && picker[0].getView() != null
+                && (list[0] = picker[0].requireView().findViewById(R.id.recycler_view)).getAdapter() != null
+                && list[0].getAdapter().getItemCount() > 1);
+        assertNotNull("template list", list[0]);
+        View decor = main.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        list[0].scrollToPosition(1);
+        TestApp.await(() -> list[0].findViewHolderForAdapterPosition(1) != null);
+        list[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reply_template_use_action_text_view).performClick();
+        EditText message = view.findViewById(R.id.messageEditText);
+        String text = "Thanks for your request! We will call you within one business day.";
+        TestApp.await(() -> text.equals(message.getText().toString()));
+        assertEquals(text, message.getText().toString());
     }
 
     @SuppressWarnings("unchecked")

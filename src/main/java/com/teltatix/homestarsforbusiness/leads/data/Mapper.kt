@@ -567,8 +567,8 @@ class Mapper {
             sessionCacheEntity?.companyId,
             sessionCacheEntity?.userId,
             message,
-            action = SENDING_STATE,
-            state = null,
+            state = SENDING_STATE,
+            action = null,
 
             readAt = null,
             updatedAt = Date(),
