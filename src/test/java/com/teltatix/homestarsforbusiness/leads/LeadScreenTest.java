@@ -59,5 +59,17 @@ public class LeadScreenTest {
         assertEquals(jr.get("task_display_name").getAsString(), task[0].getText().toString());
         assertEquals(jr.get("home_owner_fullname").getAsString(),
                 ((TextView) lead[0].requireView().findViewById(R.id.homeownerNameTextView)).getText().toString());
+
+        // The homeowner rating opens its details sheet with the homeowner's thumbs from the server.
+        lead[0].requireView().findViewById(R.id.homeownerRatingContainer).performClick();
+        com.google.gson.JsonObject rating = TestApp.server().store().find("homeowner_ratings", "id", jr.get("home_owner_id").getAsInt());
+        TextView[] thumbsUp = new TextView[1];
+        TestApp.await(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f instanceof com.teltatix.homestarsforbusiness.leads.presentation.LeadHORatingDetailsFragment && f.getView() != null)
+                    thumbsUp[0] = f.requireView().findViewById(R.id.thumbsUpTextView);
+            return thumbsUp[0] != null && thumbsUp[0].getText().toString().equals(rating.get("thumb_ups_count").getAsString());
+        });
+        assertEquals(rating.get("thumb_ups_count").getAsString(), thumbsUp[0].getText().toString());
     }
 }
