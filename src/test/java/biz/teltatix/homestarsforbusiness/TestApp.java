@@ -3,15 +3,28 @@ package biz.teltatix.homestarsforbusiness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import biz.teltatix.homestarsforbusiness.base.App;
 import biz.teltatix.homestarsforbusiness.base.repo.HSCallback;
 
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
+
 import java.io.IOException;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.ContractorApiServer;
 
@@ -62,6 +75,24 @@ public final class TestApp {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /**
+     * What a device gives the app before any screen: WorkManager started (Robolectric does not run the
+     * manifest's androidx-startup provider), the app in its default process (where WorkManager runs work
+     * in-process; Robolectric names none), and a validated network for the workers' network constraint.
+     */
+    public static void startWorkManager() {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        ShadowApplication.setProcessName(app.getApplicationInfo().processName);
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        WorkManager.getInstance(app);
     }
 
     /** Logs the seed user in through the app's AuthRepo, as the login screen does. */

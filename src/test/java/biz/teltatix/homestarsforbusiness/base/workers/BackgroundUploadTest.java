@@ -2,17 +2,10 @@ package biz.teltatix.homestarsforbusiness.base.workers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 
-import androidx.startup.AppInitializer;
-import androidx.work.WorkManager;
-import androidx.work.WorkManagerInitializer;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.App;
@@ -38,9 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Photos queued while offline or on a screen reach the server from WorkManager's upload workers. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,18 +51,7 @@ public class BackgroundUploadTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The device is online: the worker's network constraint holds.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        // The app runs in its own (default) process, where WorkManager runs work in-process; Robolectric names none.
-        ShadowApplication.setProcessName(app.getApplicationInfo().processName);
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
-        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
-        WorkManager.getInstance(app);
+        TestApp.startWorkManager();
         TestApp.logIn();
     }
 
