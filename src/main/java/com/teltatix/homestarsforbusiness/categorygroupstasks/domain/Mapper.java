@@ -172,8 +172,8 @@ public final class Mapper {
                                                              Boolean catEnabled,
                                                              String catId) {
         return new HSProCompanyTaskPresentationEntity(
-                task.getCompanyId(),
                 task.getId(),
+                task.getCompanyId(),
                 catId,
                 task.getTaskId(),
                 task.getName(),
