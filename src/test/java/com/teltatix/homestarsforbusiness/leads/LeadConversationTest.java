@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -25,8 +26,10 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.google.gson.JsonObject;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadConversationFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadListFragment;
+import com.teltatix.homestarsforbusiness.leads.presentation.ShareReviewFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.TemplateSelectorFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.adapters.ChatItemsAdapter;
+import com.teltatix.homestarsforbusiness.reviews.details.quote_image.CustomizeQuoteImageActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -215,6 +218,36 @@ public class LeadConversationTest {
         String text = "Thanks for your request! We will call you within one business day.";
         TestApp.await(() -> text.equals(message.getText().toString()));
         assertEquals(text, message.getText().toString());
+    }
+
+    @Test
+    public void sharedReviewIsSentIntoTheChat() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        page.requireView().findViewById(R.id.reviewsImageView).performClick();
+        ShareReviewFragment[] sheet = new ShareReviewFragment[1];
+        RecyclerView[] list = new RecyclerView[1];
+        TestApp.await(() -> (sheet[0] = find(main.getSupportFragmentManager(), ShareReviewFragment.class)) != null
+                && sheet[0].getView() != null
+                && (list[0] = sheet[0].requireView().findViewById(R.id.recyclerView)).getAdapter() != null
+                && list[0].getAdapter().getItemCount() > 1);
+        // The collapsed sheet lays out no rows: the sheet's adapter builds and binds row 1 (the first review).
+        RecyclerView.Adapter adapter = list[0].getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list[0], adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        row.itemView.performClick();
+        Intent quote = shadowOf(main).getNextStartedActivityForResult().intent;
+        CustomizeQuoteImageActivity customize = Robolectric.buildActivity(CustomizeQuoteImageActivity.class, quote).setup().get();
+        RadioGroup quotes = customize.findViewById(com.teltatix.homestarsforbusiness.reviews.R.id.quotes_radio_group);
+        TestApp.await(() -> quotes.getChildCount() > 1);
+        shadowOf(customize).clickMenuItem(com.teltatix.homestarsforbusiness.reviews.R.id.action_send);
+        TestApp.await(customize::isFinishing);
+        shadowOf(main).receiveResult(quote, shadowOf(customize).getResultCode(), shadowOf(customize).getResultIntent());
+        TestApp.await(() -> TestApp.server().store().where("job_request_messages", "job_request_id", 9002).stream()
+                .anyMatch(m -> m.has("body") && !m.get("body").isJsonNull()
+                        && m.get("body").getAsString().startsWith("Read the full review on TradeBoard: ")));
+        assertTrue("caption on the server", TestApp.server().store().where("job_request_messages", "job_request_id", 9002).stream()
+                .anyMatch(m -> m.has("body") && !m.get("body").isJsonNull()
+                        && m.get("body").getAsString().startsWith("Read the full review on TradeBoard: ")));
     }
 
     @SuppressWarnings("unchecked")

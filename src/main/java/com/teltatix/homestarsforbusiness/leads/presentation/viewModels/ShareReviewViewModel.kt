@@ -194,14 +194,14 @@ class ShareReviewViewModel(
                 .subscribe(singleObserver({ info: ReviewRepo.ReviewShareInfo ->
                     viewModelScope.launch(Dispatchers.IO) {
                         // The media send comes before the text send in the same coroutine, and
-                        // both use jobRequestId and info.quoteImagePath.
+                        // the text is the caption with the review's share URL.
                         sendMediaMessageUseCase.sendMediaMessage(
                             jobRequestId,
                             info.quoteImagePath
                         )
                         sendMessageUseCase.sendMessage(
                             jobRequestId,
-                            info.quoteImagePath
+                            info.caption
                         )
                     }
                 }, { _: Throwable ->
