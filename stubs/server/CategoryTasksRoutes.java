@@ -101,7 +101,7 @@ final class CategoryTasksRoutes {
                     if (id != null && id.getAsString().equals(companyCategory.get("id").getAsString())) categories.remove(i);
                 }
             }
-            return ContractorApiServer.Reply.empty(204);
+            return ContractorApiServer.Reply.json(200, companyCategory);
         });
     }
 
