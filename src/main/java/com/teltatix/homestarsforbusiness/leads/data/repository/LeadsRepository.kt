@@ -60,6 +60,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -511,8 +512,9 @@ class LeadsRepository(
     private fun getJobRequestDetailsCacheFlow(jobRequestId: String): Flow<JobRequestDetailsDomainEntity?> = localDataSource
         .jobRequestWithQuestions(jobRequestId).map { mapper.toJobRequestDetailsDomainEntity(it) }
 
+    // Room emits null while the lead is not cached yet (a link to a lead not fetched): wait for the row
     private fun getJobRequestsCacheFlow(home_id: Long): Flow<JobRequestDomainEntity> =
-        localDataSource.jobRequestFlow(home_id).map { mapper.toJobRequestDomainEntity(it) }
+        localDataSource.jobRequestFlow(home_id).filterNotNull().map { mapper.toJobRequestDomainEntity(it) }
 
     /**
      * A null homeowner name becomes "Homeowner". The place comes from StringUtils.firstNonEmpty,
