@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.startup.AppInitializer;
-import androidx.work.WorkManagerInitializer;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
@@ -47,8 +45,7 @@ public class TipsAndUpsellTest {
 
     @Before
     public void logIn() throws Exception {
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
+        TestApp.startWorkManager();
         TestApp.logIn();
     }
 
