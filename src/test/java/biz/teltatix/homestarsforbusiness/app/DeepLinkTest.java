@@ -19,8 +19,11 @@ import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
 import com.sun.net.httpserver.HttpServer;
+import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileActivity;
 import com.teltatix.homestarsforbusiness.profile.starscore.StarScoreActivity;
 import com.teltatix.homestarsforbusiness.reviews.details.ReviewDetailActivity;
+
+import io.branch.referral.Branch;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -33,6 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+
+import org.json.JSONObject;
 
 /** Outside links: the launcher hands them to the main screen, whose UriRouter opens the screen each path names. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,5 +180,36 @@ public class DeepLinkTest {
         } finally {
             tracker.stop(0);
         }
+    }
+
+    /**
+     * Branch's session for the test: the link data comes from Branch's server, so the callback the app
+     * registers is handed what that server answers for the app's edit-profile link.
+     */
+    @Implements(Branch.InitSessionBuilder.class)
+    public static class BranchAnswers {
+        @RealObject
+        private Branch.InitSessionBuilder builder;
+        private Branch.BranchReferralInitListener callback;
+
+        @Implementation
+        protected Branch.InitSessionBuilder withCallback(Branch.BranchReferralInitListener callback) {
+            this.callback = callback;
+            return builder;
+        }
+
+        @Implementation
+        protected void reInit() throws Exception {
+            callback.onInitFinished(new JSONObject().put("+clicked_branch_link", true)
+                    .put("$deeplink_path", "https://deeplinks.example/edit_profile"), null);
+        }
+    }
+
+    @Test
+    @Config(shadows = BranchAnswers.class)
+    public void branchEditProfileLinkOpensEditProfile() throws Exception {
+        TestApp.logIn();
+        MainActivity activity = open("https://deeplinks.example/k3Pq7Zr");
+        assertNotNull(nextStartedMatching(activity, EditProfileActivity.class.getName()));
     }
 }
