@@ -32,7 +32,7 @@ final class LeadsRoutes {
     }
 
     static void register(Registrar r, ContractorApiServer.Store store) {
-        // One list serves both the paged-by-state and the unread queries: state (absent: any),
+        // One list serves both the paged-by-state and the unread queries: state (absent: any; a comma list: any of them),
         // archive 0/1 (absent: both), unread=true (only unread ones), page and per_page/perPage.
         r.route("GET", "v3/companies/{company_id}/job_requests", req -> {
             req.requireUser();
@@ -41,7 +41,7 @@ final class LeadsRoutes {
             boolean unreadOnly = "true".equals(req.query("unread"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject jr : store.where("job_requests", "company_id", req.path("company_id"))) {
-                if (state != null && !state.isEmpty() && !"all".equals(state) && !state.equals(string(jr, "state"))) continue;
+                if (state != null && !state.isEmpty() && !"all".equals(state) && !java.util.Arrays.asList(state.split(",")).contains(string(jr, "state"))) continue;
                 if (archive != null && !archive.isEmpty() && archived(jr) != "1".equals(archive)) continue;
                 if (unreadOnly && bool(jr, "is_read")) continue;
                 found.add(jr);

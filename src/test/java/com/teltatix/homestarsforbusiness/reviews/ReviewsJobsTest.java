@@ -4,17 +4,23 @@ import static biz.teltatix.homestarsforbusiness.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -23,8 +29,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewSentiment;
@@ -85,14 +89,7 @@ public class ReviewsJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts
-        // WorkManager; its process is named apart from the package, so it is named the default one.
-        try {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                    new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build());
-        } catch (IllegalStateException alreadyStarted) {
-            // started by an earlier test in this sandbox
-        }
+        TestApp.startWorkManager();
         TestApp.logIn();
     }
 
@@ -206,9 +203,11 @@ public class ReviewsJobsTest {
     }
 
     @Test
-    public void quoteImageOffersTheReviewsQuotesWithTheDefaultChosen() throws Exception {
+    public void quoteImageOffersTheReviewsQuotesAndTheChosenOneBecomesTheReviewsImage() throws Exception {
         ReviewDetailActivity activity = detail("r7001");
         await(() -> activity.findViewById(R.id.share_container).getVisibility() == View.VISIBLE);
+        ImageView image = activity.findViewById(R.id.quote_image_view);
+        Bitmap firstImage = ((BitmapDrawable) image.getDrawable()).getBitmap();
         activity.findViewById(R.id.customize_button).performClick();
         CustomizeQuoteImageActivity customize = started(activity, CustomizeQuoteImageActivity.class);
 
@@ -218,6 +217,46 @@ public class ReviewsJobsTest {
         assertEquals("They finished our kitchen on time", first.getText().toString());
         assertTrue(first.isChecked());
         assertEquals("kept the site clean", ((RadioButton) quotes.getChildAt(3)).getText().toString());
+
+        ((RadioButton) quotes.getChildAt(3)).performClick();
+        customize.getOnBackPressedDispatcher().onBackPressed();
+        await(customize::isFinishing);
+        assertEquals("kept the site clean", Realm.getDefaultInstance().where(QuoteImageSpec.class)
+                .equalTo("reviewId", "7001").findFirst().realmGet$quote());
+        await(() -> ((BitmapDrawable) image.getDrawable()).getBitmap() != firstImage);
+        assertNotSame("the review's quote image is drawn again", firstImage, ((BitmapDrawable) image.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void reviewSentToARecentLeadReachesItsConversation() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        ReviewDetailActivity activity = detail("r7001");
+        await(() -> activity.findViewById(R.id.share_container).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.leads_view).performClick();
+
+        // The sheet lists the company's accepted and hired leads, most recently updated first.
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("review-detail-fragment");
+        DialogFragment[] sheet = new DialogFragment[1];
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment
+                && (sheet[0] = (DialogFragment) f).getDialog() != null
+                && (list[0] = sheet[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2));
+        View row = findText(list[0], "Jordan Lee");
+        assertNotNull("lead 9002's row", row);
+        View send = ((View) row.getParent()).findViewById(R.id.sendButton);
+        send.performClick();
+
+        await(() -> send.getVisibility() == View.INVISIBLE && caption(9002) != null);
+        assertTrue(caption(9002), caption(9002).startsWith("Read the full review on TradeBoard: "));
+        assertNull(caption(9003));
+    }
+
+    /** The last text the given lead's conversation holds on the server, from this session's sends. */
+    private static String caption(int jobRequestId) {
+        return TestApp.server().store().where("job_request_messages", "job_request_id", jobRequestId).stream()
+                .filter(m -> m.get("id").getAsInt() > 9502 && m.has("body") && !m.get("body").isJsonNull())
+                .map(m -> m.get("body").getAsString()).reduce((a, b) -> b).orElse(null);
     }
 
     @Test

@@ -388,7 +388,9 @@ class ReviewRepo(
                 .filter { it.hasReview() }
                 .switchMap {
                     val reviewId = it.review.id
-                    return@switchMap getQuoteImageSpecFlowable(reviewId)
+                    // An unmanaged copy per change: the live spec equals itself after an edit, so the
+                    // detail's view state would drop the update and keep the old quote image.
+                    return@switchMap getUnmanagedQuoteImageSpecFlowable(reviewId)
                             .map { qis -> QuoteImageSpecOptional(qis) }
                 }
                 .startWith(QuoteImageSpecOptional(null))
