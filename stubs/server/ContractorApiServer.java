@@ -602,12 +602,12 @@ public final class ContractorApiServer {
             return list(collection).remove(record);
         }
 
-        /** One more than the highest id in the collection. */
+        /** One more than the highest id in the collection (ids stored as numbers or digit strings). */
         public synchronized int nextId(String collection) {
             int max = 0;
             for (JsonElement e : list(collection)) {
                 JsonElement id = e.getAsJsonObject().get("id");
-                if (id != null && id.getAsJsonPrimitive().isNumber()) max = Math.max(max, id.getAsInt());
+                if (id != null && id.isJsonPrimitive() && id.getAsString().matches("\\d{1,9}")) max = Math.max(max, id.getAsInt());
             }
             return max + 1;
         }
