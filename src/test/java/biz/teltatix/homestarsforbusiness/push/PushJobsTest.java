@@ -18,14 +18,15 @@ import android.os.Bundle;
 
 import androidx.core.app.RemoteInput;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.startup.AppInitializer;
-import androidx.work.WorkManagerInitializer;
 
 import biz.teltatix.homestarsforbusiness.MainLauncherActivity;
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.models.Review;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.teltatix.homestarsforbusiness.reviews.details.ReviewDetailActivity;
@@ -44,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /** Push notifications: receiving each type, replying or sharing from the review notification, tapping one. */
@@ -67,8 +70,7 @@ public class PushJobsTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
-        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        TestApp.startWorkManager();
         TestApp.logIn();
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         service = Robolectric.buildService(HSFirebaseCloudMessagingService.class).create().get();
@@ -235,5 +237,26 @@ public class PushJobsTest {
         assertNotNull(detail);
         assertEquals("7001", detail.getStringExtra("review_id"));
         assertFalse(detail.getBooleanExtra("scroll_to_share", true));
+    }
+
+    /** Firebase for the test: the device's push token comes from Google's servers, so it answers the token they would. */
+    @Implements(FirebaseMessaging.class)
+    public static class GoogleToken {
+        static final String TOKEN = "dQw4w9WgXcQ:APA91bF2-device";
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forResult(TOKEN);
+        }
+    }
+
+    @Test
+    @Config(shadows = GoogleToken.class)
+    public void theMainScreenSendsTheDevicesPushTokenToTheServer() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestApp.await(() -> TestApp.server().store().find("push_tokens", "token", GoogleToken.TOKEN) != null);
+        JsonObject sent = TestApp.server().store().find("push_tokens", "token", GoogleToken.TOKEN);
+        assertEquals(1001, sent.get("user_id").getAsInt());
+        assertEquals("android", sent.get("platform").getAsString());
     }
 }
