@@ -229,8 +229,7 @@ public class ReviewsJobsTest {
 
     @Test
     public void reviewSentToARecentLeadReachesItsConversation() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        wifi();
         ReviewDetailActivity activity = detail("r7001");
         await(() -> activity.findViewById(R.id.share_container).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.leads_view).performClick();
@@ -250,6 +249,12 @@ public class ReviewsJobsTest {
         await(() -> send.getVisibility() == View.INVISIBLE && caption(9002) != null);
         assertTrue(caption(9002), caption(9002).startsWith("Read the full review on TradeBoard: "));
         assertNull(caption(9003));
+    }
+
+    /** The leads repository fetches only on a Wi-Fi or cellular network. */
+    private static void wifi() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     /** The last text the given lead's conversation holds on the server, from this session's sends. */
@@ -318,6 +323,13 @@ public class ReviewsJobsTest {
         NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.title_edit_text)).setText("Basement finishing");
         ((EditText) activity.findViewById(R.id.email_edit_text)).setText("kim@example.com");
+        sendAndUpload(activity);
+
+        await(() -> stored("review_requests", "email", "kim@example.com") != null);
+        assertEquals("Basement finishing", stored("review_requests", "email", "kim@example.com").get("description").getAsString());
+    }
+
+    private static void sendAndUpload(NewReviewRequestActivity activity) throws InterruptedException {
         View send = activity.findViewById(R.id.send_fancy_button);
         await(() -> send.isEnabled() && Realm.getDefaultInstance().where(HOReviewSentiment.class).count() > 0);
         send.performClick();
@@ -327,9 +339,28 @@ public class ReviewsJobsTest {
         ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("ho-review-dialog")).dismiss();
         await(activity::isFinishing);
         new ReviewRequestUploader(RuntimeEnvironment.getApplication()); // what the scheduled upload worker runs
+    }
 
-        await(() -> stored("review_requests", "email", "kim@example.com") != null);
-        assertEquals("Basement finishing", stored("review_requests", "email", "kim@example.com").get("description").getAsString());
+    @Test
+    public void reviewRequestToARecentLeadIsSentForThatLead() throws Exception {
+        wifi();
+        NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
+        activity.findViewById(R.id.importContactContainer).performClick();
+        Fragment form = activity.getSupportFragmentManager().findFragmentByTag("newreviewrequest-fragment");
+        DialogFragment[] dialog = new DialogFragment[1];
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (dialog[0] = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("import-contact-dialog")) != null
+                && dialog[0].getDialog() != null
+                && (list[0] = dialog[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        View lead = findText(list[0], "Jordan Lee");
+        assertNotNull("lead 9002's row", lead);
+        ((View) lead.getParent()).performClick();
+        await(() -> "Jordan Lee".equals(text(activity, R.id.tv_displayName)));
+        assertEquals("Bathroom Renovation", text(activity, R.id.title_edit_text));
+        sendAndUpload(activity);
+
+        await(() -> stored("review_requests", "job_request_id", 9002) != null);
+        assertEquals("Bathroom Renovation", stored("review_requests", "job_request_id", 9002).get("description").getAsString());
     }
 
     @Test
