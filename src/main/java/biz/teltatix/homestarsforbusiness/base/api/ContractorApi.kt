@@ -283,13 +283,15 @@ interface ContractorApi {
     suspend fun getNewCategoriesWithTasks(): List<NewCategory>
 
     /**
-     * Unlike addClaimedCompanyCategory on the same path, this call carries no needAuthToken
+     * Like addClaimedCompanyCategory on the same path, this call carries the needAuthToken
      * marker.
      */
     @POST("v3/company_categories")
+    @Headers("needAuthToken: yes")
     fun createCompanyCategory(@Body category: CreateCompanyCategoryRequest?): Call<CompanyCategory>
 
     @DELETE("v3/company_categories/{company_category_id}")
+    @Headers("needAuthToken: yes")
     fun deleteCompanyCategory(@Path("company_category_id") categoryId: String?): Call<Void>
 
     @GET("/v3/reviews/{reviewId}/review_responses")
