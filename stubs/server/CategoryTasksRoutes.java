@@ -51,9 +51,9 @@ final class CategoryTasksRoutes {
             req.requireUser();
             return ContractorApiServer.Reply.json(200, array(store.where("company_categories", "company_id", Integer.parseInt(req.path("company_id")))));
         });
-        // Task search: tasks whose name holds the query, case-insensitively; a blank query is refused.
+        // Task search, open to all (the app sends it with no token): tasks whose name holds the query,
+        // case-insensitively; a blank query is refused.
         r.route("GET", "v3/tasks", req -> {
-            req.requireUser();
             String query = req.query("query");
             if (query == null || query.trim().isEmpty()) return ContractorApiServer.Reply.error(422, "Query is required");
             JsonArray tasks = new JsonArray();

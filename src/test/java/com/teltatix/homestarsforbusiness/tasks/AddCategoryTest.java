@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Add a category (AddCategoryActivity): no code opens it; the manifest declares it, so it starts by its class. */
+/** Add a category (AddCategoryActivity: search, add, remove): no code opens it; the manifest declares it, so it starts by its class. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AddCategoryTest {
@@ -66,11 +67,14 @@ public class AddCategoryTest {
     }
 
     @Test
-    public void categoryAddedReachesTheServerShowsAsTheCompanysAndIsRemovedAfterConfirmation() throws Exception {
+    public void categoryFoundAddedReachesTheServerShowsAsTheCompanysAndIsRemovedAfterConfirmation() throws Exception {
         TestApp.logIn();
         AddCategoryActivity activity = Robolectric.buildActivity(AddCategoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddCategoryActivity.class)).setup().get();
-        TestApp.await(() -> row(activity, "Painting") != null);
+        activity.findViewById(R.id.searchImageView).performClick();
+        ((EditText) activity.findViewById(R.id.searchEditText)).setText("paint");
+        TestApp.await(() -> row(activity, "Painting") != null && row(activity, "Kitchen Renovations") == null);
+        assertNull(row(activity, "Kitchen Renovations"));
         row(activity, "Painting").findViewById(R.id.addCategoryButton).performClick();
         TestApp.await(() -> serverPainting() != null
                 && row(activity, "Painting").findViewById(R.id.removeCategoryButton).getVisibility() == View.VISIBLE);
