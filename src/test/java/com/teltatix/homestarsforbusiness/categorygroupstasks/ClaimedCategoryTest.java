@@ -2,9 +2,11 @@ package com.teltatix.homestarsforbusiness.categorygroupstasks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Categories & tasks of a claimed (unpaid) company: its one category, changed after the warning. */
+/** Categories & tasks of a claimed (unpaid) company: its one category, changed after a search and the warning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ClaimedCategoryTest extends CategoryGroupsTasksTestBase {
@@ -26,6 +28,10 @@ public class ClaimedCategoryTest extends CategoryGroupsTasksTestBase {
         try {
             CategoryGroupsTasksActivity activity = open();
             find(() -> activity.getWindow().getDecorView(), v -> v.getId() == R.id.browseCategoryButton).performClick();
+            find(() -> activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing"));
+            ((EditText) find(() -> activity.getWindow().getDecorView(), v -> v instanceof EditText)).setText("paint");
+            TestApp.await(() -> search(activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing")) == null);
+            assertNull(search(activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing")));
             View painting = find(() -> activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Painting"));
             ((View) painting.getParent()).performClick();
             Dialog[] warning = new Dialog[1];
