@@ -18,6 +18,7 @@ import biz.teltatix.homestarsforbusiness.R;
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileActivity;
 import com.teltatix.homestarsforbusiness.profile.starscore.StarScoreActivity;
@@ -27,6 +28,7 @@ import io.branch.referral.Branch;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -211,5 +213,23 @@ public class DeepLinkTest {
         TestApp.logIn();
         MainActivity activity = open("https://deeplinks.example/k3Pq7Zr");
         assertNotNull(nextStartedMatching(activity, EditProfileActivity.class.getName()));
+    }
+
+    @Test
+    @Config(shadows = BranchAnswers.class)
+    public void branchEditProfileLinkOpensNothingForANonAdministrator() throws Exception {
+        List<JsonObject> roles = TestApp.server().store().where("company_users", "user_id", 1001);
+        roles.forEach(user -> user.addProperty("role_id", 2));
+        MainActivity activity;
+        try {
+            TestApp.logIn();
+            activity = open("https://deeplinks.example/k3Pq7Zr");
+            TestApp.await(() -> false);
+        } finally {
+            roles.forEach(user -> user.addProperty("role_id", 1)); // the stand-in's store outlives the test
+        }
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertEquals(false, i.getComponent() != null && i.getComponent().getClassName().equals(EditProfileActivity.class.getName()));
+        }
     }
 }
