@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.startup.AppInitializer;
-import androidx.work.WorkManagerInitializer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,8 +63,10 @@ public class OnboardingWizardTest {
     @Before
     public void openWizard() throws Exception {
         TestApp.startServer();
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
+        TestApp.startWorkManager();
+        // A device's validated network also has a transport; the app's isNetworkConnectionActive asks for Wi-Fi or cellular.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         TestApp.logIn();
         activity = Robolectric.buildActivity(OnboardingWizardActivity.class).setup().get();
         TestApp.await(() -> step() != null && step().getView() != null);
