@@ -80,7 +80,8 @@ public final class TestApp {
     /**
      * What a device gives the app before any screen: WorkManager started (Robolectric does not run the
      * manifest's androidx-startup provider), the app in its default process (where WorkManager runs work
-     * in-process; Robolectric names none), and a validated network for the workers' network constraint.
+     * in-process; Robolectric names none), and a validated Wi-Fi network (the workers' network constraint;
+     * the app counts only a Wi-Fi or cellular transport as online).
      */
     public static void startWorkManager() {
         Context app = RuntimeEnvironment.getApplication();
@@ -89,6 +90,7 @@ public final class TestApp {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         ShadowApplication.setProcessName(app.getApplicationInfo().processName);
         AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
