@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewSentiment;
 import biz.teltatix.homestarsforbusiness.base.models.Media;
 import biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec;
+import biz.teltatix.homestarsforbusiness.base.models.ReviewObject;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.ReviewRequestUploader;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
@@ -364,7 +366,7 @@ public class ReviewsJobsTest {
     }
 
     @Test
-    public void draftSavedOnCloseShowsInTheDraftsTab() throws Exception {
+    public void draftSavedOnCloseShowsInTheDraftsTabAndIsDeletedFromThere() throws Exception {
         NewReviewRequestActivity request = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
         Fragment form = request.getSupportFragmentManager().findFragmentByTag("newreviewrequest-fragment");
         ((EditText) request.findViewById(R.id.title_edit_text)).setText("Kitchen backsplash");
@@ -382,7 +384,23 @@ public class ReviewsJobsTest {
             list.layout(0, 0, 1000, 2000);
             return findText(list, "Kitchen backsplash") != null;
         });
-        assertNotNull(findText(list, "Kitchen backsplash"));
+        View row = findText(list, "Kitchen backsplash");
+        assertNotNull(row);
+
+        // The draft's delete (behind the row's swipe) asks first; confirmed, the draft is gone.
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.findViewById(R.id.delete_btn).performClick();
+        Fragment tab = FragmentManager.findFragment(reviews);
+        await(() -> tab.getChildFragmentManager().findFragmentByTag("confirm-delete-draft") != null);
+        ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag("confirm-delete-draft")).getDialog()
+                .findViewById(R.id.positiveButton).performClick();
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return findText(list, "Kitchen backsplash") == null;
+        });
+        assertNull(findText(list, "Kitchen backsplash"));
+        assertNull(Realm.getDefaultInstance().where(ReviewObject.class).equalTo("reviewRequest.description", "Kitchen backsplash").findFirst());
     }
 
     @Test
