@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Categories & tasks of a paid company: groups, categories, task toggles, the account manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +39,22 @@ public class CategoryGroupsTasksTest extends CategoryGroupsTasksTestBase {
 
         again.findViewById(R.id.addCategoryButton).performClick();
         find(() -> again.getWindow().getDecorView(), text(R.id.account_manager_name_text_view, "Jordan Patel"));
+    }
+
+    @Test
+    public void switchingOffEveryTaskOfACategoryShowsTheWarning() throws Exception {
+        CategoryGroupsTasksActivity activity = open();
+        View bathroom = find(() -> activity.getWindow().getDecorView(), text(R.id.category_title, "Bathroom Renovations"));
+        ((View) bathroom.getParent()).performClick();
+        taskRow(activity, "Shower installation").performClick();
+        TestApp.await(() -> !serverTask("1201").get("enabled").getAsBoolean());
+        taskRow(activity, "Vanity installation").performClick();
+        Dialog[] warning = new Dialog[1];
+        TestApp.await(() -> (warning[0] = ShadowDialog.getLatestDialog()) != null
+                && warning[0].findViewById(R.id.warningTaskOffButton) != null);
+        assertFalse(serverTask("1202").get("enabled").getAsBoolean());
+        warning[0].findViewById(R.id.warningTaskOffButton).performClick();
+        TestApp.await(() -> !warning[0].isShowing());
+        assertFalse(warning[0].isShowing());
     }
 }

@@ -254,7 +254,7 @@ class HSProCompanyCategoryGroupTasksRepository(
                     // A success with a null body leaves the local task unchanged, as does a task
                     // with no id.
                     updateTaskResponseResult.value?.let { response ->
-                        task.id?.let { taskId ->
+                        task.taskId?.let { taskId ->
                             localDataSource.updateTask(taskId, isChecked)
                         }
                     }
