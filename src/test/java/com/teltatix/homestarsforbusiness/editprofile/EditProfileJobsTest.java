@@ -1,11 +1,13 @@
 package com.teltatix.homestarsforbusiness.editprofile;
 
 import static biz.teltatix.homestarsforbusiness.TestApp.await;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,19 +18,27 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.App;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.teltatix.homestarsforbusiness.databinding.FragmentCompanyDescriptionClearFragmentBinding;
+import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanyCoverImageUploadBinding;
 import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanyDescriptionBinding;
 import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanySocialLinksBinding;
 import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentCompanyLogoImageUploadBinding;
 import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentEditProfileBinding;
+import com.teltatix.homestarsforbusiness.editprofile.ui.coverImage.CompanyCoverImageUploadFragment;
 import com.teltatix.homestarsforbusiness.editprofile.ui.logo.CompanyLogoImageUploadFragment;
+import com.teltatix.homestarsforbusiness.onboardingwizard.databinding.FragmentBrowseCompanyCoverImageBottomSheetDialogBinding;
 import com.teltatix.homestarsforbusiness.onboardingwizard.databinding.FragmentBrowseCompanyLogoBottomSheetDialogBinding;
 import com.teltatix.homestarsforbusiness.onboardingwizard.databinding.FragmentChooseImageSourceBottomSheetDialogBinding;
 import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileActivity;
 import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileFragment;
 import com.teltatix.homestarsforbusiness.editprofile.ui.description.CompanyDescriptionFragment;
 import com.teltatix.homestarsforbusiness.editprofile.ui.socialLinks.CompanySocialLinksFragment;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -80,6 +90,11 @@ public class EditProfileJobsTest {
         return TestApp.server().store().find("companies", "id", 501);
     }
 
+    private static String company(String field) {
+        JsonElement value = company().get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
     private static EditProfileActivity openHub() throws Exception {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         FragmentEditProfileBinding hub = binding(current(activity));
@@ -89,10 +104,14 @@ public class EditProfileJobsTest {
 
     @Test
     public void hubShowsTheCompany() throws Exception {
+        // the profile screen, which opens the hub, has synced the star score
+        App.inst().getBaseComponent().starScoreRepo().sync(null);
         EditProfileActivity activity = openHub();
         assertTrue(current(activity) instanceof EditProfileFragment);
         FragmentEditProfileBinding hub = binding(current(activity));
         assertEquals("Bright Build Renovations", hub.companyNameText.getText().toString());
+        await(() -> "82.0".contentEquals(hub.completionPercentText.getText()));
+        assertEquals("82.0", hub.completionPercentText.getText().toString());
     }
 
     @Test
@@ -103,6 +122,13 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyDescriptionFragment);
         Fragment screen = current(activity);
         FragmentCompanyDescriptionBinding description = binding(screen);
+        // the clear button asks first, then empties the field
+        description.clearButton.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionClearDialogFragment") != null);
+        Fragment clear = screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionClearDialogFragment");
+        ((FragmentCompanyDescriptionClearFragmentBinding) binding(clear)).exitYesActionButton.performClick();
+        await(() -> description.companyDetailsInputLayout.getEditText().length() == 0);
+        assertEquals("", description.companyDetailsInputLayout.getEditText().getText().toString());
         description.companyDetailsInputLayout.getEditText().setText("Kitchens and baths since 1998.");
         // leaving with unsaved changes asks first
         description.backButton.performClick();
@@ -153,11 +179,51 @@ public class EditProfileJobsTest {
         links.saveButton.performClick();
         await(() -> false);
         assertEquals(before, String.valueOf(company().get("url")));
+        // the clear button empties the field; leaving with a change unsaved asks first
+        links.webUrlClearButton.performClick();
+        assertEquals("", links.firstLinkLayout.getEditText().getText().toString());
+        links.backButton.performClick();
+        Fragment screen = current(activity);
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment") != null);
+        assertNotNull(screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment"));
+        assertTrue(current(activity) instanceof CompanySocialLinksFragment);
 
         links.firstLinkLayout.getEditText().setText("https://www.brightbuild.ca");
         assertEquals(View.GONE, links.websiteErrorText.getVisibility());
         links.saveButton.performClick();
         await(() -> "https://www.brightbuild.ca".equals(company().get("url").getAsString()));
         assertEquals("https://www.brightbuild.ca", company().get("url").getAsString());
+    }
+
+    @Test
+    public void coverPickedFromTheImageLibraryIsOnTheServerAndShown() throws Exception {
+        EditProfileActivity activity = openHub();
+        FragmentEditProfileBinding hub = binding(current(activity));
+        hub.coverImageLayout.performClick();
+        await(() -> current(activity) instanceof CompanyCoverImageUploadFragment);
+        Fragment screen = current(activity);
+        FragmentCompanyCoverImageUploadBinding cover = binding(screen);
+
+        cover.coverImagePreviewLayout.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
+        Fragment source = screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
+        ((FragmentChooseImageSourceBottomSheetDialogBinding) binding(source)).browseLibraryText.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG") != null);
+        Fragment library = screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
+        FragmentBrowseCompanyCoverImageBottomSheetDialogBinding sheet = binding(library);
+        await(() -> sheet.iconsRecyclerView.getChildCount() > 0);
+        sheet.iconsRecyclerView.getChildAt(0).performClick();
+        await(() -> sheet.selectButton.isEnabled());
+        sheet.selectButton.performClick();
+
+        String chosen = "https://media.pro-directory.example/library/cover-1.jpg";
+        await(() -> chosen.equals(company("cover_image")));
+        assertEquals(chosen, company("cover_image"));
+        // the screen shows the new cover once the company's cover reaches it (it waits 3 s)
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return cover.coverImage.getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, cover.coverImage.getVisibility());
     }
 }

@@ -192,6 +192,7 @@ class CompanyCoverImageUploadFragment :
     }
 
     private fun observeViewModel(binding: FragmentCompanyCoverImageUploadBinding) {
+        viewModel.syncImageLibs()
         viewModel.getCoverImageUrl().observe(
             viewLifecycleOwner
         ) { imageUrl -> scheduleCoverUpdate(binding, imageUrl) }
@@ -362,7 +363,7 @@ class CompanyCoverImageUploadFragment :
         // reference is replaced.
         bottomSheet?.dismissAllowingStateLoss()
         bottomSheet = BrowseCompanyCoverImageBottomSheetDialogFragment().apply {
-            show(childFragmentManager, "BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG")
+            show(this@CompanyCoverImageUploadFragment.childFragmentManager, "BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG")
         }
     }
 
@@ -371,7 +372,7 @@ class CompanyCoverImageUploadFragment :
         binding.invalidFormatErrorText.visibility = View.GONE
         bottomSheet?.dismissAllowingStateLoss()
         bottomSheet = ChooseImageSourceBottomSheetDialogFragment().apply {
-            show(childFragmentManager, "CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG")
+            show(this@CompanyCoverImageUploadFragment.childFragmentManager, "CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG")
         }
     }
 
