@@ -40,9 +40,9 @@ public class LeadListTest {
     /** A fresh stand-in per test: the tests change the leads' states on the server. */
     @Before
     public void startAndLogIn() throws Exception {
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
-        androidx.startup.AppInitializer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-                .initializeComponent(androidx.work.WorkManagerInitializer.class);
+        freshWorkManager();
+        TestApp.startWorkManager();
+        wifiTransport();
         TestApp.startServer();
         TestApp.logIn();
     }
@@ -50,6 +50,28 @@ public class LeadListTest {
     @After
     public void stopServer() {
         TestApp.stopServer();
+    }
+
+    /**
+     * Each test has a new Application, but WorkManager and androidx-startup keep their first instances in
+     * statics (a worker would run against the first test's app): drop them so startWorkManager builds anew.
+     */
+    static void freshWorkManager() throws ReflectiveOperationException {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The repositories' isNetworkConnectionActive asks the active network for a Wi-Fi or cellular transport. */
+    static void wifiTransport() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
+                .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     /** MainActivity on its leads tab, as the bottom navigation opens it. */
@@ -107,5 +129,105 @@ public class LeadListTest {
         TestApp.await(() -> (list[0] = view.findViewById(R.id.archivedLeadsRecyclerView)) != null
                 && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1);
         assertTrue(list[0].getAdapter().getItemCount() >= 3);
+    }
+
+    /** The archived tab of the leads tab, its list shown. */
+    private static RecyclerView archivedList(View shell) throws InterruptedException {
+        TestApp.await(() -> shell.findViewById(R.id.leadJobRequestTabLayout).getVisibility() == View.VISIBLE);
+        ((com.google.android.material.tabs.TabLayout) shell.findViewById(R.id.leadJobRequestTabLayout)).getTabAt(1).select();
+        RecyclerView[] list = new RecyclerView[1];
+        TestApp.await(() -> (list[0] = shell.findViewById(R.id.archivedLeadsRecyclerView)) != null
+                && list[0].getAdapter() != null && list[0].findViewById(R.id.jobView) != null);
+        return list[0];
+    }
+
+    @Test
+    public void archivedFilterShowsTheChosenStateOnly() throws Exception {
+        Fragment shell = openLeadsTab();
+        // An archived lead opened and closed again: the archived page builds its view anew.
+        archivedList(shell.requireView()).findViewById(R.id.jobView).performClick();
+        TestApp.await(() -> shell.getView() == null);
+        shell.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        TestApp.await(() -> shell.getView() != null);
+        View view = shell.requireView();
+        RecyclerView[] list = {archivedList(view)};
+        ((android.widget.Spinner) view.findViewById(R.id.listFilter)).setSelection(2); // "Declined"
+        List<String> titles = new ArrayList<>();
+        TestApp.await(() -> {
+            titles.clear();
+            for (int i = 0; i < list[0].getChildCount(); i++) {
+                RecyclerView.ViewHolder holder = list[0].getChildViewHolder(list[0].getChildAt(i));
+                if (holder instanceof com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.viewHolders.LeadsArchivedJobRequestViewHolder)
+                    titles.add(((TextView) holder.itemView.findViewById(R.id.jobTitleTextView)).getText().toString());
+            }
+            return titles.size() == 1;
+        });
+        assertEquals(List.of(TestApp.server().store().find("job_requests", "id", 9005).get("task_display_name").getAsString()), titles);
+    }
+
+    @Test
+    public void swipingANewLeadRightAcceptsItOnTheServerThroughTheSyncWorker() throws Exception {
+        View view = openLeadsTab().requireView();
+        RecyclerView[] list = new RecyclerView[1];
+        View[] row = new View[1];
+        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
+                && (row[0] = rowOf(list[0], "9001")) != null);
+        swipe(list[0], row[0], true);
+        com.google.gson.JsonObject lead = TestApp.server().store().find("job_requests", "id", 9001);
+        TestApp.await(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the sync waits 5 s for further changes
+            return "accepted".equals(lead.get("state").getAsString());
+        });
+        assertEquals("accepted", lead.get("state").getAsString());
+    }
+
+    @Test
+    public void decliningANewLeadWithAReasonReachesTheServer() throws Exception {
+        Fragment shell = openLeadsTab();
+        View view = shell.requireView();
+        RecyclerView[] list = new RecyclerView[1];
+        View[] row = new View[1];
+        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
+                && (row[0] = rowOf(list[0], "9001")) != null);
+        swipe(list[0], row[0], false);
+        com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment[] picker = new com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment[1];
+        TestApp.await(() -> (picker[0] = LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment.class)) != null
+                && picker[0].getView() != null);
+        picker[0].requireView().findViewById(R.id.busy_card).performClick();
+        com.google.gson.JsonObject lead = TestApp.server().store().find("job_requests", "id", 9001);
+        TestApp.await(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            return "declined".equals(lead.get("state").getAsString());
+        });
+        assertEquals("declined", lead.get("state").getAsString());
+        assertEquals("unavailable", lead.getAsJsonObject("last_activity").get("reason").getAsString());
+    }
+
+    static View rowOf(RecyclerView list, String jobRequestId) {
+        if (list == null || !(list.getAdapter() instanceof LeadsActiveListAdapter)) return null;
+        LeadsActiveListAdapter adapter = (LeadsActiveListAdapter) list.getAdapter();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int position = list.getChildAdapterPosition(list.getChildAt(i));
+            if (position >= 0 && adapter.getJobRequestAt(position) instanceof JobRequestPresentationEntity.JobRequestItem
+                    && adapter.getJobRequestAt(position).getId().equals(jobRequestId)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A finger put on the row and drawn sideways past half the list's width, then lifted. */
+    private static void swipe(RecyclerView list, View row, boolean right) throws InterruptedException {
+        float y = row.getTop() + row.getHeight() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        float w = list.getWidth();
+        float[] xs = right ? new float[] {10, 40, w * 0.4f, w * 0.8f} : new float[] {w - 10, w - 40, w * 0.6f, w * 0.2f};
+        for (int i = 0; i <= xs.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == xs.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 100L, action, xs[Math.min(i, xs.length - 1)], y, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the row's slide-out animation
     }
 }

@@ -26,9 +26,8 @@ import org.robolectric.annotation.Config;
 public class LeadScreenTest {
     @Before
     public void startAndLogIn() throws Exception {
-        // Robolectric does not run the manifest's androidx-startup provider, which on a device starts WorkManager.
-        androidx.startup.AppInitializer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-                .initializeComponent(androidx.work.WorkManagerInitializer.class);
+        TestApp.startWorkManager();
+        LeadListTest.wifiTransport();
         TestApp.startServer();
         TestApp.logIn();
     }

@@ -216,7 +216,7 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
                     position: Int,
                     id: Long
                 ) {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         uiState.map { it.query }.distinctUntilChanged().collect {
                             when (position) {
                                 0 -> "all"
@@ -284,18 +284,18 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
         )
             .distinctUntilChanged()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the submission of an older PagingData as soon as a newer one
             // arrives.
             pagedData.collectLatest(archivedAdapter::submitData)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             shouldScrollToTop.collect { shouldScroll ->
                 if (shouldScroll) binding.archivedLeadsRecyclerView.scrollToPosition(0)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             archivedAdapter.loadStateFlow.collect { loadState ->
                 val mediatorLoadState = loadState.mediator
                 val mediatorRefresh = mediatorLoadState?.refresh
