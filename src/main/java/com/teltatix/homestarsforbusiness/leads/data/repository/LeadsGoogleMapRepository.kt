@@ -224,7 +224,7 @@ class LeadsGoogleMapRepository(
             e.printStackTrace()
             ""
         }
-        return "https://maps.googleapis.com$mapBaseUrl$mapSecret"
+        return System.getProperty("googleMapsApi.url", "https://maps.googleapis.com/maps/api/").removeSuffix("/maps/api/") + "$mapBaseUrl$mapSecret"
     }
 
     private fun createMapSize(containerWidth: Int, containerHeight: Int): Point {
