@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +20,9 @@ import androidx.work.WorkManager;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.App;
+import biz.teltatix.homestarsforbusiness.base.utils.PermissionsUtils;
+
+import com.canhub.cropper.CropImageActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Edit profile's jobs from EditProfileActivity and its nav graph, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -225,5 +230,33 @@ public class EditProfileJobsTest {
             return cover.coverImage.getVisibility() == View.VISIBLE;
         });
         assertEquals(View.VISIBLE, cover.coverImage.getVisibility());
+    }
+
+    @Test
+    public void choosingAPhotoAsksForStorageAndStartsTheCropperOnlyOnceGranted() throws Exception {
+        EditProfileActivity activity = openHub();
+        ((FragmentEditProfileBinding) binding(current(activity))).companyLogoLayout.performClick();
+        await(() -> current(activity) instanceof CompanyLogoImageUploadFragment);
+        Fragment screen = current(activity);
+        for (boolean granted : new boolean[] {false, true}) {
+            ((FragmentCompanyLogoImageUploadBinding) binding(screen)).logoImagePreviewLayout.performClick();
+            await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
+            Fragment source = screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
+            ((FragmentChooseImageSourceBottomSheetDialogBinding) binding(source)).choosePhotoText.performClick();
+            await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(PermissionsUtils.getReadExternalStoragePermission(), asked.requestedPermissions[0]);
+            if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[] {granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+            await(() -> granted || screen.getChildFragmentManager().findFragmentByTag("permissionDenyDialogFragment") != null);
+            // the permission prompt is started for a result too (no component); the cropper only once granted
+            String cropper = null;
+            for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                if (started.intent.getComponent() != null) cropper = started.intent.getComponent().getClassName();
+            }
+            assertEquals(granted ? CropImageActivity.class.getName() : null, cropper);
+            if (!granted) assertNotNull(screen.getChildFragmentManager().findFragmentByTag("permissionDenyDialogFragment"));
+        }
     }
 }
