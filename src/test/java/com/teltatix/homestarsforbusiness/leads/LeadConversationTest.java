@@ -250,6 +250,129 @@ public class LeadConversationTest {
                         && m.get("body").getAsString().startsWith("Read the full review on TradeBoard: ")));
     }
 
+    @Test
+    public void leavingAndComingBackKeepsTheDraft() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        ((EditText) page.requireView().findViewById(R.id.messageEditText)).setText("We could start on the 12th");
+        Thread.sleep(1500);
+        main.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        LeadConversationFragment again = LeadConversationFragment.Companion.newInstance("9002");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        EditText message = again.requireView().findViewById(R.id.messageEditText);
+        TestApp.await(() -> "We could start on the 12th".equals(message.getText().toString()));
+        assertEquals("We could start on the 12th", message.getText().toString());
+    }
+
+    @Test
+    public void messageTheServerRefusedIsSentAgainWhenTapped() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        View view = page.requireView();
+        JsonObject lead = TestApp.server().store().find("job_requests", "id", 9002);
+        TestApp.server().store().remove("job_requests", lead); // the server answers 404 for this lead
+        ((EditText) view.findViewById(R.id.messageEditText)).setText("Is Friday better?");
+        TestApp.await(() -> view.findViewById(R.id.sendFancyButton).isEnabled());
+        view.findViewById(R.id.sendFancyButton).performClick();
+        TestApp.await(() -> messages(page).stream().anyMatch(m -> "Is Friday better?".equals(m.getBody()) && m.getStatusIsError()));
+        ChatItemsAdapter.ChatItem.ChatMessage failed = messages(page).stream().filter(m -> "Is Friday better?".equals(m.getBody())).findFirst().get();
+        assertTrue("shown as failed", failed.getStatusIsError());
+        assertEquals(0, serverMessages("9002", "Is Friday better?"));
+        TestApp.server().store().add("job_requests", lead);
+        row(page, failed).performClick();
+        TestApp.await(() -> serverMessages("9002", "Is Friday better?") == 1);
+        assertEquals(1, serverMessages("9002", "Is Friday better?"));
+    }
+
+    @Test
+    public void cancelledDeclinedAndExpiredLeadsShowTheirStateAndRefuseTheCall() throws Exception {
+        // The server moved three leads to these states (back in the active list, each with its state message).
+        String[][] leads = {
+                {"9004", "closed_cancelled", null, "Lead no longer available", "This client has hired someone else."},
+                {"9005", "declined", "too_far", "You declined this lead", "The work site is too far."},
+                {"9006", "expired", "no_response", "Lead has expired", "No response"}};
+        int[] titles = {R.string.already_cancelled, R.string.already_declined, R.string.already_expired};
+        for (String[] lead : leads) {
+            JsonObject jr = TestApp.server().store().find("job_requests", "id", Integer.parseInt(lead[0]));
+            jr.addProperty("state", lead[1]);
+            jr.addProperty("archived", false);
+            jr.addProperty("archive", false);
+            JsonObject event = com.google.gson.JsonParser.parseString("{\"sender_id\": 0, \"created_at\": \"2024-08-05T09:00:00Z\","
+                    + " \"updated_at\": \"2024-08-05T09:00:00Z\", \"attachment\": null, \"receipts\": [{\"id\": 1, \"is_read\": true,"
+                    + " \"created_at\": \"2024-08-05T09:00:00Z\", \"updated_at\": \"2024-08-05T09:00:00Z\"}]}").getAsJsonObject();
+            event.addProperty("id", TestApp.server().store().nextId("job_request_messages"));
+            event.addProperty("job_request_id", Integer.parseInt(lead[0]));
+            event.addProperty("body", lead[2]);
+            event.addProperty("state", lead[1]);
+            TestApp.server().store().add("job_request_messages", event);
+        }
+        openConversation("9002");
+        for (int i = 0; i < leads.length; i++) {
+            String[] lead = leads[i];
+            LeadConversationFragment page = LeadConversationFragment.Companion.newInstance(lead[0]);
+            main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            TestApp.await(() -> stateRow(page, lead[3]) != null);
+            assertEquals(lead[4], stateRow(page, lead[3]).getSubtitle());
+            page.requireView().findViewById(R.id.callNowButton).performClick();
+            String title = main.getString(titles[i]);
+            TestApp.await(() -> dialogSays(title) != null);
+            assertNotNull(title, dialogSays(title));
+        }
+    }
+
+    private ChatItemsAdapter.ChatItem.ChatAction stateRow(LeadConversationFragment page, String title) {
+        if (page.getView() == null) return null;
+        try {
+            Field items = ChatItemsAdapter.class.getDeclaredField("items");
+            items.setAccessible(true);
+            for (Object item : (List<?>) items.get(chat(page))) {
+                if (item instanceof ChatItemsAdapter.ChatItem.ChatAction && title.equals(((ChatItemsAdapter.ChatItem.ChatAction) item).getTitle()))
+                    return (ChatItemsAdapter.ChatItem.ChatAction) item;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private DialogFragment dialogSays(String text) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null && hasText(f.getView(), text)) return (DialogFragment) f;
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The chat row for a message, built and bound by the page's adapter (rows off screen are not laid out). */
+    static View row(LeadConversationFragment page, ChatItemsAdapter.ChatItem.ChatMessage message) throws Exception {
+        RecyclerView list = page.requireView().findViewById(R.id.conversationRecyclerView);
+        ChatItemsAdapter adapter = chat(page);
+        Field items = ChatItemsAdapter.class.getDeclaredField("items");
+        items.setAccessible(true);
+        int position = ((List<?>) items.get(adapter)).indexOf(message);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    static List<ChatItemsAdapter.ChatItem.ChatMessage> messages(LeadConversationFragment page) {
+        try {
+            Field items = ChatItemsAdapter.class.getDeclaredField("items");
+            items.setAccessible(true);
+            return ((List<?>) items.get(chat(page))).stream().filter(i -> i instanceof ChatItemsAdapter.ChatItem.ChatMessage)
+                    .map(i -> (ChatItemsAdapter.ChatItem.ChatMessage) i).collect(java.util.stream.Collectors.toList());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     static int chatActions(LeadConversationFragment page) {
         try {

@@ -803,7 +803,7 @@ class LeadsRepository(
                     localDataSource.updateLocalMessage(
                         messageId,
                         sendMessage.id,
-                        sendMessage.body,
+                        sendMessage.state,
 
                         Date(),
                         attachmentSmall,
