@@ -9,28 +9,41 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment;
+import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
 import biz.teltatix.homestarsforbusiness.base.gethelp.GetHelpActivity;
 import biz.teltatix.homestarsforbusiness.base.models.CompanyUser;
+import biz.teltatix.homestarsforbusiness.base.photo_viewer.PhotoViewerActivity;
+import biz.teltatix.homestarsforbusiness.base.utils.PermissionsUtils;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.teltatix.common.dialogs.AlertDialogFragment;
 import com.teltatix.common.dialogs.ConfirmationDialogFragment;
+import com.teltatix.common.dialogs.SuccessDialogFragment;
 import com.teltatix.homestarsforbusiness.profile.databinding.FragmentProfileBinding;
 import com.teltatix.homestarsforbusiness.profile.databinding.FragmentStarScoreBinding;
+import com.teltatix.homestarsforbusiness.profile.databinding.StarScoreTipBinding;
 import com.teltatix.homestarsforbusiness.profile.galleries.galleries.GalleriesAdapter;
 import com.teltatix.homestarsforbusiness.profile.galleries.galleries.GalleriesFragment;
 import com.teltatix.homestarsforbusiness.profile.galleries.gallery.GalleryActivity;
@@ -39,8 +52,15 @@ import com.teltatix.homestarsforbusiness.profile.manageusers.adduser.AddUserActi
 import com.teltatix.homestarsforbusiness.profile.manageusers.edituser.EditUserActivity;
 import com.teltatix.homestarsforbusiness.profile.profile.ProfileActivity;
 import com.teltatix.homestarsforbusiness.profile.starscore.StarScoreActivity;
+import com.teltatix.homestarsforbusiness.templates.manage.ManageTemplatesFragment;
 
 import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -70,12 +90,10 @@ public class ProfileJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(context);
-        } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
-        }
+        TestApp.startWorkManager();
+        // a Wi-Fi transport too: the app's isNetworkConnectionActive asks for one (lead: TestApp's network lacks it)
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         TestApp.logIn();
     }
 
@@ -99,7 +117,30 @@ public class ProfileJobsTest {
         assertEquals(GetHelpActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         binding.starScoreLayout.performClick();
         assertEquals(StarScoreActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        binding.galleriesLayout.performClick();
+        binding.manageUsersLayout.performClick();
+        assertEquals("https://pro.example/pro-centre", nextStarted(activity).getDataString());
+        binding.upgradeBannerLayout.performClick();
+        assertEquals("homestarsbiz-internal://edit_profile_activity_page", nextStarted(activity).getDataString());
+        binding.manageTasksLayout.performClick();
+        assertEquals("homestarsbiz-internal://settings", nextStarted(activity).getDataString());
+        binding.vacationLayout.performClick();
+        assertEquals("homestarsbiz-internal://vacation_mode", nextStarted(activity).getDataString());
+        binding.upgradeLayout.performClick(); // no category dashboard in the remote config: manage tasks
+        assertEquals("homestarsbiz-internal://manage_tasks", nextStarted(activity).getDataString());
+        binding.topContainer.performClick();
+        assertEquals("https://www.pro-directory.example/companies/501-bright-build-renovations", nextStarted(activity).getDataString());
+        binding.closeButton.performClick();
+        assertEquals("homestarsbiz-internal://main_activity", nextStarted(activity).getDataString());
+        Fragment profile = shown(activity, R.id.container);
+        binding.settingsLayout.performClick();
+        await(() -> !profile.getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(profile.getChildFragmentManager().getFragments().get(0) instanceof SubscriptionDialogFragment);
+
+        binding.paidStatusLayout.performClick();
+        await(() -> shown(activity, R.id.container) instanceof ManageTemplatesFragment);
+        assertTrue(shown(activity, R.id.container) instanceof ManageTemplatesFragment);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        DataBindingUtil.<FragmentProfileBinding>getBinding(shown(activity, R.id.container).requireView()).galleriesLayout.performClick();
         await(() -> shown(activity, R.id.container) instanceof GalleriesFragment);
         assertTrue(shown(activity, R.id.container) instanceof GalleriesFragment);
     }
@@ -117,6 +158,36 @@ public class ProfileJobsTest {
         binding.whatIsThisContainer.performClick();
         await(() -> fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog") != null);
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog"));
+    }
+
+    private static View tipRow(RecyclerView tips, String title) {
+        for (int i = 0; i < tips.getChildCount(); i++) {
+            StarScoreTipBinding row = DataBindingUtil.getBinding(tips.getChildAt(i));
+            if (title.contentEquals(row.title.getText())) return tips.getChildAt(i);
+        }
+        throw new AssertionError("no tip " + title);
+    }
+
+    @Test
+    public void eachStarScoreTipOpensWhatItSuggests() throws Exception {
+        // reputation under 85 adds the avoid-damaging tip, an unanswered review of this year the responsiveness one;
+        // the seed's recency gives the fresh-reviews tip and its new lead the leads one
+        TestApp.server().store().find("star_scores", "company_id", 501).addProperty("recommendation_stats_reputation", 70.0);
+        TestApp.server().store().find("reviews", "id", 7003).addProperty("created_at", Instant.now().minus(Duration.ofDays(30)).truncatedTo(ChronoUnit.SECONDS).toString());
+        StarScoreActivity activity = Robolectric.buildActivity(StarScoreActivity.class).setup().get();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("star-score-fragment");
+        RecyclerView tips = DataBindingUtil.<FragmentStarScoreBinding>getBinding(fragment.requireView()).recyclerView;
+        await(() -> tips.getChildCount() == 4);
+
+        tipRow(tips, "Get some fresh reviews").performClick();
+        assertEquals("homestarsbiz-internal://new_review_request", nextStarted(activity).getDataString());
+        tipRow(tips, "Don't leave 'em hanging!").performClick();
+        assertEquals("homestarsbiz://job_requests", nextStarted(activity).getDataString());
+        tipRow(tips, "Improve your responsiveness").performClick();
+        assertEquals("homestarsbiz-internal://reviews_awaiting_responses", nextStarted(activity).getDataString());
+        tipRow(tips, "Avoid Damaging Activities").performClick();
+        await(() -> !fragment.getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(fragment.getChildFragmentManager().getFragments().get(0) instanceof AlertDialogFragment);
     }
 
     private GalleriesFragment openGalleries() throws Exception {
@@ -171,6 +242,25 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void galleriesPulledFromTheServerAndOneShared() throws Exception {
+        GalleriesFragment fragment = openGalleries();
+        JsonObject patios = serverGallery("Kitchens").deepCopy();
+        patios.addProperty("id", 899);
+        patios.addProperty("name", "Patios");
+        patios.addProperty("url", "https://www.pro-directory.example/galleries/899");
+        TestApp.server().store().add("galleries", patios);
+
+        fragment.getViewModel().onRefresh(); // what the pull on swipe_container calls
+        await(() -> listed(fragment, "Patios"));
+        assertTrue(listed(fragment, "Patios"));
+
+        fragment.onShareGallery(galleryId(fragment, "Patios"));
+        Intent share = nextStarted(fragment.requireActivity()).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://www.pro-directory.example/galleries/899", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void galleryRenamedAndDeletedFromItsRowOptions() throws Exception {
         GalleriesFragment fragment = openGalleries();
         String id = galleryId(fragment, "Bathrooms");
@@ -190,17 +280,67 @@ public class ProfileJobsTest {
         assertNull(serverGallery("Bathrooms and Saunas"));
     }
 
-    @Test
-    public void galleryRowOpensItsPhotos() throws Exception {
+    private GalleryActivity openGallery(String name) throws Exception {
         GalleriesFragment fragment = openGalleries();
-        fragment.onOpenGallery(galleryId(fragment, "Kitchens"));
+        fragment.onOpenGallery(galleryId(fragment, name));
         Intent opened = nextStarted(fragment.requireActivity());
         assertEquals(GalleryActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(GalleryActivity.class, opened).setup().get();
+    }
 
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, opened).setup().get();
+    private static JsonArray serverMedia(String gallery) {
+        return serverGallery(gallery).getAsJsonArray("media");
+    }
+
+    private static RecyclerView grid(GalleryActivity gallery, int count) throws Exception {
         RecyclerView grid = gallery.findViewById(R.id.recycler_view);
-        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        assertEquals(1, grid.getAdapter().getItemCount());
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == count && grid.getChildCount() == count);
+        assertEquals(count, grid.getAdapter().getItemCount());
+        return grid;
+    }
+
+    @Test
+    public void galleryRowOpensItsPhotosAndAPhotoOpensFullScreen() throws Exception {
+        GalleryActivity gallery = openGallery("Kitchens");
+        int count = serverMedia("Kitchens").size();
+        RecyclerView grid = grid(gallery, count);
+
+        grid.getChildAt(0).performClick();
+        Intent viewer = nextStarted(gallery);
+        assertEquals(PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        PhotoViewerActivity photos = Robolectric.buildActivity(PhotoViewerActivity.class, viewer).setup().get();
+        ViewPager2 pager = photos.findViewById(biz.teltatix.homestarsforbusiness.R.id.view_pager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(count, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    private static File jpeg(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void photoPickedFromTheLibraryIsShownAndReachesTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File picked = jpeg(new File(app.getFilesDir(), "Pictures/deck-after.jpg"));
+        shadowOf(app).grantPermissions(PermissionsUtils.getReadExternalStoragePermission());
+        GalleryActivity gallery = openGallery("Kitchens");
+        int before = serverMedia("Kitchens").size();
+        grid(gallery, before);
+
+        gallery.findViewById(R.id.addGalleryImage).performClick();
+        Intent picker = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        Uri uri = FileProvider.getUriForFile(app, "com.teltatix.homestarsforbusiness.provider", picked);
+        shadowOf(gallery).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+
+        grid(gallery, before + 1);
+        await(() -> serverMedia("Kitchens").size() == before + 1);
+        assertTrue(serverMedia("Kitchens").get(before).getAsJsonObject().get("full_url").getAsString().endsWith("/deck-after.jpg"));
     }
 
     @Test
@@ -230,11 +370,17 @@ public class ProfileJobsTest {
         await(() -> shown(profile, R.id.container) instanceof ManageUsersFragment);
         Fragment users = shown(profile, R.id.container);
         Realm realm = Realm.getDefaultInstance();
-        await(() -> realm.where(CompanyUser.class).equalTo("email", "jo@tiles.example").findFirst() != null
-                && list(users) != null && list(users).getItemCount() >= 3);
+        await(() -> realm.where(CompanyUser.class).equalTo("email", "jo@tiles.example").findFirst() != null);
         CompanyUser jo = realm.where(CompanyUser.class).equalTo("email", "jo@tiles.example").findFirst();
         assertEquals("1", jo.realmGet$roleId());
-        assertEquals(3, list(users).getItemCount()); // the Administrators header, Jo, Pat
+        RecyclerView rows = users.requireView().findViewById(R.id.recycler_view);
+        View joRow = row(rows, R.id.user_email, "jo@tiles.example");
+        String section = null; // the header above Jo's row
+        for (int i = 0; rows.getChildAt(i) != joRow; i++) {
+            TextView header = rows.getChildAt(i).findViewById(R.id.title_text_view);
+            if (header != null) section = header.getText().toString();
+        }
+        assertTrue(section, section.startsWith("Administrator"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditUserActivity.class).putExtra("company_user_id", jo.realmGet$id());
         EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, intent).setup().get();
@@ -247,13 +393,65 @@ public class ProfileJobsTest {
         assertNull(TestApp.server().store().find("company_users", "email", "jo@tiles.example"));
     }
 
+    private static View row(RecyclerView list, int textId, String text) throws Exception {
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView label = list.getChildAt(i).findViewById(textId);
+                if (label != null && text.contentEquals(label.getText())) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no row " + text, found[0]);
+        return found[0];
+    }
+
     @Test
-    public void getHelpCallsThePaidHelpLine() throws Exception {
+    public void usersPulledFromTheServerAndOneGivenAnotherRoleAndItsInviteResent() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        DataBindingUtil.<FragmentProfileBinding>getBinding(shown(profile, R.id.container).requireView()).vacationModeContainer.performClick();
+        await(() -> shown(profile, R.id.container) instanceof ManageUsersFragment);
+        ManageUsersFragment users = (ManageUsersFragment) shown(profile, R.id.container);
+        JsonObject estimator = new JsonObject();
+        estimator.addProperty("id", 2);
+        estimator.addProperty("company_id", 501);
+        estimator.addProperty("name", "Estimator");
+        estimator.add("permissions", new JsonArray());
+        TestApp.server().store().add("roles", estimator);
+        JsonObject sam = TestApp.server().store().find("company_users", "company_id", 501).deepCopy();
+        sam.addProperty("user_id", 1077);
+        sam.addProperty("email", "sam@brightbuild.example");
+        sam.addProperty("name", "Sam Lee");
+        TestApp.server().store().add("company_users", sam);
+
+        users.getViewModel().onRefresh(); // what the pull on swipe_container calls
+        row(users.requireView().findViewById(R.id.recycler_view), R.id.user_email, "sam@brightbuild.example").performClick();
+        Intent opened = nextStarted(profile);
+        assertEquals(EditUserActivity.class.getName(), opened.getComponent().getClassName());
+
+        EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, opened).setup().get();
+        row(edit.findViewById(R.id.recycler_view), R.id.role_name_text_view, "Estimator").performClick();
+        await(() -> sam.get("role_id").getAsInt() == 2);
+        assertEquals(2, sam.get("role_id").getAsInt());
+
+        edit.findViewById(R.id.resend_invite_fancy_button).performClick();
+        FragmentManager fm = edit.getSupportFragmentManager();
+        await(() -> fm.getFragments().stream().anyMatch(f -> f instanceof SuccessDialogFragment));
+        assertTrue(fm.getFragments().stream().anyMatch(f -> f instanceof SuccessDialogFragment));
+    }
+
+    @Test
+    public void getHelpCallsAndEmailsThePaidHelpLine() throws Exception {
         GetHelpActivity activity = Robolectric.buildActivity(GetHelpActivity.class).setup().get();
         activity.findViewById(com.teltatix.homestarsforbusiness.R.id.call_fancy_button).performClick();
         Intent dial = nextStarted(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         // a paid company gets the paid help line
         assertEquals("5550100200", dial.getData().getSchemeSpecificPart().replaceAll("[^0-9]", ""));
+
+        activity.findViewById(com.teltatix.homestarsforbusiness.R.id.email_fancy_button).performClick();
+        Intent email = nextStarted(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("prohelp@vendor.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 }

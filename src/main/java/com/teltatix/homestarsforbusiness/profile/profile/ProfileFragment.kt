@@ -116,8 +116,8 @@ class ProfileFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (requireActivity().supportFragmentManager.findFragmentByTag(SECRET_MENU_TAG) as MultipleChoiceDialogFragment?)?.setListener(secretMenuListener)
-        (requireActivity().supportFragmentManager.findFragmentByTag(CONFIRM_LOGOUT_TAG) as ConfirmationDialogFragment?)?.listener = logoutListener
+        (childFragmentManager.findFragmentByTag(SECRET_MENU_TAG) as MultipleChoiceDialogFragment?)?.setListener(secretMenuListener)
+        (childFragmentManager.findFragmentByTag(CONFIRM_LOGOUT_TAG) as ConfirmationDialogFragment?)?.listener = logoutListener
 
         // enableAutoManage ties the client's connect and disconnect to the activity's lifecycle.
         // No connection-failure listener is given.
