@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LeadConversationTest {
-    private MainActivity main;
+    MainActivity main;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -75,7 +75,7 @@ public class LeadConversationTest {
      * The leads tab (which brings the active leads into the app's cache), then the lead's
      * conversation page in the same activity, built as the lead screen's pager builds it.
      */
-    private LeadConversationFragment openConversation(String jobRequestId) throws Exception {
+    LeadConversationFragment openConversation(String jobRequestId) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.navigateToLeadsTab();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
