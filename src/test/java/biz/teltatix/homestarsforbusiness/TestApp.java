@@ -16,8 +16,10 @@ import biz.teltatix.homestarsforbusiness.base.repo.HSCallback;
 import androidx.startup.AppInitializer;
 import androidx.work.WorkManager;
 import androidx.work.WorkManagerInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -83,7 +85,15 @@ public final class TestApp {
      * in-process; Robolectric names none), and a validated Wi-Fi network (the workers' network constraint;
      * the app counts only a Wi-Fi or cellular transport as online).
      */
-    public static void startWorkManager() {
+    public static void startWorkManager() throws ReflectiveOperationException {
+        // Each test has a new Application, but WorkManager and androidx-startup keep their first instances in
+        // statics (a worker would run against an earlier test's app): drop them so WorkManager is built anew.
+        WorkManagerImpl.setDelegate(null);
+        for (Field instance : new Field[] {WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                AppInitializer.class.getDeclaredField("sInstance")}) {
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

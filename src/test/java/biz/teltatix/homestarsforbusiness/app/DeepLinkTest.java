@@ -61,7 +61,7 @@ public class DeepLinkTest {
     }
 
     @Before
-    public void startWorkManager() {
+    public void startWorkManager() throws Exception {
         TestApp.startWorkManager();
     }
 

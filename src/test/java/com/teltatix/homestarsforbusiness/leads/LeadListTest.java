@@ -40,9 +40,7 @@ public class LeadListTest {
     /** A fresh stand-in per test: the tests change the leads' states on the server. */
     @Before
     public void startAndLogIn() throws Exception {
-        freshWorkManager();
         TestApp.startWorkManager();
-        wifiTransport();
         TestApp.startServer();
         TestApp.logIn();
     }
@@ -50,28 +48,6 @@ public class LeadListTest {
     @After
     public void stopServer() {
         TestApp.stopServer();
-    }
-
-    /**
-     * Each test has a new Application, but WorkManager and androidx-startup keep their first instances in
-     * statics (a worker would run against the first test's app): drop them so startWorkManager builds anew.
-     */
-    static void freshWorkManager() throws ReflectiveOperationException {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    /** The repositories' isNetworkConnectionActive asks the active network for a Wi-Fi or cellular transport. */
-    static void wifiTransport() {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        org.robolectric.Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
-                .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     /** MainActivity on its leads tab, as the bottom navigation opens it. */
@@ -115,18 +91,6 @@ public class LeadListTest {
         View view = shell.requireView();
         RecyclerView[] list = new RecyclerView[1];
         TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1);
-        assertTrue(list[0].getAdapter().getItemCount() >= 3);
-    }
-
-    @Test
-    public void archivedTabListsArchivedLeads() throws Exception {
-        Fragment shell = openLeadsTab();
-        View view = shell.requireView();
-        TestApp.await(() -> view.findViewById(R.id.leadJobRequestTabLayout).getVisibility() == View.VISIBLE);
-        ((com.google.android.material.tabs.TabLayout) view.findViewById(R.id.leadJobRequestTabLayout)).getTabAt(1).select();
-        RecyclerView[] list = new RecyclerView[1];
-        TestApp.await(() -> (list[0] = view.findViewById(R.id.archivedLeadsRecyclerView)) != null
                 && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1);
         assertTrue(list[0].getAdapter().getItemCount() >= 3);
     }

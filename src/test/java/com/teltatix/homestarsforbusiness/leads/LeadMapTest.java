@@ -44,7 +44,6 @@ public class LeadMapTest {
     @Before
     public void startAndLogIn() throws Exception {
         TestApp.startWorkManager();
-        LeadListTest.wifiTransport();
         TestApp.startServer();
         maps = GoogleMapsServer.start(0);
         TestApp.logIn();

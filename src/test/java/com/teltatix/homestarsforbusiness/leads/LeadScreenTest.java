@@ -27,7 +27,6 @@ public class LeadScreenTest {
     @Before
     public void startAndLogIn() throws Exception {
         TestApp.startWorkManager();
-        LeadListTest.wifiTransport();
         TestApp.startServer();
         TestApp.logIn();
     }

@@ -10,12 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,7 +228,6 @@ public class ReviewsJobsTest {
 
     @Test
     public void reviewSentToARecentLeadReachesItsConversation() throws Exception {
-        wifi();
         ReviewDetailActivity activity = detail("r7001");
         await(() -> activity.findViewById(R.id.share_container).getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.leads_view).performClick();
@@ -251,12 +247,6 @@ public class ReviewsJobsTest {
         await(() -> send.getVisibility() == View.INVISIBLE && caption(9002) != null);
         assertTrue(caption(9002), caption(9002).startsWith("Read the full review on TradeBoard: "));
         assertNull(caption(9003));
-    }
-
-    /** The leads repository fetches only on a Wi-Fi or cellular network. */
-    private static void wifi() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
     /** The last text the given lead's conversation holds on the server, from this session's sends. */
@@ -345,7 +335,6 @@ public class ReviewsJobsTest {
 
     @Test
     public void reviewRequestToARecentLeadIsSentForThatLead() throws Exception {
-        wifi();
         NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
         activity.findViewById(R.id.importContactContainer).performClick();
         Fragment form = activity.getSupportFragmentManager().findFragmentByTag("newreviewrequest-fragment");
