@@ -7,11 +7,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.geom.Path2D;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -34,9 +31,8 @@ import javax.imageio.ImageIO;
  * Directions: a street-grid route from origin to destination (first along the origin's meridian to
  * the destination's latitude, then along that parallel), sampled about every 100 m, with its length
  * by the haversine formula and its driving time at 40 km/h; answered as Google does (status, routes
- * with one leg, the overview polyline in Google's encoded polyline format). Static map: a PNG of the
- * requested size times scale with each {@code path} (encoded or as points, its colour, weight and
- * fill) and each {@code markers} location drawn into the bounds of everything asked for.
+ * with one leg, the overview polyline in Google's encoded polyline format). Static map: a plain one-colour
+ * PNG of the requested size times scale (a placeholder: no map renderer is rebuilt here).
  *
  * <p>Its own small HTTP server rather than routes of ContractorApiServer: the static map URL carries
  * raw {@code |} separators, as Google takes them, which the JDK's HttpServer refuses as a bad URI.
@@ -113,12 +109,9 @@ public final class GoogleMapsServer {
                 } else {
                     String scaleText = first(query, "scale");
                     int scale = scaleText == null || !scaleText.matches("[1-4]") ? 1 : Integer.parseInt(scaleText);
-                    List<Shape> shapes = new ArrayList<>();
-                    for (String value : query.getOrDefault("path", List.of())) shapes.add(Shape.parse(value, false));
-                    for (String value : query.getOrDefault("markers", List.of())) shapes.add(Shape.parse(value, true));
                     status = 200;
                     type = "image/png";
-                    body = draw(shapes, Integer.parseInt(size.split("x")[0]) * scale, Integer.parseInt(size.split("x")[1]) * scale, scale);
+                    body = plainMap(Integer.parseInt(size.split("x")[0]) * scale, Integer.parseInt(size.split("x")[1]) * scale);
                 }
             } else {
                 status = 404;
@@ -260,129 +253,12 @@ public final class GoogleMapsServer {
         out.append((char) (v + 63));
     }
 
-    static List<double[]> decode(String encoded) {
-        List<double[]> points = new ArrayList<>();
-        int index = 0;
-        long lat = 0, lng = 0;
-        while (index < encoded.length()) {
-            long[] result = new long[2];
-            for (int k = 0; k < 2; k++) {
-                long value = 0;
-                int shift = 0, b;
-                do {
-                    b = encoded.charAt(index++) - 63;
-                    value |= (long) (b & 0x1f) << shift;
-                    shift += 5;
-                } while (b >= 0x20 && index < encoded.length());
-                result[k] = (value & 1) != 0 ? ~(value >> 1) : value >> 1;
-            }
-            lat += result[0];
-            lng += result[1];
-            points.add(new double[] {lat / 1e5, lng / 1e5});
-        }
-        return points;
-    }
-
-    /** One path or marker group of the static map request: "style|style|...|points" or "style|...|enc:polyline". */
-    private static final class Shape {
-        final List<double[]> points = new ArrayList<>();
-        final boolean markers;
-        Color color = new Color(0x00, 0x00, 0xff, 0xb3);
-        Color fill;
-        float weight = 5;
-
-        Shape(boolean markers) {
-            this.markers = markers;
-            if (markers) color = Color.RED;
-        }
-
-        static Shape parse(String value, boolean markers) {
-            Shape shape = new Shape(markers);
-            // An encoded polyline is the last element and may itself hold '|'.
-            int enc = value.indexOf("enc:");
-            if (enc >= 0) {
-                shape.points.addAll(decode(value.substring(enc + 4)));
-                value = value.substring(0, enc);
-            }
-            for (String part : value.split("\\|")) {
-                if (part.startsWith("color:")) {
-                    shape.color = color(part.substring(6), shape.color);
-                } else if (part.startsWith("fillcolor:")) {
-                    shape.fill = color(part.substring(10), null);
-                } else if (part.startsWith("weight:")) {
-                    shape.weight = Float.parseFloat(part.substring(7));
-                } else if (latLng(part) != null) {
-                    shape.points.add(latLng(part));
-                }
-            }
-            return shape;
-        }
-
-        /** 0xRRGGBB or 0xRRGGBBAA, or a name Google knows; others keep the default. */
-        static Color color(String text, Color fallback) {
-            if (text.startsWith("0x") && (text.length() == 8 || text.length() == 10)) {
-                long v = Long.parseLong(text.substring(2), 16);
-                return text.length() == 8 ? new Color((int) v) : new Color((int) (v >> 24) & 0xff, (int) (v >> 16) & 0xff, (int) (v >> 8) & 0xff, (int) v & 0xff);
-            }
-            switch (text) {
-                case "black": return Color.BLACK;
-                case "blue": return Color.BLUE;
-                case "green": return Color.GREEN;
-                case "red": return Color.RED;
-                case "white": return Color.WHITE;
-                default: return fallback;
-            }
-        }
-    }
-
-    /** A plain Mercator drawing of the shapes fitted into the image with a margin. */
-    private static byte[] draw(List<Shape> shapes, int width, int height, int scale) {
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+    /** The map image: a plain placeholder of the asked size (no map is drawn here). */
+    private static byte[] plainMap(int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(new Color(0xef, 0xef, 0xef));
+        g.setColor(new Color(0xc8, 0xe0, 0xc8));
         g.fillRect(0, 0, width, height);
-        double minX = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, minY = Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
-        for (Shape s : shapes) {
-            for (double[] p : s.points) {
-                double[] xy = mercator(p);
-                minX = Math.min(minX, xy[0]);
-                maxX = Math.max(maxX, xy[0]);
-                minY = Math.min(minY, xy[1]);
-                maxY = Math.max(maxY, xy[1]);
-            }
-        }
-        if (minX <= maxX) {
-            double margin = 16.0 * scale;
-            double spanX = Math.max(maxX - minX, 1e-9), spanY = Math.max(maxY - minY, 1e-9);
-            double k = Math.min((width - 2 * margin) / spanX, (height - 2 * margin) / spanY);
-            double offX = (width - spanX * k) / 2, offY = (height - spanY * k) / 2;
-            for (Shape s : shapes) {
-                Path2D.Double line = new Path2D.Double();
-                for (double[] p : s.points) {
-                    double[] xy = mercator(p);
-                    double x = offX + (xy[0] - minX) * k, y = offY + (maxY - xy[1]) * k;
-                    if (s.markers) {
-                        g.setColor(s.color);
-                        int r = 6 * scale;
-                        g.fillOval((int) x - r, (int) y - r, 2 * r, 2 * r);
-                    } else if (line.getCurrentPoint() == null) {
-                        line.moveTo(x, y);
-                    } else {
-                        line.lineTo(x, y);
-                    }
-                }
-                if (s.markers || line.getCurrentPoint() == null) continue;
-                if (s.fill != null) {
-                    line.closePath();
-                    g.setColor(s.fill);
-                    g.fill(line);
-                }
-                g.setColor(s.color);
-                g.setStroke(new BasicStroke(s.weight * scale, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
-                g.draw(line);
-            }
-        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
@@ -391,10 +267,5 @@ public final class GoogleMapsServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
-    }
-
-    private static double[] mercator(double[] latLng) {
-        double lat = Math.toRadians(Math.max(-85, Math.min(85, latLng[0])));
-        return new double[] {Math.toRadians(latLng[1]), Math.log(Math.tan(Math.PI / 4 + lat / 2))};
     }
 }

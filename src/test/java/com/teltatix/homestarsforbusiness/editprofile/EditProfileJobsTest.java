@@ -6,22 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.App;
 import biz.teltatix.homestarsforbusiness.base.utils.PermissionsUtils;
 
+import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
 
 import com.google.gson.JsonElement;
@@ -42,6 +44,8 @@ import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileFragment;
 import com.teltatix.homestarsforbusiness.editprofile.ui.description.CompanyDescriptionFragment;
 import com.teltatix.homestarsforbusiness.editprofile.ui.socialLinks.CompanySocialLinksFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -72,12 +76,7 @@ public class EditProfileJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(context);
-        } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
-        }
+        TestApp.startWorkManager();
         TestApp.logIn();
     }
 
@@ -258,5 +257,51 @@ public class EditProfileJobsTest {
             assertEquals(granted ? CropImageActivity.class.getName() : null, cropper);
             if (!granted) assertNotNull(screen.getChildFragmentManager().findFragmentByTag("permissionDenyDialogFragment"));
         }
+    }
+
+    /** Picks "choose photo" on the logo screen and answers the cropper the app starts with the given cropped file. */
+    private static void cropPhoto(Activity activity, Fragment screen, File cropped) throws Exception {
+        ((FragmentCompanyLogoImageUploadBinding) binding(screen)).logoImagePreviewLayout.performClick();
+        await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
+        Fragment source = screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
+        ((FragmentChooseImageSourceBottomSheetDialogBinding) binding(source)).choosePhotoText.performClick();
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        await(() -> (crop[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals(CropImageActivity.class.getName(), crop[0].intent.getComponent().getClassName());
+        // what the cropper hands back: a content Uri of its output file (here through the app's own FileProvider)
+        android.net.Uri content = FileProvider.getUriForFile(activity, "com.teltatix.homestarsforbusiness.provider", cropped);
+        Intent result = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(content, content, null, new float[8], new Rect(0, 0, 10, 10), 0, new Rect(0, 0, 10, 10), 1));
+        shadowOf(activity).receiveResult(crop[0].intent, Activity.RESULT_OK, result);
+    }
+
+    private static File file(String name, int size) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    @Test
+    public void croppedPhotoIsUploadedAsTheLogoUnlessOverThreeMegabytes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionsUtils.getReadExternalStoragePermission());
+        EditProfileActivity activity = openHub();
+        ((FragmentEditProfileBinding) binding(current(activity))).companyLogoLayout.performClick();
+        await(() -> current(activity) instanceof CompanyLogoImageUploadFragment);
+        Fragment screen = current(activity);
+        FragmentCompanyLogoImageUploadBinding logo = binding(screen);
+        String before = company("logo");
+
+        cropPhoto(activity, screen, file("cropped-big.jpg", 4 * 1024 * 1024));
+        assertEquals(View.VISIBLE, logo.invalidFormatErrorText.getVisibility());
+        assertEquals(activity.getString(R.string.image_size_too_large), logo.invalidFormatErrorText.getText().toString());
+        assertEquals(before, company("logo"));
+
+        cropPhoto(activity, screen, file("cropped-1.jpg", 2048));
+        await(() -> String.valueOf(company("logo")).endsWith("/cropped-1.jpg"));
+        assertTrue(company("logo"), company("logo").endsWith("/cropped-1.jpg"));
+        assertEquals(2048, TestApp.server().store().find("uploads", "filename", "cropped-1.jpg").get("size").getAsInt());
+        assertEquals(View.GONE, logo.invalidFormatErrorText.getVisibility());
     }
 }

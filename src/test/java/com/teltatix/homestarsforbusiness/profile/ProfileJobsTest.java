@@ -13,9 +13,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,12 +25,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment;
 import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
 import biz.teltatix.homestarsforbusiness.base.gethelp.GetHelpActivity;
+import biz.teltatix.homestarsforbusiness.base.models.Company;
 import biz.teltatix.homestarsforbusiness.base.models.CompanyUser;
 import biz.teltatix.homestarsforbusiness.base.photo_viewer.PhotoViewerActivity;
 import biz.teltatix.homestarsforbusiness.base.utils.PermissionsUtils;
@@ -41,6 +42,7 @@ import com.google.gson.JsonObject;
 import com.teltatix.common.dialogs.AlertDialogFragment;
 import com.teltatix.common.dialogs.ConfirmationDialogFragment;
 import com.teltatix.common.dialogs.SuccessDialogFragment;
+import com.teltatix.homestarsforbusiness.login.login.LoginActivity;
 import com.teltatix.homestarsforbusiness.profile.databinding.FragmentProfileBinding;
 import com.teltatix.homestarsforbusiness.profile.databinding.FragmentStarScoreBinding;
 import com.teltatix.homestarsforbusiness.profile.databinding.StarScoreTipBinding;
@@ -61,6 +63,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -71,7 +74,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The profile's jobs from their activities, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,9 +96,8 @@ public class ProfileJobsTest {
     @Before
     public void logIn() throws Exception {
         TestApp.startWorkManager();
-        // a Wi-Fi transport too: the app's isNetworkConnectionActive asks for one (lead: TestApp's network lacks it)
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        // FileProvider keeps each authority's roots in a static map: drop the data directory of the test before
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         TestApp.logIn();
     }
 
@@ -250,9 +254,12 @@ public class ProfileJobsTest {
         patios.addProperty("url", "https://www.pro-directory.example/galleries/899");
         TestApp.server().store().add("galleries", patios);
 
-        fragment.getViewModel().onRefresh(); // what the pull on swipe_container calls
-        await(() -> listed(fragment, "Patios"));
+        SwipeRefreshLayout swipe = fragment.requireView().findViewById(R.id.swipe_container);
+        swipe.setRefreshing(true); // the pull on swipe_container shows the spinner and calls onRefresh
+        fragment.getViewModel().onRefresh();
+        await(() -> listed(fragment, "Patios") && !swipe.isRefreshing());
         assertTrue(listed(fragment, "Patios"));
+        assertFalse(swipe.isRefreshing());
 
         fragment.onShareGallery(galleryId(fragment, "Patios"));
         Intent share = nextStarted(fragment.requireActivity()).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -278,6 +285,46 @@ public class ProfileJobsTest {
         await(() -> !listed(fragment, "Bathrooms and Saunas"));
         assertFalse(listed(fragment, "Bathrooms and Saunas"));
         assertNull(serverGallery("Bathrooms and Saunas"));
+    }
+
+    @Test
+    public void logoutConfirmedAfterTheScreenIsRecreatedClearsTheCompanyAndOpensLogin() throws Exception {
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        Fragment shownFirst = shown(controller.get(), R.id.container);
+        DataBindingUtil.<FragmentProfileBinding>getBinding(shownFirst.requireView()).logoutLayout.performClick();
+        await(() -> shownFirst.getChildFragmentManager().findFragmentByTag("confirm-logout") != null);
+
+        controller.recreate(); // e.g. turned while asking: the restored dialog gets its listener back
+        ProfileActivity activity = controller.get();
+        Fragment profile = shown(activity, R.id.container);
+        ((ConfirmationDialogFragment) profile.getChildFragmentManager().findFragmentByTag("confirm-logout")).requireView()
+                .findViewById(com.teltatix.common.R.id.positiveButton).performClick();
+
+        assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Realm realm = Realm.getDefaultInstance();
+        await(() -> {
+            realm.refresh();
+            return realm.where(Company.class).count() == 0;
+        });
+        assertEquals(0, realm.where(Company.class).count());
+    }
+
+    @Test
+    public void photoTakenWithTheCameraIsShownAndReachesTheServer() throws Exception {
+        GalleryActivity gallery = openGallery("Kitchens");
+        int before = serverMedia("Kitchens").size();
+        grid(gallery, before);
+
+        gallery.findViewById(R.id.add_camera_image).performClick();
+        Intent camera = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = jpeg(new File(gallery.getCacheDir(), output.getLastPathSegment()));
+        shadowOf(gallery).receiveResult(camera, Activity.RESULT_OK, new Intent());
+
+        grid(gallery, before + 1);
+        await(() -> serverMedia("Kitchens").size() == before + 1);
+        assertTrue(serverMedia("Kitchens").get(before).getAsJsonObject().get("full_url").getAsString().endsWith("/" + shot.getName()));
     }
 
     private GalleryActivity openGallery(String name) throws Exception {

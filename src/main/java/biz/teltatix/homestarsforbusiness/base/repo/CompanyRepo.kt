@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 import timber.log.Timber
 
@@ -84,8 +85,8 @@ class CompanyRepo(
     }
 
     fun getCompanyFlow(): Flow<CompanyDomainEntity> {
-        return mCompanyDao.getCompanyFlow().map {
-            mapper.convertCompanyCacheEntityToDomainEntity(it)!!
+        return mCompanyDao.getCompanyFlow().mapNotNull {
+            mapper.convertCompanyCacheEntityToDomainEntity(it)
         }.flowOn(Dispatchers.IO)
     }
 

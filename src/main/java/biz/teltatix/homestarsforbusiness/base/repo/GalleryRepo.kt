@@ -321,13 +321,13 @@ class GalleryRepo(
                 return
             }
 
-            // The callback is never called by this method's request, neither on success nor on
-            // failure; callers learn nothing from it. Unlike the other calls, the realm-closed and
-            // authentication checks are not repeated when the response arrives.
+            // Unlike the other calls, the realm-closed and authentication checks are not repeated
+            // when the response arrives.
             mContractorApi.getGalleries(mCompanyId).enqueue(object : Callback<List<NewGallery>> {
                 override fun onFailure(call: Call<List<NewGallery>>, t: Throwable) {
                     Timber.d("OnFailure called() for getNewGalleries")
                     Timber.d("failure:" + t.message)
+                    callback?.onFailure(t)
                 }
 
                 override fun onResponse(
@@ -343,6 +343,7 @@ class GalleryRepo(
                     if (galleries != null) {
                         syncGalleryObjects(mCompanyId, galleries)
                     }
+                    callback?.onSuccess()
                 }
             })
         } else callback?.onFailure(Throwable("Error: You are not authenticated."))

@@ -209,6 +209,7 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
     }
 
     private fun observeViewModel(binding: FragmentOnboardingCompanyCoverImageUploadBinding) {
+        viewModel.syncImageLibs()
         viewModel.observeCoverImageUrl().observe(viewLifecycleOwner) {
             // Each emitted URL keeps the progress indicator up for 3000 ms before the preview is
             // loaded and the indicator hidden.
