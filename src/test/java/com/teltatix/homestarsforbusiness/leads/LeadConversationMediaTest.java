@@ -55,9 +55,6 @@ public class LeadConversationMediaTest {
     public void logIn() throws Exception {
         TestApp.startWorkManager();
         TestApp.logIn();
-        // Saving the camera photo to the gallery closes a ParcelFileDescriptor, which Robolectric cannot do on
-        // Java 17 without --add-opens java.base/java.io: print that instead of ending the JVM.
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
     }
 
     /** The picker or camera the page started, answered as the user's pick (the camera: a photo written to its file). */
