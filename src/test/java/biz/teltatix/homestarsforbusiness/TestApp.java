@@ -9,6 +9,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import biz.teltatix.homestarsforbusiness.base.App;
 import biz.teltatix.homestarsforbusiness.base.repo.HSCallback;
@@ -105,6 +108,18 @@ public final class TestApp {
         ShadowApplication.setProcessName(app.getApplicationInfo().processName);
         AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
         WorkManager.getInstance(app);
+    }
+
+    /** The first view under the given one that shows exactly this text. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Logs the seed user in through the app's AuthRepo, as the login screen does. */

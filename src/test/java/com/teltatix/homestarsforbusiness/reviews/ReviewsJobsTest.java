@@ -239,7 +239,7 @@ public class ReviewsJobsTest {
         await(() -> fragment.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment
                 && (sheet[0] = (DialogFragment) f).getDialog() != null
                 && (list[0] = sheet[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2));
-        View row = findText(list[0], "Jordan Lee");
+        View row = TestApp.findText(list[0], "Jordan Lee");
         assertNotNull("lead 9002's row", row);
         View send = ((View) row.getParent()).findViewById(R.id.sendButton);
         send.performClick();
@@ -289,25 +289,14 @@ public class ReviewsJobsTest {
         dialog[0].getDialog().findViewById(R.id.thumbs_up_image_view).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ViewGroup tags = dialog[0].getDialog().findViewById(R.id.staggered_tag_view);
-        await(() -> findText(tags, "Responsive") != null);
-        findText(tags, "Responsive").performClick();
+        await(() -> TestApp.findText(tags, "Responsive") != null);
+        TestApp.findText(tags, "Responsive").performClick();
         ViewGroup reasons = (ViewGroup) tags.getParent().getParent();
         reasons.getChildAt(reasons.getChildCount() - 1).performClick(); // submit
 
         await(() -> stored("homeowner_reviews", "homeowner_id", 3002) != null);
         JsonObject rating = stored("homeowner_reviews", "homeowner_id", 3002);
         assertEquals("Responsive", rating.getAsJsonArray("homeowner_review_sentiments").get(0).getAsJsonObject().get("name").getAsString());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -343,7 +332,7 @@ public class ReviewsJobsTest {
         await(() -> (dialog[0] = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("import-contact-dialog")) != null
                 && dialog[0].getDialog() != null
                 && (list[0] = dialog[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
-        View lead = findText(list[0], "Jordan Lee");
+        View lead = TestApp.findText(list[0], "Jordan Lee");
         assertNotNull("lead 9002's row", lead);
         ((View) lead.getParent()).performClick();
         await(() -> "Jordan Lee".equals(text(activity, R.id.tv_displayName)));
@@ -371,9 +360,9 @@ public class ReviewsJobsTest {
         await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
-            return findText(list, "Kitchen backsplash") != null;
+            return TestApp.findText(list, "Kitchen backsplash") != null;
         });
-        View row = findText(list, "Kitchen backsplash");
+        View row = TestApp.findText(list, "Kitchen backsplash");
         assertNotNull(row);
 
         // The draft's delete (behind the row's swipe) asks first; confirmed, the draft is gone.
@@ -386,9 +375,9 @@ public class ReviewsJobsTest {
         await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
-            return findText(list, "Kitchen backsplash") == null;
+            return TestApp.findText(list, "Kitchen backsplash") == null;
         });
-        assertNull(findText(list, "Kitchen backsplash"));
+        assertNull(TestApp.findText(list, "Kitchen backsplash"));
         assertNull(Realm.getDefaultInstance().where(ReviewObject.class).equalTo("reviewRequest.description", "Kitchen backsplash").findFirst());
     }
 

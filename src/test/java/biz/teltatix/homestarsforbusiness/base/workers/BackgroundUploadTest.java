@@ -32,7 +32,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -164,8 +163,8 @@ public class BackgroundUploadTest {
         sheet.getDialog().findViewById(R.id.thumbs_up_image_view).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ViewGroup tags = sheet.getDialog().findViewById(R.id.staggered_tag_view);
-        TestApp.await(() -> findText(tags, "Responsive") != null);
-        findText(tags, "Responsive").performClick();
+        TestApp.await(() -> TestApp.findText(tags, "Responsive") != null);
+        TestApp.findText(tags, "Responsive").performClick();
         ViewGroup reasons = (ViewGroup) tags.getParent().getParent();
         reasons.getChildAt(reasons.getChildCount() - 1).performClick(); // submit: kept on the device, the sheet closes
 
@@ -175,16 +174,5 @@ public class BackgroundUploadTest {
         JsonObject rating = stored("homeowner_reviews", "homeowner_id", request.get("user_id").getAsInt());
         assertEquals(1, rating.get("rating").getAsInt());
         assertEquals("Responsive", rating.getAsJsonArray("homeowner_review_sentiments").get(0).getAsJsonObject().get("name").getAsString());
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
