@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +25,11 @@ import androidx.work.impl.WorkManagerImpl;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -120,6 +125,47 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** Qualifiers of a phone-sized screen (1080x1920 px) for @Config: the size {@link #unusable} checks at. */
+    public static final String PHONE = "w360dp-h640dp-xxhdpi";
+
+    /**
+     * What a user can't see or tap in this window, a line each: a clickable view that shows but is under 24dp in
+     * a direction, or lies outside the screen (unless a scrolling parent can bring it in), or a list row taller
+     * than the screen. Lay the window out first (idle the main looper); run the test at {@link #PHONE}.
+     */
+    public static List<String> unusable(View root) {
+        List<String> problems = new ArrayList<>();
+        unusable(root, false, root.getResources().getDisplayMetrics(), problems);
+        return problems;
+    }
+
+    private static void unusable(View view, boolean scrolled, DisplayMetrics screen, List<String> problems) {
+        if (!view.isShown()) return;
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float least = 24 * screen.density;
+        if (view.isClickable() && view.isEnabled()) {
+            if (view.getWidth() < least || view.getHeight() < least) {
+                problems.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (!scrolled && (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > screen.widthPixels
+                    || at[1] + view.getHeight() > screen.heightPixels)) {
+                problems.add(name + " lies outside the screen at " + at[0] + "," + at[1]);
+            }
+        }
+        if (view.getParent() instanceof RecyclerView && view.getHeight() > screen.heightPixels) {
+            problems.add("a row of " + name + " is " + view.getHeight() + " px tall");
+        }
+        if (view instanceof ViewGroup) {
+            boolean scrolls = scrolled || view.canScrollVertically(1) || view.canScrollVertically(-1)
+                    || view.canScrollHorizontally(1) || view.canScrollHorizontally(-1);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                unusable(((ViewGroup) view).getChildAt(i), scrolls, screen, problems);
+            }
+        }
     }
 
     /** Logs the seed user in through the app's AuthRepo, as the login screen does. */
