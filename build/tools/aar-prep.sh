@@ -85,6 +85,7 @@ FRAMEWORK=${FRAMEWORK:-/usr/share/android-framework-res/framework-res.apk}
 args=(package -f -m --auto-add-overlay --no-version-vectors
       -M "$MANIFEST" -I "$FRAMEWORK" -J "$GEN" -F "$T/resources.ap_" -S "$APP_RES")
 for r in "${res_dirs[@]}"; do args+=(-S "$r"); done      # left-most -S wins: app first
+[ -d "$R0/src/main/assets" ] && args+=(-A "$R0/src/main/assets")   # the fonts the code loads from assets
 [ -n "$extra" ] && args+=(--extra-packages "$extra")
 "${AAPT_BIN:-aapt}" "${args[@]}"
 
