@@ -97,6 +97,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return all.get(0);
     }
 
+    public E first(E defaultValue) {
+        List<E> all = evaluate();
+        return all.isEmpty() ? defaultValue : all.get(0);
+    }
+
     @Override
     public E last() {
         List<E> all = evaluate();

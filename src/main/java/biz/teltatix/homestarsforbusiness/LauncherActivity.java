@@ -27,7 +27,7 @@ public class LauncherActivity extends Activity {
     super.onCreate(savedInstanceState);
 
     mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-    mFirebaseAnalytics.a(10L);
+    mFirebaseAnalytics.setSessionTimeoutDuration(10L);
 
     if (isBuildVersionGreaterThanOrEqualToLollipop()) {
       // getReferrer() may return null, and that null is passed on to Analytics unchanged.
@@ -38,10 +38,10 @@ public class LauncherActivity extends Activity {
     // Exactly one of the two Router finish calls runs, chosen by the stored session.
     if (isSessionAuthenticated()) {
       Timber.d("authenticated");
-      Router.finishLauncherAuthenticated(this);
+      Router.INSTANCE.finishLauncherAuthenticated(this);
     } else {
       Timber.d("not authenticated");
-      Router.finishLauncherUnauthenticated(this);
+      Router.INSTANCE.finishUnauthenticated(this);
     }
   }
 

@@ -2,8 +2,13 @@ package biz.teltatix.homestarsforbusiness.app;
 
 import biz.teltatix.homestarsforbusiness.base.api.ContractorApi;
 import biz.teltatix.homestarsforbusiness.base.dagger.BaseComponent;
+import biz.teltatix.homestarsforbusiness.base.repo.JobRequestRepo_Factory;
+import biz.teltatix.homestarsforbusiness.push.RegistrationIntentService;
+import biz.teltatix.homestarsforbusiness.push.RegistrationIntentService_MembersInjector;
 import biz.teltatix.homestarsforbusiness.push.RespondToReviewIntentService;
 import biz.teltatix.homestarsforbusiness.push.RespondToReviewIntentService_MembersInjector;
+import biz.teltatix.homestarsforbusiness.tabnav.TabActivity;
+import biz.teltatix.homestarsforbusiness.tabnav.TabActivity_MembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -30,6 +35,22 @@ public final class DaggerAppComponent implements AppComponent {
     return service;
   }
   
+  private RegistrationIntentService injectRegistrationIntentService(RegistrationIntentService service) {
+    RegistrationIntentService_MembersInjector.injectMContractorApi(service, this.baseComponent::contractorApi);
+    return service;
+  }
+
+  private TabActivity injectTabActivity(TabActivity activity) {
+    TabActivity_MembersInjector.create(
+        this.baseComponent::realm,
+        this.baseComponent::session,
+        JobRequestRepo_Factory.create(this.baseComponent::context, this.baseComponent::contractorApi, this.baseComponent::realm, this.baseComponent::session, this.baseComponent::companyRepo),
+        this.baseComponent::contractorApi,
+        this.baseComponent::authRepo,
+        this.baseComponent::companyRepo).injectMembers(activity);
+    return activity;
+  }
+
   public ContractorApi getContractorApi() {
     // Reads from the base component on every call instead of keeping a copy.
     return Preconditions.checkNotNullFromComponent(this.baseComponent.contractorApi());
@@ -37,6 +58,14 @@ public final class DaggerAppComponent implements AppComponent {
   
   public void inject(RespondToReviewIntentService service) {
     injectRespondToReviewIntentService(service);
+  }
+
+  public void inject(RegistrationIntentService service) {
+    injectRegistrationIntentService(service);
+  }
+
+  public void inject(TabActivity activity) {
+    injectTabActivity(activity);
   }
   
   public static final class Builder {

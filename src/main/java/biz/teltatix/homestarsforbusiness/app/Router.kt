@@ -10,6 +10,7 @@ import biz.teltatix.homestarsforbusiness.MainLauncherActivity
 import biz.teltatix.homestarsforbusiness.push.MixpanelPushHelper
 import biz.teltatix.homestarsforbusiness.push.PushHelper
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity
+import biz.teltatix.homestarsforbusiness.tabnav.TabActivity
 import biz.teltatix.homestarsforbusiness.utils.AndroidUtil
 import com.teltatix.homestarsforbusiness.editprofile.ui.EditProfileActivity
 import com.teltatix.homestarsforbusiness.login.login.LoginActivity
@@ -79,7 +80,7 @@ object Router {
         context.startActivity(Intent(context, StarScoreActivity::class.java))
     }
 
-    fun finishLauncherAuthenticated(mainLauncherActivity: MainLauncherActivity) {
+    fun finishLauncherAuthenticated(mainLauncherActivity: Activity) {
         val intent = Intent(mainLauncherActivity.applicationContext, MainActivity::class.java)
 
         if (mainLauncherActivity.intent.data != null) {
@@ -170,6 +171,16 @@ object Router {
 
     fun navigateToProfile(activity: Activity) = activity.startActivity(Intent(activity, ProfileActivity::class.java))
 
+
+    // The old tab screen's form: a push payload opens the tab of its type.
+    fun onNewIntent(tabActivity: TabActivity) {
+        val pushPayloadJson = tabActivity.intent.getStringExtra(ARG_PUSH_PAYLOAD) ?: return
+        tabActivity.intent.removeExtra(ARG_PUSH_PAYLOAD)
+        when (JSONObject(pushPayloadJson).optString("type")) {
+            PushHelper.PUSH_TYPE_REVIEW_PUBLISHED -> tabActivity.showReviewsTab()
+            PushHelper.PUSH_TYPE_NEW_JOB_REQUEST, PushHelper.PUSH_TYPE_NEW_MESSAGE -> tabActivity.showJobRequestsTab()
+        }
+    }
 
     // Handles a push payload, a Mixpanel push payload, a redirect URI and deep link data carried by the intent.
     fun onNewIntent(mainActivity: MainActivity) {

@@ -43,16 +43,16 @@ public class Heartbeat implements GoogleApiClient.ConnectionCallbacks,
     // activity passed in.
     if (mGoogleApiClient == null) {
       mGoogleApiClient = new GoogleApiClient.Builder(mActivity)
-          .a((GoogleApiClient.ConnectionCallbacks) this)
-          .a((GoogleApiClient.OnConnectionFailedListener) this)
-          .a(LocationServices.a)
-          .b();
+          .addConnectionCallbacks(this)
+          .addOnConnectionFailedListener(this)
+          .addApi(LocationServices.API)
+          .build();
     }
-    mGoogleApiClient.e();
+    mGoogleApiClient.connect();
   }
 
   public void onStop() {
-    mGoogleApiClient.g();
+    mGoogleApiClient.disconnect();
     mUserRepo = null;
     mRealm = null;
     mActivity = null;
@@ -60,7 +60,7 @@ public class Heartbeat implements GoogleApiClient.ConnectionCallbacks,
 
   private void updateLocation() {
     try {
-      Location lastLocation = LocationServices.b.a(
+      Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(
           mGoogleApiClient);
       // The last location is null when none is known, and then no heartbeat is sent.
       if (lastLocation != null) {
@@ -70,7 +70,7 @@ public class Heartbeat implements GoogleApiClient.ConnectionCallbacks,
   }
 
   @Override public void onConnected(@Nullable Bundle bundle) {
-    int permissionCheck = ContextCompat.b(
+    int permissionCheck = ContextCompat.checkSelfPermission(
         mActivity, Manifest.permission.ACCESS_FINE_LOCATION);
 
     // Without fine location permission the callback does nothing and no location is read.

@@ -93,23 +93,23 @@ public class HSGcmListenerService extends GcmListenerService {
      */
     private void showMixpanelNotification(Context context, String message, JSONObject jsonObject) {
         Timber.d("showMixpanelNotification message: %s", message);
-        PendingIntent pushNotificationPendingIntent = Router.getMixpanelPushNotificationPendingIntent(context, jsonObject);
+        PendingIntent pushNotificationPendingIntent = Router.INSTANCE.getMixpanelPushNotificationPendingIntent(context, jsonObject);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context)
-                        .a(R.drawable.push_icon)
-                        .a(jsonObject.optString("mp_title", "TeltaTix"))
-                        .b(message)
-                        .a(true)
-                        .a(defaultSoundUri)
-                        .a(new long[]{500, 500})
-                        .a(pushNotificationPendingIntent);
+                        .setSmallIcon(R.drawable.push_icon)
+                        .setContentTitle(jsonObject.optString("mp_title", "TeltaTix"))
+                        .setContentText(message)
+                        .setAutoCancel(true)
+                        .setSound(defaultSoundUri)
+                        .setVibrate(new long[]{500, 500})
+                        .setContentIntent(pushNotificationPendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        notificationManager.notify(getID(), notificationBuilder.b());
+        notificationManager.notify(getID(), notificationBuilder.build());
 
         Timber.d("Mixpanel push successfully shown");
     }
@@ -129,7 +129,7 @@ public class HSGcmListenerService extends GcmListenerService {
         Notification notification = null;
 
         if ("review_published".equals(pushNotification.optString("type"))) {
-            notification = ReviewNotification.createNotification(context, pushNotification, id);
+            notification = ReviewNotification.INSTANCE.createReviewNotification(context, pushNotification, id);
 
         } else if ("new_job_request".equals(pushNotification.optString("type")) ||
                 "new_message_from_homeowner".equals(pushNotification.optString("type"))) {
@@ -140,7 +140,7 @@ public class HSGcmListenerService extends GcmListenerService {
         if (notification == null) {
 
 
-            PendingIntent pushNotificationPendingIntent = Router.getPushNotificationPendingIntent(context, pushNotification);
+            PendingIntent pushNotificationPendingIntent = Router.INSTANCE.getPushNotificationPendingIntent(context, pushNotification);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             // On Android 8 and later a notification is not shown unless its channel has been
@@ -154,15 +154,15 @@ public class HSGcmListenerService extends GcmListenerService {
             }
 
             notification = new NotificationCompat.Builder(context, channelId)
-                    .a(R.drawable.push_icon)
-                    .a("TeltaTix")
-                    .b(message)
-                    .a(true)
-                    .a(defaultSoundUri)
-                    .a(new long[]{500, 500})
-                    .a(pushNotificationPendingIntent)
-                    .c(ContextCompat.c(context, R.color.cyan))
-                    .b();
+                    .setSmallIcon(R.drawable.push_icon)
+                    .setContentTitle("TeltaTix")
+                    .setContentText(message)
+                    .setAutoCancel(true)
+                    .setSound(defaultSoundUri)
+                    .setVibrate(new long[]{500, 500})
+                    .setContentIntent(pushNotificationPendingIntent)
+                    .setColor(ContextCompat.getColor(context, R.color.cyan))
+                    .build();
         }
 
         NotificationManager notificationManager =

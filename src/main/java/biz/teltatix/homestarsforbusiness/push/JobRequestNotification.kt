@@ -49,7 +49,7 @@ object JobRequestNotification {
         val realm = Realm.getDefaultInstance()
         val mJobRequestDirectionRepo = JobRequestDirectionRepo(realm, GoogleMapsRepo())
 
-        val pendingIntent = Router.getPushNotificationPendingIntent(context, payload)
+        val pendingIntent = Router.getPushNotificationPendingIntent(context!!, payload)
         val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val jobRequestId = payload.optString("job_request_id")
@@ -148,7 +148,7 @@ object JobRequestNotification {
                                 )
                             try {
                                 val url =
-                                    GoogleMapsRepo.getNotificationMapUrl(
+                                    GoogleMapsRepo.getMapUrl(
                                         context,
                                         direction,
                                         jobRequest

@@ -40,10 +40,10 @@ public class RegistrationIntentService extends JobIntentService {
     @Override
     protected void onHandleWork(Intent intent) {
         try {
-            InstanceID instanceID = InstanceID.c(this);
+            InstanceID instanceID = InstanceID.getInstance(this);
             // A blocking network call that may throw IOException. If it does, nothing is saved or
             // sent to analytics.
-            String token = instanceID.a(getString(R.string.gcm_sender_id), "GCM", null);
+            String token = instanceID.getToken(getString(R.string.gcm_sender_id), "GCM", null);
 
             // The worker thread opens its own Realm instance and closes it once the token is
             // saved.
@@ -52,7 +52,7 @@ public class RegistrationIntentService extends JobIntentService {
             userRepo.saveGcmToken(token);
             realm.close();
 
-            Analytics.updateGcmToken(getApplicationContext(), token);
+            Analytics.updateFcmToken(getApplicationContext(), token);
 
             Timber.d("Got GCM token");
         } catch (IOException e) {

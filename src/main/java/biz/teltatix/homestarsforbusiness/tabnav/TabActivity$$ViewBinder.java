@@ -3,12 +3,13 @@ package biz.teltatix.homestarsforbusiness.tabnav;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import biz.teltatix.homestarsforbusiness.HSFragmentTabHost;
 import biz.teltatix.homestarsforbusiness.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
-import butterknife.internal.Utils;
 import butterknife.internal.ViewBinder;
 
 /**
@@ -31,12 +32,12 @@ public class TabActivity$$ViewBinder<T extends TabActivity> implements ViewBinde
 
       // The tab host is required here, unlike the drawables and colour that follow.
       target.mTabHost = finder.findRequiredViewAsType(source, R.id.tab_host, "field 'mTabHost'", HSFragmentTabHost.class);
-      target.mReviewsTabDrawable = Utils.getDrawable(res, theme, R.drawable.ic_tab_star);
-      target.mJobsTabDrawable = Utils.getDrawable(res, theme, R.drawable.ic_tab_jobs);
-      target.mJobsVacationTabDrawable = Utils.getDrawable(res, theme, R.drawable.ic_tab_jobs_vacation);
-      target.mDashTabDrawable = Utils.getDrawable(res, theme, R.drawable.ic_tab_dash);
-      target.mRequestTabDrawable = Utils.getDrawable(res, theme, R.drawable.ic_tab_request);
-      target.mBadgeBackgroudColour = Utils.getColor(res, theme, R.color.nails_red);
+      target.mReviewsTabDrawable = ResourcesCompat.getDrawable(res, R.drawable.ic_tab_star, theme);
+      target.mJobsTabDrawable = ResourcesCompat.getDrawable(res, R.drawable.ic_tab_jobs, theme);
+      target.mJobsVacationTabDrawable = ResourcesCompat.getDrawable(res, R.drawable.ic_tab_jobs_vacation, theme);
+      target.mDashTabDrawable = ResourcesCompat.getDrawable(res, R.drawable.ic_tab_dash, theme);
+      target.mRequestTabDrawable = ResourcesCompat.getDrawable(res, R.drawable.ic_tab_request, theme);
+      target.mBadgeBackgroudColour = ResourcesCompat.getColor(res, R.color.nails_red, theme);
     }
 
     /**

@@ -17,6 +17,7 @@ import biz.teltatix.homestarsforbusiness.HSFragmentTabHost;
 import biz.teltatix.homestarsforbusiness.R;
 import biz.teltatix.homestarsforbusiness.app.AppFeature;
 import biz.teltatix.homestarsforbusiness.base.HSActivity;
+import biz.teltatix.homestarsforbusiness.base.RouterKt;
 import biz.teltatix.homestarsforbusiness.base.TabFragment;
 import biz.teltatix.homestarsforbusiness.base.api.ContractorApi;
 import biz.teltatix.homestarsforbusiness.base.models.Company;
@@ -26,10 +27,11 @@ import biz.teltatix.homestarsforbusiness.base.models.Session;
 import biz.teltatix.homestarsforbusiness.base.repo.AuthRepo;
 import biz.teltatix.homestarsforbusiness.base.repo.CompanyRepo;
 import biz.teltatix.homestarsforbusiness.base.repo.HSCallback;
+import biz.teltatix.homestarsforbusiness.base.repo.JobRequestRepo;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.UploadService;
 import biz.teltatix.homestarsforbusiness.base.utils.ViewUtils;
 import biz.teltatix.homestarsforbusiness.onboardnav.onboard_main.OnboardMainActivity;
-import biz.teltatix.homestarsforbusiness.push.PushHelper;
+import biz.teltatix.homestarsforbusiness.push.RegistrationIntentService;
 import biz.teltatix.homestarsforbusiness.utils.CircleTransformationUtils;
 
 import butterknife.BindColor;
@@ -43,8 +45,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.dashboard.dashboard.DashboardFragment;
-import com.teltatix.homestarsforbusiness.leads.leads.LeadsFragment;
-import com.teltatix.homestarsforbusiness.profile.RouterKt;
+import com.teltatix.homestarsforbusiness.leads.presentation.LeadListFragment;
 import com.teltatix.homestarsforbusiness.profile.profile.ProfileActivity;
 import com.teltatix.homestarsforbusiness.reviews.reviews.ReviewsFragment;
 import com.onradar.sdk.Radar;
@@ -53,6 +54,7 @@ import com.uxcam.UXCam;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
@@ -86,6 +88,8 @@ public class TabActivity extends HSActivity {
     private TabIndicatorViewHolder mDashTabHolder;
     @BindColor(R.color.nails_red) int mBadgeBackgroudColour;
 
+    Realm mRealm;
+    JobRequestRepo mJobRequestRepo;
     ContractorApi mContractorApi;
     AuthRepo mAuthRepo;
     CompanyRepo mCompanyRepo;
@@ -118,25 +122,25 @@ public class TabActivity extends HSActivity {
         // Stop before anything below reads mSession.realmGet$companyUser(). Without a session
         // those calls would dereference a missing user.
         if (!mSession.isAuthenticated(mRealm)) {
-            RouterKt.gotoSignInActivity_(Router.INSTANCE, mRealm).invoke(this);
+            RouterKt.logout(Router.INSTANCE, mRealm).invoke(this);
             finish();
             return;
         }
         Timber.d("onCreate");
 
-        PushHelper.onUserChanged(this);
+        RegistrationIntentService.start(this);
 
-        Radar.a(this);
+        Radar.initialize(this);
 
-        Radar.a(mSession.realmGet$companyUser().realmGet$userId());
+        Radar.setUserId(mSession.realmGet$companyUser().realmGet$userId());
 
-        Radar.b(String.format("%s (%s)",
+        Radar.setDescription(String.format("%s (%s)",
             mSession.realmGet$companyUser().realmGet$name(),
             mSession.realmGet$companyUser().getCompany(mRealm).realmGet$name()));
 
-        if (Radar.a() && !Radar.d()) {
-            Radar.b();
-            Radar.a(Radar.RadarPriority.EFFICIENCY);
+        if (Radar.checkSelfPermissions() && !Radar.isTracking()) {
+            Radar.startTracking();
+            Radar.setTrackingPriority(Radar.RadarPriority.EFFICIENCY);
         }
 
         UXCam.startWithKey("YOUR_UXCAM_APP_KEY");
@@ -156,7 +160,7 @@ public class TabActivity extends HSActivity {
         TabHost.TabSpec tabSpecJobs = mTabHost.newTabSpec("jobs");
         mJobsTabHolder = TabIndicatorViewHolder.createTabIndicatorView(this, "Leads", mJobsTabDrawable);
         tabSpecJobs.setIndicator(mJobsTabHolder.mTabIndicatorView);
-        mTabHost.addTab(tabSpecJobs, TabFragment.class, createBundle(LeadsFragment.class));
+        mTabHost.addTab(tabSpecJobs, TabFragment.class, createBundle(LeadListFragment.class));
 
         // Reviews tab
         TabHost.TabSpec tabSpecReviews = mTabHost.newTabSpec("reviews");
@@ -216,32 +220,32 @@ public class TabActivity extends HSActivity {
         }
 
         toolBarView = getLayoutInflater().inflate(R.layout.tool_bar, null);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(false);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(toolBarView);
-        getSupportActionBar().a(0.0F);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().setCustomView(toolBarView);
+        getSupportActionBar().setElevation(0.0F);
 
         homeImageView = findViewById(R.id.homeImage);
         titleView = findViewById(R.id.title);
 
 
         try{
-            Picasso.a(this)
-                    .a(company.realmGet$logoUrl())
-                    .b(R.drawable.ic_company_logo_placeholder)
-                    .a(R.drawable.ic_company_logo_placeholder)
-                    .a(new CircleTransformationUtils(48 , 2))
-                    .a(100, 100).c()
-                    .a(homeImageView);
+            Picasso.with(this)
+                    .load(company.realmGet$logoUrl())
+                    .placeholder(R.drawable.ic_company_logo_placeholder)
+                    .error(R.drawable.ic_company_logo_placeholder)
+                    .transform(new CircleTransformationUtils(48 , 2))
+                    .resize(100, 100).centerCrop()
+                    .into(homeImageView);
         }
         catch (Exception e){
             Timber.e("error in setupToolbar, TabActivity. %s", e.getMessage());
-            Picasso.a(this)
-                    .a(R.drawable.ic_company_logo_placeholder)
-                    .a(new CircleTransformationUtils(48, 2))
-                    .a(100, 100).c()
-                    .a(homeImageView);
+            Picasso.with(this)
+                    .load(R.drawable.ic_company_logo_placeholder)
+                    .transform(new CircleTransformationUtils(48, 2))
+                    .resize(100, 100).centerCrop()
+                    .into(homeImageView);
         }
 
         switch (tag){
@@ -323,7 +327,7 @@ public class TabActivity extends HSActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        biz.teltatix.homestarsforbusiness.app.Router.onNewIntent(this);
+        biz.teltatix.homestarsforbusiness.app.Router.INSTANCE.onNewIntent(this);
     }
 
     @Override
@@ -347,7 +351,7 @@ public class TabActivity extends HSActivity {
                 // Only this exact error message signs the user out. Other failures are ignored.
                 if (error != null && "This app is for contractors only.".equals(error.getMessage())) {
                     Timber.d("User was logged in but doesn't have any companies now, so we will log them out.");
-                    RouterKt.gotoSignInActivity_(Router.INSTANCE, TabActivity.this.mRealm).invoke(TabActivity.this);
+                    RouterKt.logout(Router.INSTANCE, TabActivity.this.mRealm).invoke(TabActivity.this);
                 }
             }
         });
@@ -372,7 +376,7 @@ public class TabActivity extends HSActivity {
         TabActivity activity = this;
 
         mCurrentlyAbsentDisposable = mCompanyRepo.getCurrentlyAbsentFlowable()
-                .a((Consumer<Boolean>) absent -> {
+                .subscribe((Consumer<Boolean>) absent -> {
                     // The Leads icon switches to the vacation drawable while the company is marked
                     // absent.
                     activity.mJobsTabHolder.mTabImageView.setImageDrawable(
@@ -392,13 +396,13 @@ public class TabActivity extends HSActivity {
             mUnrespondedReviewResults.removeChangeListener(mUnrespondedReviewResultsChangeListener);
         }
 
-        mCurrentlyAbsentDisposable.H_();
+        mCurrentlyAbsentDisposable.dispose();
     }
 
     @Override
     public void onBackPressed() {
         // Tab fragments are found by their tab tag.
-        Fragment currentFragment = getSupportFragmentManager().a(mTabHost.getCurrentTabTag());
+        Fragment currentFragment = getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag());
 
         if (currentFragment instanceof TabFragment) {
             boolean consumed = ((TabFragment) currentFragment).onBackPressed();
@@ -418,7 +422,7 @@ public class TabActivity extends HSActivity {
      */
     private void handlePendingTagFragment() {
         if (mPendingTagFragment != null && mPendingTagFragment.first.equals(mTabHost.getCurrentTabTag())) {
-            Fragment tabFragment = getSupportFragmentManager().a(mTabHost.getCurrentTabTag());
+            Fragment tabFragment = getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag());
 
             if (tabFragment instanceof TabFragment) {
                 ((TabFragment) tabFragment).setPendingPushFragmentUniqueByClass(mPendingTagFragment.second);
@@ -462,7 +466,7 @@ public class TabActivity extends HSActivity {
         Timber.d("showSuccessTracker");
 
         if ("profile".equals(mTabHost.getCurrentTabTag())) {
-            TabFragment tabFragment = (TabFragment) getSupportFragmentManager().a("profile");
+            TabFragment tabFragment = (TabFragment) getSupportFragmentManager().findFragmentByTag("profile");
         } else {
             safelySetCurrentTabByTag("profile");
         }
@@ -474,23 +478,22 @@ public class TabActivity extends HSActivity {
         // Default used until fetched values are activated.
         defaultValues.put("request_review_fab_visibility", true);
 
-        firebaseRemoteConfig = FirebaseRemoteConfig.a();
+        firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .a(false)
-                .a();
-        firebaseRemoteConfig.a(configSettings);
+                .build();
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
 
         //Set the default values
-        firebaseRemoteConfig.a(defaultValues);
+        firebaseRemoteConfig.setDefaultsAsync(defaultValues);
 
         //Grab the latest values if there are any
         TabActivity activity = this;
 
         // Twelve hours expressed in seconds is 43,200.
-        firebaseRemoteConfig.a(TimeUnit.HOURS.toSeconds(12))
-                .a(this, value -> {
-                    activity.firebaseRemoteConfig.b();
+        firebaseRemoteConfig.fetch(TimeUnit.HOURS.toSeconds(12))
+                .addOnCompleteListener(this, value -> {
+                    activity.firebaseRemoteConfig.activate();
                 });
     }
 
@@ -513,12 +516,12 @@ public class TabActivity extends HSActivity {
                 mJobsTabHolder.setBadgeDrawable(null);
             } else {
                 BadgeDrawable badgeDrawable = new BadgeDrawable.Builder()
-                        .a(1)
-                        .a((float) ViewUtils.getRealPixels(10.0F, TabActivity.this))
-                        .b(count)
-                        .a();
-                badgeDrawable.b(mBadgeBackgroudColour);
-                badgeDrawable.a(true);
+                        .type(1)
+                        .textSize((float) ViewUtils.getRealPixels(10.0F, TabActivity.this))
+                        .number(count)
+                        .build();
+                badgeDrawable.setBadgeColor(mBadgeBackgroudColour);
+                badgeDrawable.setAutoSetBounds(true);
                 mJobsTabHolder.setBadgeDrawable(badgeDrawable);
             }
         }
@@ -532,12 +535,12 @@ public class TabActivity extends HSActivity {
                 mReviewsTabHolder.setBadgeDrawable(null);
             } else {
                 BadgeDrawable badgeDrawable = new BadgeDrawable.Builder()
-                        .a(1)
-                        .a((float) ViewUtils.getRealPixels(10.0F, TabActivity.this))
-                        .b(reviews.size())
-                        .a();
-                badgeDrawable.b(mBadgeBackgroudColour);
-                badgeDrawable.a(true);
+                        .type(1)
+                        .textSize((float) ViewUtils.getRealPixels(10.0F, TabActivity.this))
+                        .number(reviews.size())
+                        .build();
+                badgeDrawable.setBadgeColor(mBadgeBackgroudColour);
+                badgeDrawable.setAutoSetBounds(true);
                 mReviewsTabHolder.setBadgeDrawable(badgeDrawable);
             }
         }

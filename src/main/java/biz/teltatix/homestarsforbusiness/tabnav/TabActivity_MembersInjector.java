@@ -67,9 +67,9 @@ public final class TabActivity_MembersInjector implements MembersInjector<TabAct
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base HSActivity fields are set first, through its own injector.
-    HSActivity_MembersInjector.injectMRealm(instance, mRealmProvider);
-    HSActivity_MembersInjector.injectMSession(instance, mSessionProvider);
-    HSActivity_MembersInjector.injectMJobRequestRepo(instance, mJobRequestRepoProvider);
+    instance.mRealm = mRealmProvider.get();
+    HSActivity_MembersInjector.injectMSession(instance, mSessionProvider.get());
+    instance.mJobRequestRepo = mJobRequestRepoProvider.get();
     // The fields are assigned directly, so they must not be private.
     instance.mContractorApi = mContractorApiProvider.get();
     instance.mAuthRepo = mAuthRepoProvider.get();

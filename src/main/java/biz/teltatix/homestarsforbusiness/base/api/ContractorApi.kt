@@ -53,7 +53,13 @@ import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAn
 import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.getGroupsCategories.HSProCompanyCategoryGroupsTasksNetworkResponseEntity
 import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.updateTasks.requestBody.ServiceAreaTasksListRequestBodyNetworkEntity
 import biz.teltatix.homestarsforbusiness.base.models.hsProCompanyCategoryGroupAndTasksNetworkEntities.updateTasks.response.UpdateTaskResponseNetworkEntity
+import biz.teltatix.homestarsforbusiness.base.models.gcmTokenWithApi.NewGcmToken
+import biz.teltatix.homestarsforbusiness.base.models.heartBeatWithApi.NewHeartBeat
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.ArchiveJobRequest
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequest
 import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestCounts
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.UndoRecentJobRequest
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.UpdateJobRequest
 import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestMessage
 import biz.teltatix.homestarsforbusiness.base.models.onboardingwizardApi.companyaddress.UpdateCompanyAddress
 import biz.teltatix.homestarsforbusiness.base.models.onboardingwizardApi.phonenumber.UpdateCompanyPhoneNumber
@@ -682,4 +688,84 @@ interface ContractorApi {
     @Headers("needAuthToken: yes")
     @PUT("/v3/companies/{company_id}")
     suspend fun updateCompanyAddress(@Path("company_id") companyId: String?, @Body updateCompanyAddress: UpdateCompanyAddress?): CompanyAddressNetworkEntity
+
+    /* The old job-request screens (JobRequestRepo, JobRequestNotification) and GCM push (UserRepo):
+       the same endpoints in the forms those callers use. */
+    @GET("v3/companies/{companyId}/job_request_stats")
+    @Headers("needAuthToken: yes")
+    suspend fun getJobRequestCounts(
+            @Path("companyId") companyId: String?): Response<NewJobRequestCounts>
+
+    @GET("v3/companies/{company_id}/job_requests")
+    @Headers("needAuthToken: yes")
+    suspend fun getJobRequests(
+            @Path("company_id") companyId: String?,
+            @Query("state") state: String?,
+            @Query("archive") archive: Int,
+            @Query("page") page: Int,
+            @Query("per_page") perPage: Int): List<NewJobRequest>
+
+    @GET("v3/companies/{company_id}/job_requests")
+    @Headers("needAuthToken: yes")
+    suspend fun getUnreadJobRequests(
+            @Path("company_id") companyId: String?,
+            @Query("state") state: String?,
+            @Query("archive") archive: Int,
+            @Query("unread") unread: Boolean,
+            @Query("page") page: Int,
+            @Query("per_page") perPage: Int): List<NewJobRequest>
+
+    @GET("v3/companies/{company_id}/job_requests/{jobRequestId}")
+    @Headers("needAuthToken: yes")
+    suspend fun getJobRequest(
+            @Path("company_id") companyId: String?,
+            @Path("jobRequestId") jobRequestId: String?,
+            @Query("userId") userId: String?): NewJobRequest
+
+    @PUT("/v3/companies/{company_id}/job_requests/{job_request_id}")
+    @Headers("needAuthToken: yes")
+    fun updateJobRequest(
+            @Path("company_id") companyId: String?,
+            @Path("job_request_id") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Body updateJobRequest: UpdateJobRequest?): Call<NewJobRequest>
+
+    @PUT("/v3/companies/{company_id}/job_requests/{job_request_id}")
+    @Headers("needAuthToken: yes")
+    fun updateJobRequestArchive(
+            @Path("company_id") companyId: String?,
+            @Path("job_request_id") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Body archiveJobRequest: ArchiveJobRequest?): Call<NewJobRequest>
+
+    @PUT("/v3/companies/{company_id}/job_requests/{job_request_id}")
+    @Headers("needAuthToken: yes")
+    fun undoRecentJobRequest(
+            @Path("company_id") companyId: String?,
+            @Path("job_request_id") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Body undoRecentJobRequest: UndoRecentJobRequest?): Call<NewJobRequest>
+
+    @Multipart
+    @POST("/v3/companies/{company_id}/job_requests/{jobRequestId}/messages")
+    @Headers("needAuthToken: yes")
+    fun replyToConversation(
+            @Path("company_id") companyId: String?,
+            @Path("jobRequestId") jobRequestId: String?,
+            @Query("userId") userId: String?,
+            @Part("company_id") companyIdPart: RequestBody?,
+            @Part("body") body: RequestBody?,
+            @Part attachment: MultipartBody.Part?): Call<NewJobRequestMessage>
+
+    @Headers("needAuthToken: yes")
+    @POST("v1/users/{user_id}/heartbeats")
+    fun sendHeartBeat(
+            @Path("user_id") userId: String?,
+            @Body body: NewHeartBeat?): Call<Void>
+
+    @Headers("needAuthToken: yes")
+    @POST("v1/users/{user_id}/push_tokens")
+    fun saveGcmToken(
+            @Path("user_id") userId: String?,
+            @Body body: NewGcmToken?): Call<Void>
 }

@@ -3,6 +3,7 @@ package biz.teltatix.homestarsforbusiness.base.dagger;
 import android.content.Context;
 
 import biz.teltatix.homestarsforbusiness.base.HSActivity;
+import biz.teltatix.homestarsforbusiness.base.Heartbeat;
 import biz.teltatix.homestarsforbusiness.base.api.ContractorApi;
 import biz.teltatix.homestarsforbusiness.base.data.local.LocalDataSource;
 import biz.teltatix.homestarsforbusiness.base.data.local.dao.AllCategoriesDao;
@@ -68,6 +69,7 @@ import biz.teltatix.homestarsforbusiness.base.repo.StarScoreRepo;
 import biz.teltatix.homestarsforbusiness.base.repo.StatSummaryRepo;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.GalleryMediaUploader;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.HOReviewUploader;
+import biz.teltatix.homestarsforbusiness.base.uploadservice.InboxMessageUploader;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.ReviewRequestUploader;
 import biz.teltatix.homestarsforbusiness.base.utils.force_update.ForceUpdateUtils;
 
@@ -237,6 +239,10 @@ public interface BaseComponent {
 	void inject(HOReviewUploader target);
 
 	void inject(ReviewRequestUploader target);
+
+	void inject(InboxMessageUploader target);
+
+	void inject(Heartbeat target);
 
 	void inject(ForceUpdateUtils target);
 

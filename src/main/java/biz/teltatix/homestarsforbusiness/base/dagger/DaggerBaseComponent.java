@@ -5,6 +5,8 @@ import android.content.Context;
 import biz.teltatix.homestarsforbusiness.base.HSActivity;
 import biz.teltatix.homestarsforbusiness.base.HSActivity_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.HSViewModel_MembersInjector;
+import biz.teltatix.homestarsforbusiness.base.Heartbeat;
+import biz.teltatix.homestarsforbusiness.base.Heartbeat_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.api.ApiModule;
 import biz.teltatix.homestarsforbusiness.base.api.ApiModule_ProvideContractorApiFactory;
 import biz.teltatix.homestarsforbusiness.base.api.ApiModule_ProvideConverterFactoryFactory;
@@ -202,10 +204,13 @@ import biz.teltatix.homestarsforbusiness.base.repo.StarScoreRepo;
 import biz.teltatix.homestarsforbusiness.base.repo.StarScoreRepo_Factory;
 import biz.teltatix.homestarsforbusiness.base.repo.StatSummaryRepo;
 import biz.teltatix.homestarsforbusiness.base.repo.StatSummaryRepo_Factory;
+import biz.teltatix.homestarsforbusiness.base.repo.UserRepo_Factory;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.GalleryMediaUploader;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.GalleryMediaUploader_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.HOReviewUploader;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.HOReviewUploader_MembersInjector;
+import biz.teltatix.homestarsforbusiness.base.uploadservice.InboxMessageUploader;
+import biz.teltatix.homestarsforbusiness.base.uploadservice.InboxMessageUploader_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.ReviewRequestUploader;
 import biz.teltatix.homestarsforbusiness.base.uploadservice.ReviewRequestUploader_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.utils.force_update.ForceUpdateUtils;
@@ -691,6 +696,17 @@ public final class DaggerBaseComponent implements BaseComponent {
     return instance;
   }
 
+  private Heartbeat injectHeartbeat(Heartbeat instance) {
+    Heartbeat_MembersInjector.injectMUserRepo(instance, UserRepo_Factory.create(provideRealmProvider, provideSessionProvider, provideContractorApiProvider));
+    Heartbeat_MembersInjector.injectMRealm(instance, provideRealmProvider);
+    return instance;
+  }
+
+  private InboxMessageUploader injectInboxMessageUploader(InboxMessageUploader instance) {
+    InboxMessageUploader_MembersInjector.injectMContractorApi(instance, provideContractorApiProvider);
+    return instance;
+  }
+
   private HOReviewUploader injectHOReviewUploader(HOReviewUploader instance) {
     HOReviewUploader_MembersInjector.injectMContractorApi(instance, provideContractorApiProvider.get());
     HOReviewUploader_MembersInjector.injectLocalDataSource(instance, localDataSourceProvider.get());
@@ -1155,6 +1171,16 @@ public final class DaggerBaseComponent implements BaseComponent {
   @Override
   public void inject(ReviewRequestUploader reviewRequestUploader) {
     injectReviewRequestUploader(reviewRequestUploader);
+  }
+
+  @Override
+  public void inject(InboxMessageUploader inboxMessageUploader) {
+    injectInboxMessageUploader(inboxMessageUploader);
+  }
+
+  @Override
+  public void inject(Heartbeat heartbeat) {
+    injectHeartbeat(heartbeat);
   }
 
   @Override

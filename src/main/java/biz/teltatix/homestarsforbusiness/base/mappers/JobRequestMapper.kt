@@ -30,7 +30,7 @@ class JobRequestMapper {
      * Output keeps the input order, one JobRequest per NewJobRequest. An empty input gives an
      * empty list.
      */
-    fun convertToListOfJobRequest(listOfNewJobRequest: List<NewJobRequest>): List<JobRequest> {
+    fun convertToListOfJobRequest(listOfNewJobRequest: List<NewJobRequest>): MutableList<JobRequest> {
         val jobRequestList = mutableListOf<JobRequest>()
         listOfNewJobRequest.forEach { newJobRequest ->
             jobRequestList.add(convertToJobRequest(newJobRequest))

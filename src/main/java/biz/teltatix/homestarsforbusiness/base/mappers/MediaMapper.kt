@@ -2,6 +2,8 @@ package biz.teltatix.homestarsforbusiness.base.mappers
 
 import biz.teltatix.homestarsforbusiness.base.models.Media
 import biz.teltatix.homestarsforbusiness.base.models.galleriesWithApi.NewMedia
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequest
+import biz.teltatix.homestarsforbusiness.base.models.jobRequestsWithApi.NewJobRequestMessage
 
 import io.realm.RealmList
 
@@ -40,5 +42,30 @@ class MediaMapper {
         }
 
         return media
+    }
+
+    fun convertToRealmListOfMedia(newJobRequest: NewJobRequest): RealmList<Media> =
+        convertToRealmListOfMedia(newJobRequest.attachment)
+
+    fun convertToRealmListOfMedia(newJobRequestMessage: NewJobRequestMessage): RealmList<Media> =
+        convertToRealmListOfMedia(newJobRequestMessage.attachment)
+
+    /**
+     * The API sends at most one attachment, as a large and a small image url; the large url names
+     * the media. No attachment, or one without a large url, gives an empty list.
+     */
+    private fun convertToRealmListOfMedia(attachment: NewJobRequest.Attachment?): RealmList<Media> {
+        val listOfMedia = RealmList<Media>()
+        if (attachment != null && attachment.large.isNotEmpty()) {
+            val media = Media()
+            media.id = attachment.large
+            media.type = Media.TYPE_IMAGE
+            media.fullUrl = attachment.large
+            media.largeUrl = attachment.large
+            media.mediumUrl = attachment.large
+            media.thumbUrl = attachment.small
+            listOfMedia.add(media)
+        }
+        return listOfMedia
     }
 }

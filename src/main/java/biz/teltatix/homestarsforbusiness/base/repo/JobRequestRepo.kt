@@ -30,9 +30,9 @@ import java.util.UUID
 
 import kotlinx.coroutines.runBlocking
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import retrofit2.Callback
 
@@ -76,12 +76,12 @@ class JobRequestRepo(
                     return@runBlocking
                 }
                 // When this check fails, neither callback fires and nothing is written.
-                if (response.c()) {
-                    val jobRequestCounts = JobRequestMapper().convertToJobRequestCounts(response.d()!!, companyId)
+                if (response.isSuccessful) {
+                    val jobRequestCounts = JobRequestMapper().convertToJobRequestCounts(response.body()!!, companyId)
 
                     // The write is only queued here, so onSuccess runs before the counts are
                     // committed. Observers may still show the old counts when the callback fires.
-                    mRealm.executeTransactionAsync(syncJobRequestCountsTransaction(jobRequestCounts))
+                    mRealm.executeTransactionAsync { it.insertOrUpdate(jobRequestCounts) }
                     callback?.onSuccess()
                 }
             } catch (e: Exception) {
@@ -100,7 +100,7 @@ class JobRequestRepo(
     fun syncNewLeadsAsync(callback: HSAsyncCallback?) {
         val companyId = mSession.companyUser.companyId
         runBlocking {
-            syncNewLeadsCoroutine(this@JobRequestRepo, companyId, callback)
+            ConversationsFirstPageFetch(this@JobRequestRepo, companyId, "created", 0, false, callback).run()
         }
     }
 
@@ -110,7 +110,7 @@ class JobRequestRepo(
     fun getConversationsFirstPageAsync(refresh: Boolean, state: String?, page: Int, callback: HSAsyncCallback?) {
         val companyId = mSession.companyUser.companyId
         runBlocking {
-            getConversationsFirstPageCoroutine(this@JobRequestRepo, companyId, state, page, refresh, callback)
+            ConversationsFirstPageFetch(this@JobRequestRepo, companyId, state, page, refresh, callback).run()
         }
     }
 
@@ -120,7 +120,7 @@ class JobRequestRepo(
     fun getUnreadConversationsFirstPageAsync(refresh: Boolean, state: String?, page: Int, callback: HSAsyncCallback?) {
         val companyId = mSession.companyUser.companyId
         runBlocking {
-            getUnreadConversationsFirstPageCoroutine(this@JobRequestRepo, companyId, state, page, refresh, callback)
+            getUnreadConversationsFirstPage(companyId, state, page, refresh, callback)
         }
     }
 
@@ -155,7 +155,7 @@ class JobRequestRepo(
                 .count().toInt() / CONVERSATIONS_PAGE_SIZE + 1
 
         runBlocking {
-            getMoreUnreadConversationsCoroutine(this@JobRequestRepo, companyId, currentState, page, totalPages, callback)
+            MoreUnreadConversationsFetch(this@JobRequestRepo, companyId, currentState, page, totalPages, callback).run()
         }
     }
 
@@ -187,7 +187,7 @@ class JobRequestRepo(
                 .count().toInt() / CONVERSATIONS_PAGE_SIZE + 1
 
         runBlocking {
-            getMoreConversationsCoroutine(this@JobRequestRepo, companyId, currentState, page, totalPages, callback)
+            MoreConversationsFetch(this@JobRequestRepo, companyId, currentState, page, totalPages, callback).run()
         }
     }
 
@@ -201,7 +201,7 @@ class JobRequestRepo(
     }
 
     private fun getUpdateJobRequestCallbackForApi(callback: HSCallback<JobRequest>?): Callback<NewJobRequest> {
-        return updateJobRequestCallback(this, callback)
+        return UpdateJobRequestCallback(this, callback)
     }
 
     /**
@@ -214,10 +214,10 @@ class JobRequestRepo(
             val updateJobRequest = UpdateJobRequest("declined", null, reason, "", true)
             // jobRequestId!! throws NullPointerException before any request is made. The same
             // holds for every update method below.
-            mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+            mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
         } else {
             val updateJobRequest = UpdateJobRequest("declined", null, "other", reason, true)
-            mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+            mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
         }
     }
 
@@ -226,7 +226,7 @@ class JobRequestRepo(
      */
     fun acceptJobRequest(jobRequestId: String?, callback: HSCallback<JobRequest>?) {
         val updateJobRequest = UpdateJobRequest("accepted", null, null, "", true)
-        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
@@ -234,7 +234,7 @@ class JobRequestRepo(
      */
     fun hiredJobRequest(jobRequestId: String?, callback: HSCallback<JobRequest>?) {
         val updateJobRequest = UpdateJobRequest("closed_won", null, null, "", true)
-        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
@@ -242,7 +242,7 @@ class JobRequestRepo(
      */
     fun nothiredJobRequest(jobRequestId: String?, callback: HSCallback<JobRequest>?) {
         val updateJobRequest = UpdateJobRequest("closed_lost", null, null, "", true)
-        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
@@ -252,15 +252,15 @@ class JobRequestRepo(
         // Archiving always sends state "closed_won" with flag "1". undoJobRequest sends the
         // caller's state with "0".
         val updateJobRequest = ArchiveJobRequest("closed_won", null, true, "1")
-        mContractorApi.updateJobRequestArchive(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        mContractorApi.updateJobRequestArchive(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
      * UnArchive the job request with the given state.
      */
     fun undoJobRequest(jobRequestId: String?, state: String?, callback: HSCallback<JobRequest>?) {
-        val updateJobRequest = ArchiveJobRequest(state, null, true, "0")
-        mContractorApi.updateJobRequestArchive(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        val updateJobRequest = ArchiveJobRequest(state!!, null, true, "0")
+        mContractorApi.updateJobRequestArchive(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
@@ -269,7 +269,7 @@ class JobRequestRepo(
     fun undoRecentJobRequest(jobRequestId: String?, state: String?, callback: HSCallback<JobRequest>?) {
         // A null state throws here before the request is built.
         val apiJobRequest = UndoRecentJobRequest(state!!, null, true)
-        mContractorApi.undoRecentJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, apiJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        mContractorApi.undoRecentJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, apiJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
@@ -278,7 +278,7 @@ class JobRequestRepo(
     fun markConversationReadAsync(jobRequestId: String?, callback: HSCallback<JobRequest>?) {
         // Same request shape as accept and decline, but with no state and no reason.
         val updateJobRequest = UpdateJobRequest(null, null, null, "", true)
-        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).a(getUpdateJobRequestCallbackForApi(callback))
+        mContractorApi.updateJobRequest(mSession.companyUser.companyId, jobRequestId!!, mSession.companyUser.userId, updateJobRequest).enqueue(getUpdateJobRequestCallbackForApi(callback))
     }
 
     /**
@@ -289,7 +289,7 @@ class JobRequestRepo(
         unmanagedJobRequestMessage.state = "ready_to_upload"
         unmanagedJobRequestMessage.createdAt = Date()
         unmanagedJobRequestMessage.updatedAt = Date()
-        val transaction = submitDraftInboxMessageTransaction(unmanagedJobRequestMessage)
+        val transaction = SubmitDraftInboxMessageTransaction(unmanagedJobRequestMessage)
         // UploadService is started only after the commit, so it finds the new row. No error
         // handler is given, so a failed write never calls the callback.
         this.mRealm.executeTransactionAsync(transaction, Realm.Transaction.OnSuccess {
@@ -303,7 +303,7 @@ class JobRequestRepo(
      * Attempt to send an inbox message again
      */
     fun retrySendingInboxMessage(messageId: String?, callback: HSSimpleCallback?) {
-        val transaction = retrySendingInboxMessageTransaction(messageId)
+        val transaction = RetrySendingInboxMessageTransaction(messageId!!)
         this.mRealm.executeTransactionAsync(transaction, Realm.Transaction.OnSuccess {
             val intent = Intent(this.mApplicationContext, UploadService::class.java)
             UploadService.enqueueWork(this.mApplicationContext, intent)
@@ -326,7 +326,7 @@ class JobRequestRepo(
         jobRequestMessage.createdAt = Date()
         jobRequestMessage.updatedAt = Date()
 
-        val transaction = recordPhoneCallTransaction(jobRequestMessage)
+        val transaction = RecordPhoneCallTransaction(jobRequestMessage)
         this.mRealm.executeTransactionAsync(transaction, Realm.Transaction.OnSuccess {
             val intent = Intent(this.mApplicationContext, UploadService::class.java)
             UploadService.enqueueWork(this.mApplicationContext, intent)
@@ -358,7 +358,7 @@ class JobRequestRepo(
             unmanagedJobRequestMessage.createdAt = Date()
             unmanagedJobRequestMessage.updatedAt = Date()
 
-            val transaction = getUnmanagedDraftInboxMessageTransaction(unmanagedJobRequestMessage)
+            val transaction = DraftInboxMessageTransaction(unmanagedJobRequestMessage)
             // The new draft is saved asynchronously and returned at once, so the caller can hold
             // it before the write commits.
             mRealm.executeTransactionAsync(transaction)
@@ -382,7 +382,7 @@ class JobRequestRepo(
      * Save a draft message to realm
      */
     fun saveDraftInboxMessage(jobRequestMessage: JobRequestMessage?) {
-        val transaction = saveDraftInboxMessageTransaction(jobRequestMessage)
+        val transaction = SaveDraftInboxMessageTransaction(jobRequestMessage!!)
         mRealm.executeTransactionAsync(transaction)
     }
 
@@ -421,7 +421,7 @@ class JobRequestRepo(
         // Attachment messages always carry this fixed body text.
         jobRequestMessage.body = "Attached file:"
 
-        val transaction = submitAttachmentInboxMessageTransaction(jobRequestId, jobRequestMessage)
+        val transaction = SubmitAttachmentInboxMessageTransaction(jobRequestId!!, jobRequestMessage)
 
         mRealm.executeTransactionAsync(transaction, Realm.Transaction.OnSuccess {
             val intent = Intent(mApplicationContext, UploadService::class.java)
@@ -444,7 +444,7 @@ class JobRequestRepo(
         jobRequestMessage.updatedAt = Date()
         jobRequestMessage.body = messageBody
 
-        val transaction = submitInboxMessageTransaction(jobRequestId, jobRequestMessage)
+        val transaction = SubmitInboxMessageTransaction(jobRequestId!!, jobRequestMessage)
 
         mRealm.executeTransactionAsync(transaction, Realm.Transaction.OnSuccess {
             val intent = Intent(mApplicationContext, UploadService::class.java)
@@ -460,15 +460,13 @@ class JobRequestRepo(
         try {
             // Each form field is sent as its own multipart part. companyId, jobRequestId and
             // senderId come from the stored message, not from the current session.
-            val companyId = RequestBody.a(
-                    MediaType.b("multipart/form-data"),
-                    draftJobRequestMessage.companyId as String?)
+            val companyId = (draftJobRequestMessage.companyId as String?)
+                    ?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             // With a null body, null is passed and no text part is built.
             val body = if (draftJobRequestMessage.body != null) {
-                RequestBody.a(
-                        MediaType.b("multipart/form-data"),
-                        draftJobRequestMessage.body)
+                draftJobRequestMessage.body
+                        .toRequestBody("multipart/form-data".toMediaTypeOrNull())
             } else {
                 null
             }
@@ -476,7 +474,7 @@ class JobRequestRepo(
             var attachmentFile: MultipartBody.Part? = null
             // Only the first attachment is uploaded. Any others are ignored.
             if (draftJobRequestMessage.attachments.size > 0) {
-                attachmentFile = UploadUtils.prepareFilePart("attachment", draftJobRequestMessage.attachments[0]?.fullUrl)
+                attachmentFile = UploadUtils.prepareFilePart("attachment", draftJobRequestMessage.attachments[0]!!.fullUrl)
             }
 
             val jobRequestId = draftJobRequestMessage.jobRequestId
@@ -485,9 +483,9 @@ class JobRequestRepo(
 
             // Runs on the caller's thread. Both an unsuccessful response and an exception return
             // null, so callers cannot tell them apart.
-            val response = mContractorApi.replyToConversation(companyIdentifier, jobRequestId, userId, companyId, body, attachmentFile).a()
-            return if (response.c()) {
-                JobRequestMapper().convertToJobRequestMessage(response.d()!!, jobRequestId, companyIdentifier)
+            val response = mContractorApi.replyToConversation(companyIdentifier, jobRequestId, userId, companyId, body, attachmentFile).execute()
+            return if (response.isSuccessful) {
+                JobRequestMapper().convertToJobRequestMessage(response.body()!!, jobRequestId, companyIdentifier)
             } else {
                 null
             }
@@ -503,32 +501,32 @@ class JobRequestRepo(
     fun getJobRequestCountsObservable(): Flowable<JobRequestCounts> {
         // Each emitted company id drives a query scoped to that company, so switching company
         // re-targets the counts.
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .switchMap { companyId ->
                     mRealm.where<JobRequestCounts>(JobRequestCounts::class.java)
                             .equalTo("companyId", companyId)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .a(jobRequestCountsFilter)
-                .b(jobRequestCountsMap)
+                .filter(LoadedCountsPredicate)
+                .map(FirstJobRequestCounts)
     }
 
     /**
      * Get the number of unread conversations
      */
     fun getUnmanagedUnreadConversationCount(): Flowable<Int> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .switchMap { companyId ->
                     mRealm.where<JobRequestCounts>(JobRequestCounts::class.java)
                             .equalTo("companyId", companyId)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
-                            .a(unmanagedUnreadConversationCountFilter)
-                            .b(unmanagedUnreadConversationCountCount)
-                            .b(unmanagedUnreadConversationCountValue)
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .filter(LoadedCountsPredicate)
+                            .map(FirstJobRequestCounts)
+                            .map { it.jobRequestUnreadCount }
                 }
     }
 
@@ -536,16 +534,16 @@ class JobRequestRepo(
      * Get the number of unread inactive conversations
      */
     fun getUnmanagedUnreadInactiveConversationCount(): Flowable<Int> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .switchMap { companyId ->
                     mRealm.where<JobRequestCounts>(JobRequestCounts::class.java)
                             .equalTo("companyId", companyId)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
-                            .a(unmanagedUnreadInactiveConversationCountFilter)
-                            .b(unmanagedUnreadInactiveConversationCountCount)
-                            .b(unmanagedUnreadInactiveConversationCountValue)
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
+                            .filter(LoadedCountsPredicate)
+                            .map(FirstJobRequestCounts)
+                            .map { it.directNotCreatedUnreadJobRequestCount + it.routedNotCreatedUnreadJobRequestCount }
                 }
     }
 
@@ -553,18 +551,18 @@ class JobRequestRepo(
      * Get an observable with job requests with state=="created"
      */
     fun getUnmanagedNewLeads(): Flowable<List<JobRequest>> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .switchMap { companyId ->
                     mRealm.where<JobRequest>(JobRequest::class.java)
                             .equalTo("companyId", companyId)
                             .equalTo("state", "created")
                             .sort("createdAt", Sort.DESCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .a(unmanagedNewLeadsFilter)
-                .b {
+                .filter(LoadedJobRequests)
+                .map {
                     // copyFromRealm detaches the results. The copies no longer update live, but
                     // they can be used off this Realm's thread.
                     mRealm.copyFromRealm(it)
@@ -577,20 +575,20 @@ class JobRequestRepo(
     fun getUnmanagedConversations(): Flowable<List<JobRequest>> {
         // Unlike getUnmanagedNewLeads, this excludes "created" and sorts by updatedAt, so the most
         // recently active conversations come first.
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .a(AndroidSchedulers.a())
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMap { companyId ->
                     mRealm.where<JobRequest>(JobRequest::class.java)
                             .equalTo("companyId", companyId)
                             .notEqualTo("state", "created")
                             .sort("updatedAt", Sort.DESCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .a(AndroidSchedulers.a())
-                .a(unmanagedConversationsFilter)
-                .b { jobRequests ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(LoadedJobRequests)
+                .map { jobRequests ->
                     mRealm.copyFromRealm(jobRequests)
                 }
     }
@@ -599,20 +597,20 @@ class JobRequestRepo(
      * Get an observable with job requests in the active states, sorted by updatedAt DESC
      */
     fun getUnmanagedActiveConversations(): Flowable<List<JobRequest>> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .a(AndroidSchedulers.a())
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMap { companyId ->
                     mRealm.where<JobRequest>(JobRequest::class.java)
                             .equalTo("companyId", companyId)
                             .`in`("state", JobRequest.STATES_ACTIVE)
                             .sort("updatedAt", Sort.DESCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .a(AndroidSchedulers.a())
-                .a(unmanagedActiveConversationsFilter)
-                .b { jobRequests ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(LoadedJobRequests)
+                .map { jobRequests ->
                     mRealm.copyFromRealm(jobRequests)
                 }
     }
@@ -621,20 +619,20 @@ class JobRequestRepo(
      * Get an list of active Lead List Conversations
      */
     fun getUnmanagedActiveLeadListConversations(): Flowable<List<JobRequest>> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .a(AndroidSchedulers.a())
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMap { companyId ->
                     mRealm.where<JobRequest>(JobRequest::class.java)
                             .equalTo("companyId", companyId)
                             .`in`("state", JobRequest.STATES_ACTIVE_LEAD_LIST)
                             .sort("updatedAt", Sort.DESCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .a(AndroidSchedulers.a())
-                .a(unmanagedActiveLeadListConversationsFilter)
-                .b { jobRequests ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(LoadedJobRequests)
+                .map { jobRequests ->
                     mRealm.copyFromRealm(jobRequests)
                 }
     }
@@ -643,20 +641,20 @@ class JobRequestRepo(
      * Get an list of inactive Lead List Conversations
      */
     fun getUnmanagedInactiveLeadListConversations(): Flowable<List<JobRequest>> {
-        return mCompanyRepo.getCurrentCompanyIdObservable()
-                .a(AndroidSchedulers.a())
-                .c { companyId ->
+        return mCompanyRepo.currentCompanyIdObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .switchMap { companyId ->
                     mRealm.where<JobRequest>(JobRequest::class.java)
                             .equalTo("companyId", companyId)
                             .`in`("state", JobRequest.STATES_INACTIVE_LEAD_LIST)
                             .sort("updatedAt", Sort.DESCENDING)
                             .findAllAsync()
                             .asFlowable()
-                            .b(AndroidSchedulers.a())
+                            .unsubscribeOn(AndroidSchedulers.mainThread())
                 }
-                .a(AndroidSchedulers.a())
-                .a(unmanagedInactiveLeadListConversationsFilter)
-                .b { jobRequests ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(LoadedJobRequests)
+                .map { jobRequests ->
                     mRealm.copyFromRealm(jobRequests)
                 }
     }
@@ -669,9 +667,9 @@ class JobRequestRepo(
                 .equalTo("id", id)
                 .findAllAsync()
                 .asFlowable()
-                .b(AndroidSchedulers.a())
-                .a(jobRequestObservableFilter)
-                .b(jobRequestObservableFirst)
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter(UnmanagedJobRequests)
+                .map(FirstJobRequest)
     }
 
     /**
@@ -682,9 +680,9 @@ class JobRequestRepo(
                 .equalTo("id", id)
                 .findAllAsync()
                 .asFlowable()
-                .b(AndroidSchedulers.a())
-                .a(unmanagedJobRequestObservableFilter)
-                .b { mRealm.copyFromRealm(it.first()) }
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter(UnmanagedJobRequests)
+                .map { mRealm.copyFromRealm(it.first()) }
     }
 
     /**
@@ -695,9 +693,9 @@ class JobRequestRepo(
                 .equalTo("userId", userId)
                 .findAllAsync()
                 .asFlowable()
-                .b(AndroidSchedulers.a())
-                .a(unmanagedJobRequestParticipantFilter)
-                .b { mRealm.copyFromRealm(it.first()) }
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter(UnmanagedJobRequestParticipants)
+                .map { mRealm.copyFromRealm(it.first()) }
     }
 
     /**
@@ -712,9 +710,9 @@ class JobRequestRepo(
                 .sort("createdAt", Sort.ASCENDING)
                 .findAllAsync()
                 .asFlowable()
-                .b(AndroidSchedulers.a())
-                .a(unmanagedJobRequestMessagesFilter)
-                .b { jobRequestMessages -> mRealm.copyFromRealm(jobRequestMessages) }
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .filter(UnmanagedJobRequestMessages)
+                .map { jobRequestMessages -> mRealm.copyFromRealm(jobRequestMessages) }
     }
 
     companion object {
@@ -726,4 +724,27 @@ class JobRequestRepo(
     }
 
     internal inner class PaymentRequiredError(message: String?) : Throwable(message)
+}
+
+/**
+ * Fetches the job request and its messages, stores both, then hands the stored request to the
+ * callback. As in the other fetches, a closed Realm or ended session drops the result.
+ */
+internal suspend fun syncJobRequestCoroutine(repo: JobRequestRepo, jobRequestId: String?, callback: HSCallback<JobRequest>?) {
+    try {
+        val companyId = repo.mSession.companyUser.companyId
+        val newJobRequest = repo.mContractorApi.getJobRequest(companyId, jobRequestId, repo.mSession.companyUser.userId)
+        val newMessages = repo.mContractorApi.getJobRequestMessages(companyId, jobRequestId)
+        if (repo.mRealm.isClosed || !repo.mSession.isAuthenticated(repo.mRealm)) {
+            return
+        }
+        val messages = JobRequestMapper().convertToRealmListOfJobRequestMessage(newMessages, jobRequestId!!, companyId)
+        val jobRequest = JobRequestMapper().convertToJobRequest(newJobRequest)
+        repo.mRealm.executeTransactionAsync(
+                SyncJobRequestTransaction(jobRequestId, messages, jobRequest),
+                SyncJobRequestSuccess(repo, jobRequestId, callback))
+    } catch (e: Exception) {
+        Timber.e("error in syncJobRequest. ${e.message}")
+        callback?.onFailure(e)
+    }
 }

@@ -6,7 +6,7 @@ import io.realm.Realm
 class SyncJobRequestSuccess(
         private val repo: JobRequestRepo,
         val jobRequestId: String,
-        private val callback: HSCallback?): Realm.Transaction.OnSuccess {
+        private val callback: HSCallback<JobRequest>?): Realm.Transaction.OnSuccess {
     override fun onSuccess() {
         // Reads back the committed request; the callback gets null if no row has that id.
         val jobRequest = repo.mRealm.where(JobRequest::class.java)

@@ -4,7 +4,7 @@ import biz.teltatix.homestarsforbusiness.base.models.JobRequest
 import io.realm.Realm
 
 class UpdateJobRequestSuccess(val repo: JobRequestRepo,
-                              private val callback: HSCallback?,
+                              private val callback: HSCallback<JobRequest>?,
                               private val request: JobRequest) : Realm.Transaction.OnSuccess {
     override fun onSuccess() {
         callback?.apply {

@@ -39,7 +39,7 @@ public class UserRepo {
     }
     NewHeartBeat newHeartBeat = new NewHeartBeat(String.valueOf(latitude), String.valueOf(longitude));
     mContractorApi.sendHeartBeat(
-        mSession.getCompanyUser().getUserId(),
+        mSession.realmGet$companyUser().realmGet$userId(),
         newHeartBeat).enqueue(new Callback<Void>() {
       @Override
       public void onResponse(Call<Void> call, Response<Void> response) {}
@@ -58,7 +58,7 @@ public class UserRepo {
     if (!mSession.isAuthenticated(mRealm)) {
       return;
     }
-    final String userId = mSession.getCompanyUser().getUserId();
+    final String userId = mSession.realmGet$companyUser().realmGet$userId();
     NewGcmToken newGcmToken = new NewGcmToken("android", token);
     mContractorApi.saveGcmToken(userId, newGcmToken).enqueue(new Callback<Void>() {
       @Override

@@ -53,7 +53,7 @@ public class InboxMessageUploader {
                 mContractorApi,
                 mRealm,
                 mRealm.where(Session.class).findFirst(),
-                new CompanyRepo(mContractorApi, mRealm, mSession)
+                App.inst().getBaseComponent().companyRepo()
         );
 
         // Upload runs before cleanup because a successful upload deletes the draft. Its attachment
