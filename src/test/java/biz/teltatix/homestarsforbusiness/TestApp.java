@@ -143,8 +143,12 @@ public final class TestApp {
 
     private static void unusable(View view, boolean scrolled, DisplayMetrics screen, List<String> problems) {
         if (!view.isShown()) return;
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName()
-                : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getClass().getSimpleName();
+        try {
+            if (view.getId() != View.NO_ID) name = view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id made at run time (View.generateViewId) has no name
+        }
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         float least = 24 * screen.density;
