@@ -131,6 +131,8 @@ public final class ContractorApiServer {
         UploadRoutes.register(this::route, store);
         // Auth / account
         route("POST", "v4/login", this::login);
+        route("POST", "v1/instant_login/generate_tokens", this::generateInstantLoginToken);
+        route("POST", "/v1/instant_login/login", this::instantLogin);
         route("DELETE", "/v4/logout", req -> {
             req.requireUser();
             synchronized (tokens) {
@@ -239,6 +241,54 @@ public final class ContractorApiServer {
         data.addProperty("id", String.valueOf(tokens.size()));
         data.addProperty("type", "auth");
         data.add("attributes", attributes);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return Reply.json(200, o);
+    }
+
+    /**
+     * POST v1/instant_login/generate_tokens?email=...: a one-time login token for the user with that
+     * email, kept in the store's {@code instant_login_tokens} (token, user_id, used) as the link the
+     * real server e-mails. An unknown email answers 404 "User not found.".
+     */
+    private Reply generateInstantLoginToken(Request req) {
+        String email = req.query("email");
+        JsonObject user = email == null ? null : store.find("users", "email", email.trim());
+        if (user == null) return Reply.error(404, "User not found.");
+        JsonObject token = new JsonObject();
+        token.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        token.add("user_id", user.get("id"));
+        token.addProperty("used", false);
+        store.add("instant_login_tokens", token);
+        // 200 with a body: generateInstantLoginToken is a suspend fun returning Unit (see logout)
+        return Reply.json(200, new JsonObject());
+    }
+
+    /**
+     * POST /v1/instant_login/login?token=...: an unused token from generate_tokens signs its user in
+     * once (the API's NewInstantAuth: data.auth_token, data.contractor, data.user); a used or unknown
+     * token answers 401, a user who is no contractor 401 "This app is for contractors only.".
+     */
+    private Reply instantLogin(Request req) {
+        String value = req.query("token");
+        JsonObject token = value == null ? null : store.find("instant_login_tokens", "token", value);
+        if (token == null || token.get("used").getAsBoolean()) return Reply.error(401, "Invalid or expired login link");
+        token.addProperty("used", true);
+        JsonObject user = store.find("users", "id", token.get("user_id").getAsInt());
+        if (user == null || !user.has("contractor") || !user.get("contractor").getAsBoolean()) {
+            return Reply.error(401, "This app is for contractors only.");
+        }
+        String authToken = UUID.randomUUID().toString().replace("-", "");
+        synchronized (tokens) {
+            tokens.put(authToken, user.get("id").getAsInt());
+        }
+        JsonObject signedIn = new JsonObject();
+        signedIn.add("email", user.get("email"));
+        signedIn.add("id", user.get("id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("auth_token", authToken);
+        data.addProperty("contractor", true);
+        data.add("user", signedIn);
         JsonObject o = new JsonObject();
         o.add("data", data);
         return Reply.json(200, o);

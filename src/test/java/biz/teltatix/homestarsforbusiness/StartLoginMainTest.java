@@ -2,9 +2,16 @@ package biz.teltatix.homestarsforbusiness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
 
 import com.teltatix.common.Router;
 import biz.teltatix.homestarsforbusiness.base.RouterKt;
@@ -13,6 +20,7 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.teltatix.homestarsforbusiness.login.login.LoginActivity;
 import com.teltatix.homestarsforbusiness.login.login.LoginFragment;
 import com.teltatix.homestarsforbusiness.login.login.LoginViewModel;
+import com.teltatix.common.dialogs.SuccessDialogFragment;
 
 import io.realm.Realm;
 
@@ -83,5 +91,51 @@ public class StartLoginMainTest {
         TestApp.await(() -> viewModel.getPasswordError() != null);
         assertEquals("Incorrect email or password", viewModel.getPasswordError());
         assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
+    }
+
+    /** The error dialog the login screen shows, its message, or null. */
+    private static String shownError(LoginActivity login) {
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SuccessDialogFragment && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(R.id.messageTextView)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static Intent link(String token) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("homestarsbiz://instant_login/login?token=" + token));
+    }
+
+    @Test
+    public void forgotPasswordMailsALinkThatLogsInOnce() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginViewModel viewModel = loginViewModel(login);
+        viewModel.setEmail(TestApp.EMAIL);
+        viewModel.goToStep(2);
+        TestApp.await(() -> login.findViewById(com.teltatix.homestarsforbusiness.login.R.id.forgot_password_fancy_button) != null);
+        login.findViewById(com.teltatix.homestarsforbusiness.login.R.id.forgot_password_fancy_button).performClick();
+        TestApp.await(() -> viewModel.getCurrentStep() == 3);
+        assertEquals(3, viewModel.getCurrentStep());
+        assertNull(viewModel.getEmailError());
+        JsonObject mailed = TestApp.server().store().find("instant_login_tokens", "user_id", 1001);
+        String token = mailed.get("token").getAsString();
+
+        // The e-mailed link opens as on a device: the launcher takes it and hands it to the login screen
+        Activity launcher = Robolectric.buildActivity(MainLauncherActivity.class, link(token)).setup().get();
+        Intent toLogin = TestApp.nextStarted(launcher);
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginActivity fromLink = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        Intent main = TestApp.nextStarted(fromLink);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(mailed.get("used").getAsBoolean());
+
+        // The same link again, and a made-up one: refused, the login screen stays
+        for (String refused : new String[] {token, "not-a-token"}) {
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class, link(refused)).setup().get();
+            TestApp.await(() -> shownError(again) != null);
+            assertEquals("Your super simple link has expired.", shownError(again));
+            assertNull(org.robolectric.Shadows.shadowOf(again).getNextStartedActivity());
+        }
     }
 }
