@@ -1,12 +1,16 @@
 package biz.teltatix.homestarsforbusiness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +24,16 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.teltatix.homestarsforbusiness.login.login.LoginActivity;
 import com.teltatix.homestarsforbusiness.login.login.LoginFragment;
 import com.teltatix.homestarsforbusiness.login.login.LoginViewModel;
+import com.teltatix.homestarsforbusiness.login.login.PasswordResetActivity;
+import com.teltatix.homestarsforbusiness.login.legal.GuidelinesActivity;
+import com.teltatix.homestarsforbusiness.login.legal.PrivacyPolicyActivity;
+import com.teltatix.homestarsforbusiness.login.legal.TermsOfUseActivity;
 import com.teltatix.common.dialogs.SuccessDialogFragment;
 
 import io.realm.Realm;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,11 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The start: launcher -> login -> main screen -> logout, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class StartLoginMainTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,12 +65,22 @@ public class StartLoginMainTest {
 
     private LoginActivity logIn(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertUsable(login.getWindow().getDecorView());
         LoginViewModel viewModel = loginViewModel(login);
         viewModel.setEmail(TestApp.EMAIL);
+        viewModel.goToStep(1);
+        assertUsable(login.getWindow().getDecorView());
         viewModel.goToStep(2);
+        assertUsable(login.getWindow().getDecorView());
         viewModel.setPassword(password);
         viewModel.goToStep(3);
         return login;
+    }
+
+    /** A user can see and tap everything on this screen, laid out at phone size. */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), TestApp.unusable(root));
     }
 
     @Test
@@ -77,6 +99,7 @@ public class StartLoginMainTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestApp.await(() -> main.findViewById(R.id.nav_view).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.nav_view).getVisibility());
+        assertUsable(main.getWindow().getDecorView());
 
         // Logout: back to login
         RouterKt.logout(Router.INSTANCE, Realm.getDefaultInstance()).invoke(main);
@@ -116,6 +139,7 @@ public class StartLoginMainTest {
         TestApp.await(() -> login.findViewById(com.teltatix.homestarsforbusiness.login.R.id.forgot_password_fancy_button) != null);
         login.findViewById(com.teltatix.homestarsforbusiness.login.R.id.forgot_password_fancy_button).performClick();
         TestApp.await(() -> viewModel.getCurrentStep() == 3);
+        assertUsable(login.getWindow().getDecorView());
         assertEquals(3, viewModel.getCurrentStep());
         assertNull(viewModel.getEmailError());
         JsonObject mailed = TestApp.server().store().find("instant_login_tokens", "user_id", 1001);
@@ -136,6 +160,32 @@ public class StartLoginMainTest {
             TestApp.await(() -> shownError(again) != null);
             assertEquals("Your super simple link has expired.", shownError(again));
             assertNull(org.robolectric.Shadows.shadowOf(again).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void passwordResetScreenNamesTheEmailAndGoesBackToTheEmailStep() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class).putExtra("email", TestApp.EMAIL);
+        PasswordResetActivity reset = Robolectric.buildActivity(PasswordResetActivity.class, open).setup().get();
+        View screen = reset.getWindow().getDecorView();
+        assertUsable(screen);
+        assertNotNull(TestApp.findText(screen, "We sent a link to reset your password to " + TestApp.EMAIL + "."));
+
+        TestApp.findText(screen, "Back").performClick();
+        Intent next = shadowOf(reset).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("email", next.getStringExtra("state"));
+    }
+
+    @Test
+    public void legalPagesOpenWithTheirTitles() throws Exception {
+        List<Class<? extends Activity>> pages = List.of(TermsOfUseActivity.class, PrivacyPolicyActivity.class, GuidelinesActivity.class);
+        List<String> titles = List.of("Terms Of Use", "Privacy Policy", "Guidelines");
+        for (int i = 0; i < pages.size(); i++) {
+            Activity page = Robolectric.buildActivity(pages.get(i)).setup().get();
+            assertUsable(page.getWindow().getDecorView());
+            androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
+            assertEquals(titles.get(i), toolbar.getTitle().toString());
         }
     }
 }

@@ -33,6 +33,7 @@ import com.teltatix.homestarsforbusiness.onboardingwizard.ui.viewModel.BrowseCom
 import com.teltatix.homestarsforbusiness.onboardingwizard.ui.viewModel.OnboardingTaskSelectionViewModel;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The onboarding wizard, step by step, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class OnboardingWizardTest {
 
     private OnboardingWizardActivity activity;
@@ -120,17 +121,37 @@ public class OnboardingWizardTest {
         return TestApp.server().store().find("companies", "id", 501);
     }
 
+    private void checkScreen() {
+        assertUsable(activity.getWindow().getDecorView());
+    }
+
+    private void checkDialog(String tag) {
+        assertUsable(dialog(tag).getDialog().getWindow().getDecorView());
+    }
+
+    /** A user can see and tap everything on this screen, laid out at phone size. */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), TestApp.unusable(root));
+    }
+
     @Test
     public void startMovesToAddressAndCloseLeavesForMainScreen() throws Exception {
         assertEquals(R.id.startOnboardingWizardFragment, at());
         click(R.id.closeButton);
-        clickIn(dialog("exitDialogFragment"), R.id.exitNoButton);
+        checkScreen();
+        checkDialog("exitDialogFragment");
+        // The dialog's "Exit" leaves the wizard ("I'll stay" only closes the dialog)
+        TestApp.findText(dialog("exitDialogFragment").requireView(), "Exit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertNotNull(main);
         assertEquals("homestarsbiz-internal://main_activity", main.getDataString());
 
         click(R.id.startButton);
         assertEquals(R.id.onboardingCompanyAddressFragment, at());
+        awaitLoaded();
+        checkScreen();
     }
 
     @Test
@@ -159,6 +180,7 @@ public class OnboardingWizardTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(R.id.nextButton);
         TestApp.await(() -> dialog("onboardingSaveSuccessDialogFragment") != null);
+        checkDialog("onboardingSaveSuccessDialogFragment");
         JsonObject location = company().getAsJsonObject("location");
         assertEquals("12 King St W", location.get("addressOne").getAsString());
         assertEquals("Toronto", location.get("city").getAsString());
@@ -172,6 +194,7 @@ public class OnboardingWizardTest {
         EditText phone = view(R.id.phoneNumberEditText);
         phone.setText("12345");
         shadowOf(Looper.getMainLooper()).idle();
+        checkScreen();
         assertEquals(View.VISIBLE, view(R.id.invalidInputText).getVisibility());
         assertFalse(view(R.id.nextButton).isEnabled());
 
@@ -187,17 +210,22 @@ public class OnboardingWizardTest {
         // Coming forward from the phone step, the cover step first explains the logo.
         TestApp.await(() -> dialog("COMPANY_LOGO_DIALOG_FRAGMENT_TAG") != null);
         assertNotNull(dialog("COMPANY_LOGO_DIALOG_FRAGMENT_TAG"));
+        checkScreen();
+        checkDialog("COMPANY_LOGO_DIALOG_FRAGMENT_TAG");
     }
 
     @Test
     public void logoPickedFromImageLibraryIsOnServer() throws Exception {
         goTo(R.id.companyLogoUploadFragment);
+        checkScreen();
         click(R.id.editImageText);
+        checkDialog("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
         clickIn(dialog("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG"), R.id.browseLibraryText);
         TestApp.await(() -> dialog("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG") != null);
         DialogFragment browse = dialog("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
         RecyclerView icons = browse.requireView().findViewById(R.id.iconsRecyclerView);
         TestApp.await(() -> icons.getAdapter().getItemCount() > 0);
+        checkDialog("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
         ImageItem first = ((ListAdapter<ImageItem, ?>) icons.getAdapter()).getCurrentList().get(0);
         new ViewModelProvider(browse).get(BrowseCompanyLogoBottomSheetViewModel.class).onLogoSelected(first);
         TestApp.await(() -> browse.requireView().findViewById(R.id.selectButton).isEnabled());
@@ -214,12 +242,14 @@ public class OnboardingWizardTest {
         goTo(R.id.onboardingTasksSelectionFragment);
         RecyclerView groups = view(R.id.recyclerView);
         TestApp.await(() -> groups.getAdapter().getItemCount() > 0);
+        checkScreen();
         TaskSelectionGroupEntity group = ((ListAdapter<TaskSelectionGroupEntity, ?>) groups.getAdapter()).getCurrentList().get(0);
         TaskSelectionTaskEntity cabinets = group.getCategoryEntities().get(0).getTaskEntities().get(0);
         assertEquals("Cabinet installation", cabinets.getName());
         OnboardingTaskSelectionViewModel viewModel = new ViewModelProvider(step()).get(OnboardingTaskSelectionViewModel.class);
         viewModel.onTaskClicked(cabinets);
         TestApp.await(() -> dialog("taskDeselectDialogFragment") != null);
+        checkDialog("taskDeselectDialogFragment");
         clickIn(dialog("taskDeselectDialogFragment"), R.id.confirmButton);
         TestApp.await(() -> !taskEnabled("901-1101"));
         assertFalse(taskEnabled("901-1101"));
@@ -241,6 +271,7 @@ public class OnboardingWizardTest {
     @Test
     public void reviewRequestSavedThenSkipGoesToFinish() throws Exception {
         goTo(R.id.onboardingCompanyRequestReviewFragment);
+        checkScreen();
         ((EditText) view(R.id.titleEditText)).setText("Jordan Lee");
         ((EditText) view(R.id.phoneEditText)).setText("4165550188");
         shadowOf(Looper.getMainLooper()).idle();
@@ -257,6 +288,7 @@ public class OnboardingWizardTest {
             dialog("ho-review-dialog").dismiss();
             TestApp.await(() -> dialog("REQUEST_ANOTHER_REVIEW_FRAGMENT") != null);
         }
+        checkDialog("REQUEST_ANOTHER_REVIEW_FRAGMENT");
         clickIn(dialog("REQUEST_ANOTHER_REVIEW_FRAGMENT"), R.id.skipButton);
         TestApp.await(() -> at() == R.id.onboardingFinishFragment);
         assertEquals(R.id.onboardingFinishFragment, at());
@@ -268,12 +300,14 @@ public class OnboardingWizardTest {
         EditText text = ((com.google.android.material.textfield.TextInputLayout)
                 view(R.id.companyDetailsTextInputLayout)).getEditText();
         text.setText("Kitchens and baths since 1998.");
+        checkScreen();
         shadowOf(Looper.getMainLooper()).idle();
         click(R.id.nextButton);
         TestApp.await(() -> dialog("onboardingSaveSuccessDialogFragment") != null);
         assertEquals("Kitchens and baths since 1998.", company().get("profile").getAsString());
 
         click(R.id.clearButton);
+        checkDialog("clearDialogFragment");
         clickIn(dialog("clearDialogFragment"), R.id.exitYesActionButton);
         assertEquals("", text.getText().toString());
     }
@@ -282,6 +316,7 @@ public class OnboardingWizardTest {
     public void socialLinksSavedAndWizardMovesToTasks() throws Exception {
         goTo(R.id.onboardingCompanySocialLinksFragment);
         ((EditText) view(R.id.companyWebsiteEditText)).setText("https://brightbuild.ca");
+        checkScreen();
         ((EditText) view(R.id.facebookEditText)).setText("https://facebook.com/brightbuild");
         shadowOf(Looper.getMainLooper()).idle();
         click(R.id.nextButton);
@@ -295,6 +330,7 @@ public class OnboardingWizardTest {
     @Test
     public void finishGoesToDashboardOrProfile() throws Exception {
         goTo(R.id.onboardingFinishFragment);
+        checkScreen();
         // The profile button answers once the listing URL has loaded.
         Intent[] started = new Intent[1];
         TestApp.await(() -> {
@@ -331,6 +367,7 @@ public class OnboardingWizardTest {
         ((EditText) view(R.id.phoneNumberEditText)).setText("4165550177");
         shadowOf(Looper.getMainLooper()).idle();
         click(R.id.backButton);
+        checkDialog("REQUEST_SAVE_BEFORE_EXIT_FRAGMENT");
         clickIn(dialog("REQUEST_SAVE_BEFORE_EXIT_FRAGMENT"), R.id.exitButton);
         assertEquals(R.id.onboardingCompanyAddressFragment, at());
         assertEquals("4165550100", company().getAsJsonObject("location").get("phone").getAsString());
@@ -346,7 +383,7 @@ public class OnboardingWizardTest {
         text.setText("Great kitchens \uD83D\uDE00");
         shadowOf(Looper.getMainLooper()).idle();
         click(R.id.nextButton);
-        assertEquals("Emojis error", ShadowToast.getTextOfLatestToast());
+        assertEquals("Emojis can't be used here", ShadowToast.getTextOfLatestToast());
         assertEquals(stored, company().get("profile").getAsString());
 
         text.setText(stored);
@@ -361,6 +398,7 @@ public class OnboardingWizardTest {
         ((EditText) view(R.id.facebookEditText)).setText("https://example.com/brightbuild");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, view(R.id.facebookErrorText).getVisibility());
+        checkScreen();
         assertFalse(view(R.id.nextButton).isEnabled());
         ((EditText) view(R.id.companyWebsiteEditText)).setText("http://brightbuild.example");
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,8 +3,10 @@ package com.teltatix.homestarsforbusiness.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +32,8 @@ import com.teltatix.homestarsforbusiness.settings.ui.SettingsFragment;
 
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,7 +48,7 @@ import server.ContractorApiServer;
 
 /** Settings opened by its deep link: home, switch company, delete the account and log out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class SettingsTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -86,18 +90,26 @@ public class SettingsTest {
         return DataBindingUtil.getBinding(recycler.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** A user can see and tap everything on this screen, laid out at phone size. */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), TestApp.unusable(root));
+    }
+
     @Test
     public void switchCompanyMarksTheChosenCompanyCurrent() throws Exception {
         SettingsActivity activity = open();
         Fragment home = shown(activity);
         assertTrue(home instanceof SettingsFragment);
-        FragmentSettingsBinding settings = DataBindingUtil.getBinding(home.getView());
-        settings.companyChangeLayout.performClick();
+        assertUsable(activity.getWindow().getDecorView());
+        // The rows are found by their words, as a user finds them
+        ((View) TestApp.findText(home.getView(), "Switch company").getParent()).performClick();
 
         Fragment change = shown(activity);
         assertTrue(change instanceof CompanyChangeFragment);
         RecyclerView recycler = ((FragmentChangeCompanySettingBinding) DataBindingUtil.getBinding(change.getView())).companiesRecycler;
         TestApp.await(() -> recycler.getAdapter().getItemCount() == 2);
+        assertUsable(activity.getWindow().getDecorView());
         assertEquals("Bright Build Renovations", row(recycler, 0).companyNameTextView.getText().toString());
         assertEquals(View.VISIBLE, row(recycler, 0).checkboxImageView.getVisibility());
         assertEquals(View.GONE, row(recycler, 1).checkboxImageView.getVisibility());
@@ -111,15 +123,16 @@ public class SettingsTest {
     @Test
     public void deleteAccountConfirmedThenLogoutReturnsToLogin() throws Exception {
         SettingsActivity activity = open();
-        FragmentSettingsBinding settings = DataBindingUtil.getBinding(shown(activity).getView());
-        settings.deleteRequestLayout.performClick();
+        ((View) TestApp.findText(shown(activity).getView(), "Delete account").getParent()).performClick();
         Fragment delete = shown(activity);
         assertTrue(delete instanceof DeleteRequestFragment);
         FragmentDeleteAccountBinding screen = DataBindingUtil.getBinding(delete.getView());
         TestApp.await(() -> screen.deleteContentEmail.getText().toString().contains(TestApp.EMAIL));
+        assertUsable(activity.getWindow().getDecorView());
 
         screen.confirmDeleteButton.performClick();
         FragmentDeleteConfirmDialogBinding confirm = DataBindingUtil.getBinding(dialog(delete, "delete_confirm_dialog_tag").getView());
+        assertUsable(dialog(delete, "delete_confirm_dialog_tag").getDialog().getWindow().getDecorView());
         // The request can only be sent once the word is typed
         assertFalse(confirm.secondButton.isEnabled());
         confirm.confirmationEditText.setText("Delet");
@@ -130,6 +143,7 @@ public class SettingsTest {
 
         TestApp.await(() -> !TestApp.server().store().where("account_deletion_requests", "user_id", 1001).isEmpty());
         FragmentDeleteLogoutDialogBinding logout = DataBindingUtil.getBinding(dialog(delete, "delete_logout_dialog_tag").getView());
+        assertUsable(dialog(delete, "delete_logout_dialog_tag").getDialog().getWindow().getDecorView());
         assertFalse(screen.confirmDeleteButton.isEnabled());
         logout.logout.performClick();
 

@@ -3,8 +3,10 @@ package com.teltatix.homestarsforbusiness.vacation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Switch;
@@ -24,6 +26,7 @@ import com.teltatix.homestarsforbusiness.vacation.vacation.VacationModeActivity;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Collections;
 import java.util.Date;
 
 import org.junit.AfterClass;
@@ -38,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 /** Vacation mode opened by its deep link: on/off and its date range saved to the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class VacationModeTest {
     private static final Gson GSON = new Gson();
 
@@ -85,11 +88,18 @@ public class VacationModeTest {
         return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
     }
 
+    /** A user can see and tap everything on this screen, laid out at phone size. */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), TestApp.unusable(root));
+    }
+
     @Test
     public void turnOnThenPickTheLastDayWithinItsBoundsThenTurnOff() throws Exception {
         VacationModeActivity activity = open();
         Switch toggle = activity.findViewById(R.id.turnedOnSwitch);
         TextView lastDay = activity.findViewById(R.id.lastDayTextView);
+        assertUsable(activity.getWindow().getDecorView());
 
         toggle.performClick();
         TestApp.await(() -> enabled(serverAbsence()) && lastDay.hasOnClickListeners());
@@ -100,6 +110,8 @@ public class VacationModeTest {
         // The end picker allows days from the start (today) to thirty days on; ten days on is saved
         lastDay.performClick();
         DatePicker picker = pickerOf(activity);
+        // The picker's own header and fields are the framework's; its buttons are the dialog's
+        assertUsable((View) picker.getRootView().findViewById(com.teltatix.homestarsforbusiness.R.id.okButton).getParent());
         LocalDate today = LocalDate.now();
         assertEquals(today, day(picker.getMinDate()));
         assertEquals(today.plusDays(30), day(picker.getMaxDate()));

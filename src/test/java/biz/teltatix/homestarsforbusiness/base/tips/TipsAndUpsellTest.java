@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
-
 
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
@@ -16,6 +18,7 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.R;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The tips overlay as the reviews tab shows it, and the subscription upsell the upgrade link opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class TipsAndUpsellTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,6 +58,12 @@ public class TipsAndUpsellTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /** A user can see and tap everything on this screen, laid out at phone size. */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), TestApp.unusable(root));
+    }
+
     @Test
     public void theReviewsTabTipShowsUntilGotIt() throws Exception {
         MainActivity main = openMain(null);
@@ -62,6 +71,7 @@ public class TipsAndUpsellTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         TestApp.await(() -> TipDialog.CURRENT_TIP_DIALOG != null && TipDialog.CURRENT_TIP_DIALOG.isShowing());
         TipDialog tip = TipDialog.CURRENT_TIP_DIALOG;
+        assertUsable(tip.getWindow().getDecorView());
         assertEquals(main.getString(R.string.tip_title_review_request_create),
                 ((TextView) tip.findViewById(R.id.title_text_view)).getText().toString());
 
@@ -85,5 +95,6 @@ public class TipsAndUpsellTest {
                 .filter(f -> f instanceof SubscriptionDialogFragment).findFirst().get();
         assertEquals("deep_link", upsell.requireArguments().getString(SubscriptionDialogFragment.ARG_SOURCE));
         assertTrue(upsell.getDialog().isShowing());
+        assertUsable(upsell.getDialog().getWindow().getDecorView());
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import biz.teltatix.homestarsforbusiness.MainLauncherActivity;
 import biz.teltatix.homestarsforbusiness.TestApp;
@@ -16,6 +18,7 @@ import com.google.gson.JsonPrimitive;
 import com.teltatix.homestarsforbusiness.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /** The remote minimum version checked on each resumed screen (App's lifecycle callbacks). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class ForceUpdateTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -54,11 +57,18 @@ public class ForceUpdateTest {
         return started;
     }
 
+    /** A user can see and tap everything on this screen, laid out at phone size. */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), TestApp.unusable(root));
+    }
+
     @Test
     public void aMinimumAboveThisBuildOpensTheUpdateScreenWhoseButtonOpensTheStore() throws Exception {
         assertTrue(startedAfterLaunch(700).contains(ForceUpdateActivity.class.getName()));
 
         Activity update = Robolectric.buildActivity(ForceUpdateActivity.class).setup().get();
+        assertUsable(update.getWindow().getDecorView());
         update.findViewById(R.id.updateNowButton).performClick();
         Intent store = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
