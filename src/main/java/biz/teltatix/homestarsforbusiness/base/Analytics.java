@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import biz.teltatix.homestarsforbusiness.base.models.JobRequest;
 import biz.teltatix.homestarsforbusiness.base.models.Project;
 import biz.teltatix.homestarsforbusiness.base.models.Review;
 import biz.teltatix.homestarsforbusiness.base.models.ReviewRequest;
@@ -366,6 +367,14 @@ public class Analytics implements RealmChangeListener<Session> {
 
     public static void trackJobRequestReply(String jobRequestId, String projectKey, String projectOrLead) {
         track("Job request reply", MapUtils.mapify("job_request_id", jobRequestId, projectKey, projectOrLead), "job_request");
+    }
+
+    public static void trackPaidJobRequestViewed(JobRequest jobRequest) {
+        track("Paid job request viewed", MapUtils.mapify("job_request_id", jobRequest.realmGet$id()), "job_request");
+    }
+
+    public static void trackPaidJobRequestBeginPurchaseFlow(JobRequest jobRequest) {
+        track("Paid job request begin purchase flow", MapUtils.mapify("job_request_id", jobRequest.realmGet$id()), "job_request");
     }
 
     public static void trackJobRequestShared(String jobRequestId) {

@@ -6,6 +6,11 @@ import android.text.Spanned
 import android.text.TextUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import java.text.NumberFormat
+import java.util.Date
+import java.util.Locale
+import org.joda.time.DateTime
+import org.joda.time.Days
 
 object StringUtils {
     @JvmStatic
@@ -76,6 +81,29 @@ object StringUtils {
         }
         return null
     }
+
+    /**
+     * A dollar amount with cents, e.g. 9.5 gives "$9.50" and -2.0 gives "-$2.00".
+     */
+    @JvmStatic
+    fun formatPrice(price: Double): String = NumberFormat.getCurrencyInstance(Locale.CANADA).format(price)
+
+    /**
+     * An ISO 8601 date-time, or null when there is none or it does not parse.
+     */
+    @JvmStatic
+    fun parseDate(isoDate: String?): Date? =
+        if (isoDate == null) null else try {
+            DateTime(isoDate).toDate()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
+    /**
+     * Whole days from the first date to the second.
+     */
+    @JvmStatic
+    fun daysBetween(from: Date, to: Date): Int = Days.daysBetween(DateTime(from), DateTime(to)).days
 
     @JvmStatic
     fun pluralSuffix(count: Int): String {

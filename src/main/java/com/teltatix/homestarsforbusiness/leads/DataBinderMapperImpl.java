@@ -12,6 +12,7 @@ import com.teltatix.homestarsforbusiness.leads.databinding.DailogFragmentLeadDec
 import com.teltatix.homestarsforbusiness.leads.databinding.DailogFragmentLeadDeclinedOtherBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.DailogFragmentLeadDeclinedRemoveTaskBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.DialogFragmentLeadTaskReivewBindingImpl;
+import com.teltatix.homestarsforbusiness.leads.databinding.FragmentAddPaymentMethodBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentJobrequestErrorDialogBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentLeadContactReminderDialogBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentLeadConversationBindingImpl;
@@ -104,10 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REPLYTEMPLATEOPTIONS = 27;
 
+  private static final int LAYOUT_FRAGMENTADDPAYMENTMETHOD = 28;
+
   /**
-   * The capacity of 27 equals the number of layouts registered in the static block.
+   * The capacity of 28 equals the number of layouts registered in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // The keys are resource ids, which are large and scattered, so they are mapped to the small
@@ -139,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.leads_list_header_item, LAYOUT_LEADSLISTHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_template, LAYOUT_REPLYTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_template_options, LAYOUT_REPLYTEMPLATEOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_method, LAYOUT_FRAGMENTADDPAYMENTMETHOD);
   }
 
   /**
@@ -339,6 +343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for reply_template_options is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTADDPAYMENTMETHOD: {
+          if ("layout/fragment_add_payment_method_0".equals(tag)) {
+            return new FragmentAddPaymentMethodBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_payment_method is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not registered here. Every registered id either returns a
@@ -420,9 +430,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 27 equals the number of entries below.
+     * The capacity of 28 equals the number of entries below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/dailog_fragment_lead_declined_0", com.teltatix.homestarsforbusiness.leads.R.layout.dailog_fragment_lead_declined);
@@ -452,6 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/leads_list_header_item_0", com.teltatix.homestarsforbusiness.leads.R.layout.leads_list_header_item);
       sKeys.put("layout/reply_template_0", com.teltatix.homestarsforbusiness.leads.R.layout.reply_template);
       sKeys.put("layout/reply_template_options_0", com.teltatix.homestarsforbusiness.leads.R.layout.reply_template_options);
+      sKeys.put("layout/fragment_add_payment_method_0", com.teltatix.homestarsforbusiness.leads.R.layout.fragment_add_payment_method);
     }
   }
 }

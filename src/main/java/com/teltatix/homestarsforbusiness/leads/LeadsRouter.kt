@@ -1,10 +1,15 @@
 package com.teltatix.homestarsforbusiness.leads
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import biz.teltatix.homestarsforbusiness.base.launchProCentre
+import biz.teltatix.homestarsforbusiness.base.models.JobRequest
+import com.teltatix.common.Router
+import com.teltatix.homestarsforbusiness.leads.add_payment_method.AddPaymentMethodActivity
 
 object LeadsRouter {
 
@@ -55,5 +60,26 @@ object LeadsRouter {
         // ACTION_DIAL only fills in the dialer and never places the call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
         context.startActivity(intent)
+    }
+
+    /**
+     * The lead's screen, through the app's job-request link (opened under that company).
+     */
+    @JvmStatic
+    fun launchJobRequest(context: Context, jobRequest: JobRequest, companyId: String) =
+        Router.openDeepLink(context, "homestarsbiz://companies/$companyId/job_requests/${jobRequest.id}", false)
+
+    @JvmStatic
+    fun openPayment(context: Context) = context.startActivity(Intent(context, AddPaymentMethodActivity::class.java))
+
+    @JvmStatic
+    fun openSubscription(context: Context) = Router.launchProCentre(context)
+
+    /**
+     * Closes the old homeowner-rating and payment screens, each its own activity.
+     */
+    @JvmStatic
+    fun closeScreen(context: Context) {
+        (context as? Activity)?.finish()
     }
 }

@@ -11,6 +11,8 @@ import biz.teltatix.homestarsforbusiness.base.domain.model.attachments.CompanyDo
 import biz.teltatix.homestarsforbusiness.base.mappers.CompanyMapper
 import biz.teltatix.homestarsforbusiness.base.models.Company
 import biz.teltatix.homestarsforbusiness.base.models.CompanyUser
+import biz.teltatix.homestarsforbusiness.base.models.LeadPurchases
+import biz.teltatix.homestarsforbusiness.base.models.PaymentMethod
 import biz.teltatix.homestarsforbusiness.base.models.Session
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdateCompany
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.UpdatedCompany
@@ -28,6 +30,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import timber.log.Timber
 
@@ -220,6 +226,58 @@ class CompanyRepo(
             }
         }
     }
+
+    /**
+     * The current company's lead purchases as unmanaged copies, again on each change; nothing is
+     * emitted while none are stored for it.
+     */
+    fun getLeadPurchasesObservable(): Flowable<LeadPurchases> =
+        currentCompanyIdObservable.switchMap { companyId ->
+            mRealm.where(LeadPurchases::class.java).equalTo("companyId", companyId).findAllAsync().asFlowable()
+                .filter { it.isLoaded && it.isNotEmpty() }
+                .map { mRealm.copyFromRealm(it.first()!!) }
+        }
+
+    /**
+     * The current company's stored payment method as unmanaged copies, again on each change.
+     */
+    fun getUnmanagedPaymentMethodObservable(): Flowable<PaymentMethod> =
+        currentCompanyIdObservable.switchMap { companyId ->
+            mRealm.where(PaymentMethod::class.java).equalTo("companyId", companyId).findAllAsync().asFlowable()
+                .filter { it.isLoaded && it.isNotEmpty() }
+                .map { mRealm.copyFromRealm(it.first()!!) }
+        }
+
+    /**
+     * Fetches the current company's payment method from the server and stores it under the
+     * company's id; a failed call or an empty answer stores nothing.
+     */
+    fun syncPaymentMethod(callback: HSSimpleCallback?) {
+        if (mSession.auth == null) return
+        val companyId = mSession.companyUser.companyId
+        mContractorApi.getPaymentMethod(companyId).enqueue(object : Callback<PaymentMethod> {
+            override fun onResponse(call: Call<PaymentMethod>, response: Response<PaymentMethod>) {
+                val paymentMethod = response.body()
+                if (!response.isSuccessful || paymentMethod == null || mRealm.isClosed) {
+                    callback?.onFailure()
+                    return
+                }
+                paymentMethod.companyId = companyId
+                mRealm.executeTransactionAsync({ it.copyToRealmOrUpdate(paymentMethod) }) { callback?.onSuccess() }
+            }
+
+            override fun onFailure(call: Call<PaymentMethod>, t: Throwable) {
+                Timber.d(t, "Error syncing the payment method")
+                callback?.onFailure()
+            }
+        })
+    }
+
+    /**
+     * The address of the current company's payment pages on the contractor API, for a web view.
+     */
+    fun getPaymentPagesUrl(): String =
+        mContractorApi.getPaymentPages(mSession.companyUser.companyId).request().url.toString()
 
     suspend fun updateSessionCacheEntity(companyId: String) = withContext(Dispatchers.IO) {
         // Each async is awaited at once, so the two DAO reads run one after the other.

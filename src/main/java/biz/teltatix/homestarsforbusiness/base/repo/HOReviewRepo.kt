@@ -5,12 +5,15 @@ import biz.teltatix.homestarsforbusiness.base.data.Mapper
 import biz.teltatix.homestarsforbusiness.base.data.local.LocalDataSource
 import biz.teltatix.homestarsforbusiness.base.domain.model.session.SessionDomainEntity
 import biz.teltatix.homestarsforbusiness.base.mappers.HOReviewSentimentMapper
+import biz.teltatix.homestarsforbusiness.base.models.HORating
 import biz.teltatix.homestarsforbusiness.base.models.HOReview
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewSentiment
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReview
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReviewRequestBody
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewsWithApi.NewHOReviewRequestBody.HomeownerReview
+import biz.teltatix.homestarsforbusiness.base.models.JobRequest
 import biz.teltatix.homestarsforbusiness.base.models.Session
+import biz.teltatix.homestarsforbusiness.base.models.hoRatingWithApi.NewHORating
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -128,6 +131,49 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                 }
             })
         }, BackpressureStrategy.DROP)
+    }
+
+    /**
+     * The homeowner's stored rating as unmanaged copies, again on each change; nothing is emitted
+     * while none is stored.
+     */
+    fun getUnmanagedHORating(homeownerId: String): Flowable<HORating> =
+        mRealm.where(HORating::class.java).equalTo("homeownerId", homeownerId).findAllAsync().asFlowable()
+            .filter { it.isLoaded && it.isNotEmpty() }
+            .map { mRealm.copyFromRealm(it.first()!!) }
+
+    /**
+     * The rating of the job request's homeowner as unmanaged copies; an empty rating (no thumbs)
+     * while none is stored for them.
+     */
+    fun getUnmanagedHORatingByJobRequest(jobRequestId: String): Flowable<HORating> =
+        mRealm.where(JobRequest::class.java).equalTo("id", jobRequestId).findAllAsync().asFlowable()
+            .filter { it.isLoaded && it.isNotEmpty() }
+            .map { it.first()!!.contact?.userId ?: "" }
+            .distinctUntilChanged()
+            .switchMap { homeownerId ->
+                mRealm.where(HORating::class.java).equalTo("homeownerId", homeownerId).findAllAsync().asFlowable()
+                    .filter { it.isLoaded }
+                    .map { if (it.isEmpty()) HORating() else mRealm.copyFromRealm(it.first()!!) }
+            }
+
+    /**
+     * Fetches the homeowner's rating from the server and stores it under that homeowner.
+     */
+    fun syncHORating(homeownerId: String) {
+        mContractorApi.getHORating(homeownerId).enqueue(object : Callback<NewHORating> {
+            override fun onResponse(call: Call<NewHORating>, response: Response<NewHORating>) {
+                val rating = response.body()
+                if (!response.isSuccessful || rating == null || mRealm.isClosed) return
+                val hoRating = HOReviewSentimentMapper().convertToHORating(rating)
+                hoRating.homeownerId = homeownerId
+                mRealm.executeTransactionAsync { it.copyToRealmOrUpdate(hoRating) }
+            }
+
+            override fun onFailure(call: Call<NewHORating>, t: Throwable) {
+                Timber.d(t, "Error syncing the homeowner rating")
+            }
+        })
     }
 
     fun getHOReviewSentiments(isCompliment: Boolean): List<HOReviewSentiment> {

@@ -74,24 +74,24 @@ public class JobRequestDirectionRepo {
     // A null result means no directions are stored for this request.
     JobRequestDirection jobRequestDirection = JobRequestDirection.get(realm, jobRequest);
     // A job without both coordinates cannot be routed, so nothing is fetched.
-    if (jobRequest.getLocation() == null
-        || jobRequest.getLocation().getLatitude() == null
-        || jobRequest.getLocation().getLongitude() == null) {
+    if (jobRequest.realmGet$location() == null
+        || jobRequest.realmGet$location().realmGet$latitude() == null
+        || jobRequest.realmGet$location().realmGet$longitude() == null) {
       return;
     }
     boolean shouldUpdateDirections = false;
     if (jobRequestDirection == null) {
-      Timber.i("Don't have directions for %s", jobRequest.getId());
+      Timber.i("Don't have directions for %s", jobRequest.realmGet$id());
       updateDirections(currentLocation, jobRequest);
       return;
     } else {
       // A stored direction without an origin cannot be checked by distance, so it counts as stale.
-      if (jobRequestDirection.getLatitude() == null || jobRequestDirection.getLongitude() == null) {
+      if (jobRequestDirection.realmGet$latitude() == null || jobRequestDirection.realmGet$longitude() == null) {
         shouldUpdateDirections = true;
       } else {
         // Directions are refreshed once the device has moved more than 200 m from where they were fetched
         float[] results = new float[1];
-        Location.distanceBetween(jobRequestDirection.getLatitude(), jobRequestDirection.getLongitude(),
+        Location.distanceBetween(jobRequestDirection.realmGet$latitude(), jobRequestDirection.realmGet$longitude(),
             currentLocation.getLatitude(), currentLocation.getLongitude(), results);
         // results[0] is in metres. A device 250 m from the stored origin triggers a refresh; one
         // exactly 200 m away does not.
@@ -101,18 +101,18 @@ public class JobRequestDirectionRepo {
       }
     }
     if (shouldUpdateDirections) {
-      Timber.i("Directions are stale for %s", jobRequest.getId());
+      Timber.i("Directions are stale for %s", jobRequest.realmGet$id());
       updateDirections(currentLocation, jobRequest);
     }
   }
 
   private void updateDirections(Location currentLocation, JobRequest jobRequest) {
-    Timber.i("Updating directions for %s", jobRequest.getId());
+    Timber.i("Updating directions for %s", jobRequest.realmGet$id());
     // Only the id is captured for the callback, because the callers close the Realm that owns
     // jobRequest right after this returns.
-    final String jobRequestId = jobRequest.getId();
+    final String jobRequestId = jobRequest.realmGet$id();
     mGoogleMapsRepo.getDirections(currentLocation.getLatitude(), currentLocation.getLongitude(),
-        jobRequest.getLocation().getLatitude(), jobRequest.getLocation().getLongitude(),
+        jobRequest.realmGet$location().realmGet$latitude(), jobRequest.realmGet$location().realmGet$longitude(),
         new HSCallback<DirectionsResponse>() {
           @Override public void onSuccess(final DirectionsResponse directionsResponse) {
             // Drops the response if the injected Realm has already been closed; the async
@@ -143,13 +143,13 @@ public class JobRequestDirectionRepo {
    */
   public JobRequestDirection getAndUpdateJobRequestDirectionSync(Location currentLocation,
                                                                  JobRequest jobRequest) {
-    Timber.i("Getting & updating directions synchronously for %s", jobRequest.getId());
+    Timber.i("Getting & updating directions synchronously for %s", jobRequest.realmGet$id());
     DirectionsResponse directionsResponse = mGoogleMapsRepo.getDirectionsSync(
         currentLocation.getLatitude(), currentLocation.getLongitude(),
-        jobRequest.getLocation().getLatitude(), jobRequest.getLocation().getLongitude());
+        jobRequest.realmGet$location().realmGet$latitude(), jobRequest.realmGet$location().realmGet$longitude());
     if (directionsResponse != null) {
       final JobRequestDirection jobRequestDirection =
-          createJobRequestDirection(jobRequest.getId(), currentLocation, directionsResponse);
+          createJobRequestDirection(jobRequest.realmGet$id(), currentLocation, directionsResponse);
       mRealm.executeTransaction(new Realm.Transaction() {
         @Override
         public void execute(Realm realm) {
@@ -158,7 +158,7 @@ public class JobRequestDirectionRepo {
       });
       return jobRequestDirection;
     } else {
-      Timber.i("Error getting directions sync for %s", jobRequest.getId());
+      Timber.i("Error getting directions sync for %s", jobRequest.realmGet$id());
       return null;
     }
   }
@@ -173,16 +173,16 @@ public class JobRequestDirectionRepo {
       Location currentLocation,
       DirectionsResponse directionsResponse) {
     JobRequestDirection jobRequestDirection = new JobRequestDirection();
-    jobRequestDirection.setJobRequestId(jobRequestId);
-    jobRequestDirection.setLatitude(currentLocation.getLatitude());
-    jobRequestDirection.setLongitude(currentLocation.getLongitude());
+    jobRequestDirection.realmSet$jobRequestId(jobRequestId);
+    jobRequestDirection.realmSet$latitude(currentLocation.getLatitude());
+    jobRequestDirection.realmSet$longitude(currentLocation.getLongitude());
     if (directionsResponse.routes.size() > 0 && directionsResponse.routes.get(0).legs.size() > 0) {
-      jobRequestDirection.setDistance(directionsResponse.routes.get(0).legs.get(0).distance.value);
-      jobRequestDirection.setDuration(directionsResponse.routes.get(0).legs.get(0).duration.value);
-      jobRequestDirection.setEncodedPolyline(
+      jobRequestDirection.realmSet$distance(directionsResponse.routes.get(0).legs.get(0).distance.value);
+      jobRequestDirection.realmSet$duration(directionsResponse.routes.get(0).legs.get(0).duration.value);
+      jobRequestDirection.realmSet$encodedPolyline(
           directionsResponse.routes.get(0).overview_polyline.points);
     }
-    jobRequestDirection.setUpdatedAt(new Date());
+    jobRequestDirection.realmSet$updatedAt(new Date());
     return jobRequestDirection;
   }
 
@@ -195,7 +195,7 @@ public class JobRequestDirectionRepo {
     return RealmObject.asFlowable(mRealm.where(Session.class).findFirstAsync())
         .subscribeOn(AndroidSchedulers.mainThread())
         .filter(session -> session.isAuthenticated(mRealm))
-        .map(session -> session.getCompanyUser().getCompanyId())
+        .map(session -> session.realmGet$companyUser().realmGet$companyId())
         .distinctUntilChanged()
         .switchMap(companyId -> mRealm.where(JobRequest.class)
             .equalTo("companyId", companyId)
@@ -205,7 +205,7 @@ public class JobRequestDirectionRepo {
         .map(jobRequests -> {
           String[] ids = new String[jobRequests.size()];
           for (int i = 0; i < jobRequests.size(); i++) {
-            ids[i] = jobRequests.get(i).getId();
+            ids[i] = jobRequests.get(i).realmGet$id();
           }
           return ids;
         })
@@ -236,7 +236,7 @@ public class JobRequestDirectionRepo {
                     for (JobRequestDirection jobRequestDirection : jobRequestDirections) {
                       // These are copies so consumers can keep them after the Realm changes or
                       // closes.
-                      result.put(jobRequestDirection.getJobRequestId(),
+                      result.put(jobRequestDirection.realmGet$jobRequestId(),
                           mRealm.copyFromRealm(jobRequestDirection));
                     }
                     return result;

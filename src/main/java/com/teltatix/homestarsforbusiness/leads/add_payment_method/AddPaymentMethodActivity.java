@@ -22,7 +22,7 @@ public class AddPaymentMethodActivity extends HSActivity {
     if (savedInstanceState == null) {
       final AddPaymentMethodFragment addPaymentMethodFragment = new AddPaymentMethodFragment();
       addPaymentMethodFragment.setArguments(getIntent().getExtras());
-      getSupportFragmentManager().a().b(R.id.root_content, addPaymentMethodFragment, "add-payment-method-fragment").b();
+      getSupportFragmentManager().beginTransaction().add(R.id.root_content, addPaymentMethodFragment, "add-payment-method-fragment").commit();
     }
   }
 }

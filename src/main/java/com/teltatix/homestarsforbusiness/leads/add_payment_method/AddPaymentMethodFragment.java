@@ -45,9 +45,9 @@ public class AddPaymentMethodFragment
     webView = (WebView) view.findViewById(R.id.web_view);
     progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
 
-    getHSActivity().getSupportActionBar().a(StringUtils.d("<b>Payment Method</b>"));
-    getHSActivity().getSupportActionBar().b(true);
-    getHSActivity().getSupportActionBar().a(com.teltatix.homestarsforbusiness.R.drawable.ic_back_cyan);
+    getHSActivity().getSupportActionBar().setTitle(StringUtils.fromHtmlCompat("<b>Payment Method</b>"));
+    getHSActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getHSActivity().getSupportActionBar().setHomeAsUpIndicator(com.teltatix.homestarsforbusiness.R.drawable.ic_back_cyan);
 
     setModelView(this);
 

@@ -18,20 +18,20 @@ import javax.inject.Inject;
  * cancel.
  */
 public class AddPaymentMethodViewModel
-  extends HSViewModel {
+  extends HSViewModel<IAddPaymentMethodView> {
   @Inject CompanyRepo companyRepo;
   /**
    * Kept in saved state so that a recreated view model doesn't reload the URL.
    */
   @State boolean mHasLoadedUrl = false;
 
-  @Override public void onBindView(IView iView) {
+  @Override public void onBindView(IAddPaymentMethodView iView) {
     bindPaymentView((IAddPaymentMethodView) iView);
   }
 
   @Override public void onCreate(Bundle savedInstanceState, Bundle args) {
     super.onCreate(savedInstanceState, args);
-    LeadsFeature.a().b().a(this);
+    LeadsFeature.getInstance().getComponent().inject(this);
   }
 
   public void bindPaymentView(final IAddPaymentMethodView paymentView) {
@@ -48,10 +48,10 @@ public class AddPaymentMethodViewModel
    * Both exits take the same route. getViewOrThrow means each must run while a view is bound.
    */
   public void closeAfterPayment() {
-    LeadsRouter.c(((IAddPaymentMethodView) getViewOrThrow()).getContext());
+    LeadsRouter.closeScreen(((IAddPaymentMethodView) getViewOrThrow()).getContext());
   }
 
   public void cancel() {
-    LeadsRouter.c(((IAddPaymentMethodView) getViewOrThrow()).getContext());
+    LeadsRouter.closeScreen(((IAddPaymentMethodView) getViewOrThrow()).getContext());
   }
 }

@@ -51,8 +51,8 @@ public final class AddPaymentMethodViewModel_MembersInjector
     }
     // The base-class fields are set through the base injector's static helpers, which are handed
     // the providers. companyRepo instead gets one resolved instance here.
-    HSViewModel_MembersInjector.injectMRealm(instance, realmProvider);
-    HSViewModel_MembersInjector.injectMSession(instance, sessionProvider);
+    HSViewModel_MembersInjector.injectMRealm(instance, realmProvider.get());
+    HSViewModel_MembersInjector.injectMSession(instance, sessionProvider.get());
     instance.companyRepo = companyRepoProvider.get();
   }
 }

@@ -40,8 +40,8 @@ import com.teltatix.common.extensions.dpToPx
 import com.teltatix.common.extensions.setVisible
 import com.teltatix.common.utils.simpleTextWatcher
 import com.teltatix.homestarsforbusiness.leads.R
-import com.teltatix.homestarsforbusiness.leads.chat.share_review.ShareReviewFragment
-import com.teltatix.homestarsforbusiness.leads.chat.templates.TemplateSelectorFragment
+import com.teltatix.homestarsforbusiness.leads.presentation.ShareReviewFragment
+import com.teltatix.homestarsforbusiness.leads.presentation.TemplateSelectorFragment
 import mehdi.sakout.fancybuttons.FancyButton
 
 class ChatConversationFragment : Fragment() {
@@ -191,12 +191,10 @@ class ChatConversationFragment : Fragment() {
 
   override fun onResume() {
     super.onResume()
-    viewModel.clearPendingState()
   }
 
   override fun onPause() {
     super.onPause()
-    viewModel.clearAttachments()
   }
 
   /**
@@ -209,9 +207,6 @@ class ChatConversationFragment : Fragment() {
         ?.setListener(viewModel)
 
     (activity?.supportFragmentManager?.findFragmentByTag("template-selector-fragment") as? TemplateSelectorFragment)
-        ?.setListener(viewModel)
-
-    (activity?.supportFragmentManager?.findFragmentByTag("reviews-fragment") as? ShareReviewFragment)
         ?.setListener(viewModel)
   }
 
@@ -270,18 +265,18 @@ class ChatConversationFragment : Fragment() {
       itemsVM?.apply {
         // This is read before updateItems, so it compares against the old item count. It records
         // whether the user was at the end before the new items arrived.
-        var isLastItemVisible = (requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).s() ==
+        var isLastItemVisible = (requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).findLastVisibleItemPosition() ==
             adapter.itemCount - 1
-        if (shouldShowBottom()) {
+        if (shouldShowBottom) {
           // When the bottom should be shown, the layout manager is replaced by one stacking from
           // the end. The list is then treated as being at the last item, so it scrolls there
           // below.
-          if (!(requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).h()) {
+          if (!(requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).stackFromEnd) {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
             isLastItemVisible = true
           }
         } else {
-          if ((requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).h()) {
+          if ((requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager).stackFromEnd) {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context).apply { stackFromEnd = false }
           }
         }
@@ -290,7 +285,7 @@ class ChatConversationFragment : Fragment() {
 
         // The list only jumps to the end when the user was already there, so reading older
         // messages is not interrupted by an update.
-        if (shouldShowBottom() && isLastItemVisible) {
+        if (shouldShowBottom && isLastItemVisible) {
           requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(adapter.itemCount - 1)
         }
         // This runs on every chatItems update, not only the first one.
@@ -306,7 +301,7 @@ class ChatConversationFragment : Fragment() {
       }
     })
 
-    viewModel.phoneButtonVisibleLive.observe(this, Observer { isVisible ->
+    viewModel.callVisibleLive.observe(this, Observer { isVisible ->
       isVisible?.apply {
         requireView().findViewById<RelativeLayout>(R.id.chatPreferencePhoneContainer).setVisible(this)
       }
@@ -389,7 +384,7 @@ class ChatConversationFragment : Fragment() {
       )
     })
 
-    viewModel.messageSentEventLive.observe(this, Observer {
+    viewModel.messageSentEvent.observe(this, Observer {
       collapseFooter()
       requireView().findViewById<RecyclerView>(R.id.recyclerView).postDelayed({
         requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(adapter.itemCount - 1)
@@ -500,9 +495,9 @@ class ChatConversationFragment : Fragment() {
     // attachFragmentListeners looks for.
     if (activity!!.supportFragmentManager.findFragmentByTag("media-picker-fragment") == null) {
       val fragment = MediaPickerFragment.newInstance(JobRequestMessage::class.java).apply {
-        setListener(viewModel)
+        setListener(this@ChatConversationFragment.viewModel)
       }
-      activity!!.supportFragmentManager.beginTransaction().b(R.id.mediaPickerContent, fragment, "media-picker-fragment").b()
+      activity!!.supportFragmentManager.beginTransaction().add(R.id.mediaPickerContent, fragment, "media-picker-fragment").commit()
     }
 
     // The sheet expands 300ms after the keyboard is asked to hide.
@@ -527,9 +522,9 @@ class ChatConversationFragment : Fragment() {
     // attachFragmentListeners looks for.
     if (activity!!.supportFragmentManager.findFragmentByTag("template-selector-fragment") == null) {
       val fragment = TemplateSelectorFragment().apply {
-        setListener(viewModel)
+        setListener(this@ChatConversationFragment.viewModel)
       }
-      activity!!.supportFragmentManager.beginTransaction().b(R.id.templatesContent, fragment, "template-selector-fragment").b()
+      activity!!.supportFragmentManager.beginTransaction().add(R.id.templatesContent, fragment, "template-selector-fragment").commit()
     }
 
     requireView().findViewById<RelativeLayout>(R.id.templatesBottomSheet).postDelayed({ templatesBottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED }, 300)
@@ -548,7 +543,7 @@ class ChatConversationFragment : Fragment() {
       0L
     }
 
-    Threading.UI.handler().postDelayed({
+    Threading.INSTANCE.mainHandler.postDelayed({
       requireView().findViewById<RelativeLayout>(R.id.reviewsBottomSheet).also { bottomSheet ->
         (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams)
             .apply {
@@ -569,10 +564,9 @@ class ChatConversationFragment : Fragment() {
       // as an argument.
       if (activity!!.supportFragmentManager.findFragmentByTag("reviews-fragment") == null) {
         val fragment = ShareReviewFragment().apply {
-          arguments = Bundle().apply { putString("job_request_id", viewModel.jobRequestId) }
-          setListener(viewModel)
+          arguments = Bundle().apply { putString("job_request_id", this@ChatConversationFragment.viewModel.jobRequestId) }
         }
-        activity!!.supportFragmentManager.beginTransaction().b(R.id.reviewsContent, fragment, "reviews-fragment").b()
+        activity!!.supportFragmentManager.beginTransaction().add(R.id.reviewsContent, fragment, "reviews-fragment").commit()
       }
 
       requireView().findViewById<RelativeLayout>(R.id.reviewsBottomSheet).postDelayed({ reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED }, 300)
@@ -606,7 +600,7 @@ class ChatConversationFragment : Fragment() {
     viewModel.onActivityResult2(requestCode, resultCode, data)
   }
 
-  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     viewModel.onRequestPermissionsResult2(requestCode, permissions, grantResults)
   }

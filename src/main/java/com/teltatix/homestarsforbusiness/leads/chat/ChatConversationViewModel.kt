@@ -18,8 +18,7 @@ import biz.teltatix.homestarsforbusiness.base.Analytics
 import biz.teltatix.homestarsforbusiness.base.FileChooser
 import biz.teltatix.homestarsforbusiness.base.HSSimpleCallback
 import biz.teltatix.homestarsforbusiness.base.Quad
-import biz.teltatix.homestarsforbusiness.base.launchFullscreenMediaForInboxMessage
-import biz.teltatix.homestarsforbusiness.base.launchFullscreenMediaForJobRequest
+import biz.teltatix.homestarsforbusiness.base.launchFullScreenMediaForAttachment
 import biz.teltatix.homestarsforbusiness.base.mediapicker.MediaPickerFragment
 import biz.teltatix.homestarsforbusiness.base.models.JobRequest
 import biz.teltatix.homestarsforbusiness.base.models.JobRequestMessage
@@ -43,8 +42,7 @@ import com.teltatix.common.utils.FileUtils
 import com.teltatix.common.utils.SingleLiveEvent
 import com.teltatix.homestarsforbusiness.leads.LeadsRouter
 import com.teltatix.homestarsforbusiness.leads.R
-import com.teltatix.homestarsforbusiness.leads.chat.share_review.ShareReviewFragment
-import com.teltatix.homestarsforbusiness.leads.chat.templates.TemplateSelectorFragment
+import com.teltatix.homestarsforbusiness.leads.presentation.TemplateSelectorFragment
 import com.teltatix.homestarsforbusiness.leads.dagger.LeadsFeature
 
 import io.reactivex.BackpressureStrategy
@@ -67,7 +65,6 @@ class ChatConversationViewModel(val jobRequestId: String,
         AndroidViewModel(application),
         MediaPickerFragment.Listener,
         ChatItemsAdapter.Listener,
-        ShareReviewFragment.Listener,
         TemplateSelectorFragment.Listener {
 
     @Inject
@@ -156,7 +153,7 @@ class ChatConversationViewModel(val jobRequestId: String,
      * subscription here is added to disposables and released in onCleared.
      */
     init {
-        LeadsFeature.get().component().inject(this)
+        LeadsFeature.getInstance().component.inject(this)
         Analytics.trackPageViewed("chat")
 
         openedAt = Calendar.getInstance().time
@@ -271,7 +268,7 @@ class ChatConversationViewModel(val jobRequestId: String,
                         // The VM from buildItems has no diff, so the result is attached here. Each
                         // emitted VM carries the changes from the VM emitted just before it, and
                         // observers must apply them in order.
-                        next.copy(diffUtilResult = diffUtilResult)
+                        next.copy(diffResult = diffUtilResult)
                     })
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -423,11 +420,11 @@ class ChatConversationViewModel(val jobRequestId: String,
                 showHelpInfo)
     }
 
-    fun onInterestedClicked() {
+    override fun onInterestedClicked() {
 
     }
 
-    fun onDeclineClicked() {
+    override fun onDeclineClicked() {
 
     }
 
@@ -449,7 +446,7 @@ class ChatConversationViewModel(val jobRequestId: String,
             return
         }
         jobRequestId?.let {
-            Analytics.trackJobRequestReply(it)
+            Analytics.trackJobRequestReply(it, "Type", "Lead")
         }
 
         userActed = true
@@ -508,7 +505,7 @@ class ChatConversationViewModel(val jobRequestId: String,
                         Uri.parse("tel:${jobRequest.contact.phoneNumber.clean()}")))
             }
 
-            Analytics.trackJobRequestPhone(jobRequest)
+            Analytics.trackJobRequestPhone(jobRequest.id, "Type", "Lead")
 
             jobRequestRepo.recordPhoneCall(jobRequest.id, null)
         }
@@ -536,8 +533,8 @@ class ChatConversationViewModel(val jobRequestId: String,
      * A cancelled pick yields null media, which onMediaPickerMediaPicked ignores.
      */
     fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
-        val media = fileChooser.onActivityResult(getApplication<Application>(), requestCode, resultCode, data)
-        onMediaPickerMediaPicked(media)
+        val media = data?.data?.let { fileChooser.onActivityResult(getApplication<Application>(), it) }
+        media?.let { onMediaPickerMediaPicked(it) }
     }
 
     fun onRequestPermissionsResult2(requestCode: Int, permissions: Array<String>,
@@ -553,11 +550,7 @@ class ChatConversationViewModel(val jobRequestId: String,
         mutableTemplateMessage.value = replyTemplate.message
     }
 
-    override fun onMediaPickerMediaPicked(media: Media?) {
-        if (media == null) {
-            return
-        }
-
+    override fun onMediaPickerMediaPicked(media: Media) {
         Timber.d("Media picker result received")
 
         val extensions = listOf("doc", "docx", "pdf", "jpg", "jpeg")
@@ -573,11 +566,15 @@ class ChatConversationViewModel(val jobRequestId: String,
 
     }
 
-    override fun onActionClicked() {
+    override fun onExitBubbleClicked() {
 
     }
 
-    override fun onPreferenceMessageClicked() {
+    fun onActionClicked() {
+
+    }
+
+    fun onPreferenceMessageClicked() {
 
     }
 
@@ -598,14 +595,7 @@ class ChatConversationViewModel(val jobRequestId: String,
         if (chatAttachment.isImage) {
             jobRequest?.let { jobRequest ->
                 mutableContextActions.value = { context: Context ->
-                    val startingAttachmentIndex = jobRequest.attachments
-                            .indexOfFirst { it.thumbUrl == chatAttachment.url }
-
-                    Router.launchFullscreenMediaForJobRequest(
-                        context,
-                        jobRequest,
-                        startingAttachmentIndex
-                    )
+                    Router.launchFullScreenMediaForAttachment(context, jobRequest.id)
                 }
             }
         } else {
@@ -640,7 +630,7 @@ class ChatConversationViewModel(val jobRequestId: String,
 
     override fun onFileClicked(message: ChatViewModel.ChatItem.ChatMessage) {
         // Tapping a failed message retries the send instead of opening the file.
-        if (message.isStatusError) {
+        if (message.statusIsError) {
             retrySending(message)
         } else {
             val messageAttachment = message.attachment
@@ -652,7 +642,7 @@ class ChatConversationViewModel(val jobRequestId: String,
 
     override fun onAttachmentImageClicked(message: ChatViewModel.ChatItem.ChatMessage,
                                           imageView: ImageView) {
-        if (message.isStatusError) {
+        if (message.statusIsError) {
             retrySending(message)
         } else {
             val messageAttachment = message.attachment
@@ -662,16 +652,14 @@ class ChatConversationViewModel(val jobRequestId: String,
                     it.attachments.any { it.thumbUrl == messageAttachment.thumbUrl } } ?: return
 
                 mutableContextActions.value = { context: Context ->
-                    Router.launchFullscreenMediaForInboxMessage(context,
-                            jobRequestMessage,
-                            0)
+                    Router.launchFullScreenMediaForAttachment(context, jobRequestMessage.jobRequestId)
                 }
             }
         }
     }
 
     override fun onMessageClicked(message: ChatViewModel.ChatItem.ChatMessage) {
-        if (message.isStatusError) {
+        if (message.statusIsError) {
             retrySending(message)
         }
     }
@@ -684,19 +672,19 @@ class ChatConversationViewModel(val jobRequestId: String,
     override fun onHomeownerRatingClicked() {
         jobRequest?.contact?.userId?.let { userId ->
             mutableContextActions.value = { context: Context ->
-                LeadsRouter.showHomeownerRating(context, userId)
+                LeadsRouter.openHomeownerRating(context, userId)
             }
         }
     }
 
-    override fun onShareCancelled() {
+    fun onShareCancelled() {
 
     }
 
     /**
      * A completed share leads straight to the rating prompt.
      */
-    override fun onShareCompleted() {
+    fun onShareCompleted() {
         mutableRatingEvent.call()
     }
 }

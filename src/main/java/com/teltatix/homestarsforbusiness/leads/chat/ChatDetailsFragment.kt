@@ -33,7 +33,7 @@ class ChatDetailsFragment : Fragment() {
     private val viewModel: ChatDetailsViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
 
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return ChatDetailsViewModel(
                         jobRequestId = arguments!!.getString("job_request_id")!!,
@@ -105,7 +105,7 @@ class ChatDetailsFragment : Fragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = layoutManager.p()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // The exact offset is only tracked while the top of the list is showing
                 if (firstVisibleItemPosition == 0) {
                     scrollOffset = recyclerView.computeVerticalScrollOffset()
@@ -126,7 +126,7 @@ class ChatDetailsFragment : Fragment() {
 
     private fun observeData() {
 
-        viewModel.contextActions.observe(this) { contextAction ->
+        viewModel.contextActionsLiveData.observe(this) { contextAction ->
             if (contextAction != null) {
                 // Observers follow the fragment lifecycle, so actions arrive only while it is
                 // started.
@@ -134,7 +134,7 @@ class ChatDetailsFragment : Fragment() {
             }
         }
 
-        viewModel.activityActions.observe(this) { activityAction ->
+        viewModel.activityActionsLiveData.observe(this) { activityAction ->
             if (activityAction != null) {
                 activityAction(activity!!)
             }

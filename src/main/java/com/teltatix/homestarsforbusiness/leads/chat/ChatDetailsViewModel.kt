@@ -20,7 +20,7 @@ import biz.teltatix.homestarsforbusiness.base.Analytics
 import biz.teltatix.homestarsforbusiness.base.FileChooser
 import biz.teltatix.homestarsforbusiness.base.LocationManager
 import biz.teltatix.homestarsforbusiness.base.Quad
-import biz.teltatix.homestarsforbusiness.base.launchFullscreenMediaForJobRequest
+import biz.teltatix.homestarsforbusiness.base.launchFullScreenMediaForAttachment
 import biz.teltatix.homestarsforbusiness.base.mediapicker.MediaPickerFragment
 import biz.teltatix.homestarsforbusiness.base.models.HORating
 import biz.teltatix.homestarsforbusiness.base.models.JobRequest
@@ -43,9 +43,8 @@ import com.teltatix.common.utils.FileUtils
 import com.teltatix.common.utils.SingleLiveEvent
 import com.teltatix.homestarsforbusiness.leads.LeadsRouter
 import com.teltatix.homestarsforbusiness.leads.R
-import com.teltatix.homestarsforbusiness.leads.chat.share_review.ShareReviewFragment
-import com.teltatix.homestarsforbusiness.leads.chat.templates.TemplateSelectorFragment
 import com.teltatix.homestarsforbusiness.leads.dagger.LeadsFeature
+import com.teltatix.homestarsforbusiness.leads.presentation.TemplateSelectorFragment
 import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan
 import io.github.inflationx.calligraphy3.TypefaceUtils
 import io.reactivex.Flowable
@@ -70,7 +69,6 @@ class ChatDetailsViewModel(
 ) :
     AndroidViewModel(application),
     ChatItemsAdapter.Listener,
-    ShareReviewFragment.Listener,
     TemplateSelectorFragment.Listener,
     MediaPickerFragment.Listener {
     val chatItems: LiveData<ChatViewModel.ChatItemsVM>
@@ -127,7 +125,7 @@ class ChatDetailsViewModel(
     init {
         // Must run before any repository use below, including syncHORating; the lateinit
         // repositories throw if read before injection.
-        LeadsFeature.get().component.inject(this)
+        LeadsFeature.getInstance().component.inject(this)
 
         Analytics.trackPageViewed("chat")
 
@@ -218,7 +216,7 @@ class ChatDetailsViewModel(
                     directionOpt.direction?.isValidDirection() == true -> {
                         ChatViewModel.Directions.DirectionsFound(
                             distance = directionOpt.direction!!.prettyDistance,
-                            mapUrlGenerator = { GoogleMapsRepo.getMapUrl(it, directionOpt.direction!!, request) }
+                            mapUrl = { GoogleMapsRepo.getMapUrl(it, directionOpt.direction!!, request) }
                         )
                     }
                     else -> ChatViewModel.Directions.DirectionsInvalid()
@@ -284,15 +282,15 @@ class ChatDetailsViewModel(
 
                 chatItems.add(
                     ChatViewModel.ChatItem.ChatHeader(
-                        id = request.id,
-                        jobType = request.jobType,
-                        contactName = request.contact.displayName,
-                        timestamp = DateUtils.getFormattedDate(request.createdAt),
+                        jobRequestId = request.id,
+                        taskName = request.jobType,
+                        homeownerName = request.contact.displayName,
+                        createdAt = DateUtils.getFormattedDate(request.createdAt),
                         mapHeight = MapHeight,
                         directions = chatDirections,
-                        shareReviewDescription = emailDescription,
+                        routedInfoText = emailDescription,
                         address = address,
-                        rating = homeownerRating
+                        homeownerRating = homeownerRating
                     )
                 )
 
@@ -305,8 +303,8 @@ class ChatDetailsViewModel(
                             id = "question_${answer.id}",
                             question = answer.question,
                             answer = answer.answer,
-                            isFirstQuestion = index == 0,
-                            isPreferredContactMethod = false
+                            isFirst = index == 0,
+                            isLast = false
                         )
                     }
                 )
@@ -317,8 +315,8 @@ class ChatDetailsViewModel(
                         id = "question_${request.id}",
                         question = "Preferred Contact Method:",
                         answer = request.preferredContactMethod ?: "Message",
-                        isFirstQuestion = false,
-                        isPreferredContactMethod = true
+                        isFirst = false,
+                        isLast = true
                     )
                 )
 
@@ -359,8 +357,8 @@ class ChatDetailsViewModel(
     }
 
     fun refreshJobRequest() {
-        jobRequestRepo.syncJobRequest(jobRequestId, object : HSCallback {
-            override fun onSuccess(data: Any?) {
+        jobRequestRepo.syncJobRequest(jobRequestId, object : HSCallback<JobRequest> {
+            override fun onSuccess(data: JobRequest?) {
                 // The event fires on success and on failure alike, so the view learns the sync
                 // ended whatever the outcome.
                 voidEvent.call()
@@ -403,7 +401,7 @@ class ChatDetailsViewModel(
         }
     }
 
-    override fun onMediaPickerMediaPicked(media: Media?) {}
+    override fun onMediaPickerMediaPicked(media: Media) {}
 
     override fun onLocationClicked() {
         // Clicks are ignored until both the request and its direction have loaded.
@@ -439,12 +437,7 @@ class ChatDetailsViewModel(
             // The index is found by matching thumbUrl; indexOfFirst gives -1 when nothing matches.
             jobRequest?.let { request ->
                 contextActions.value = { context ->
-                    val idx = request.attachments.indexOfFirst { it.thumbUrl == chatAttachment.url }
-                    Router.launchFullscreenMediaForJobRequest(
-                        context,
-                        request,
-                        idx
-                    )
+                    Router.launchFullScreenMediaForAttachment(context, request.id)
                 }
             }
         } else {
@@ -460,7 +453,7 @@ class ChatDetailsViewModel(
 
     override fun onTemplateSelected(replyTemplate: ReplyTemplate) {}
 
-    override fun onShareCompleted() {}
+    fun onShareCompleted() {}
 
     override fun onInterestedClicked() {}
 

@@ -410,7 +410,7 @@ class ChatItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
             itemView.findViewById<RecyclerView>(R.id.attachmentsRecyclerView).layoutManager = GridLayoutManager(itemView.context, 3)
             itemView.findViewById<RecyclerView>(R.id.attachmentsRecyclerView).adapter = attachmentsAdapter
             // The outer listener also receives attachment clicks from the nested grid.
-            attachmentsAdapter.setListener(listener)
+            attachmentsAdapter.listener = listener
 
         }
 
@@ -474,7 +474,7 @@ class ChatItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
             itemView.findViewById<TextView>(R.id.messageStatusTextView).setVisible(message.showsStatus)
             itemView.findViewById<TextView>(R.id.messageStatusTextView).text = message.status
             // Error statuses use the nails colour; all others use mediumGrey.
-            itemView.findViewById<TextView>(R.id.messageStatusTextView).setTextColor(ContextCompat.getColor(itemView.context, if (message.isStatusError) com.teltatix.common.R.color.nails else com.teltatix.common.R.color.mediumGrey))
+            itemView.findViewById<TextView>(R.id.messageStatusTextView).setTextColor(ContextCompat.getColor(itemView.context, if (message.statusIsError) com.teltatix.common.R.color.nails else com.teltatix.common.R.color.mediumGrey))
 
             // Each attachment kind shows exactly one of the body text, the file link or the image
             // container.

@@ -65,7 +65,7 @@ class ChatViewModel(
     private val disposables = CompositeDisposable()
 
     init {
-        LeadsFeature.get().component.inject(this)
+        LeadsFeature.getInstance().component.inject(this)
 
         Analytics.trackPageViewed("chat")
         viewedAt = Calendar.getInstance().time
@@ -74,8 +74,8 @@ class ChatViewModel(
 
         disposables.plusAssign(
             jobRequestRepo.getUnmanagedJobRequestObservable(jobRequestId)
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer { jobRequest ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { jobRequest ->
                     this.jobRequest = jobRequest
                     if (!paidViewed && jobRequest.routed && jobRequest.price != null && jobRequest.price!!.price > 0) {
                         paidViewed = true
@@ -109,14 +109,14 @@ class ChatViewModel(
         )
         disposables.plusAssign(
             companyRepo.getLeadPurchasesObservable()
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer { leadPurchases -> this.leadPurchases = leadPurchases })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { leadPurchases -> this.leadPurchases = leadPurchases })
         )
 
         disposables.plusAssign(
             jobRequestRepo.getUnmanagedJobRequestMessagesObservable(jobRequestId)
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer { messages ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { messages ->
                     val userId = jobRequest?.contact?.userId
                     phoneCallMade = messages.any { it.senderId != userId && !it.isAction }
                 })
@@ -126,11 +126,10 @@ class ChatViewModel(
 
     fun startPolling() {
         jobRequestRepo.syncJobRequest(jobRequestId, null)
-        pollingDisposable = Flowable.a(20, TimeUnit.SECONDS)
-            .h()
-            .e()
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer { jobRequestRepo.syncJobRequest(jobRequestId, null) })
+        pollingDisposable = Flowable.interval(20, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { jobRequestRepo.syncJobRequest(jobRequestId, null) })
     }
 
     fun stopPolling() {
@@ -169,7 +168,7 @@ class ChatViewModel(
             } else {
                 val emailMessage = StringBuilder()
                 emailMessage.append("<b>Name:</b>\t" + jobRequest.contact.displayName)
-                emailMessage.append("<br><b>Location:</b>\t" + StringUtils.join(jobRequest.location.streetAddress) + "\t" + StringUtils.join(jobRequest.location.city))
+                emailMessage.append("<br><b>Location:</b>\t" + jobRequest.location.streetAddress.orEmpty() + "\t" + jobRequest.location.city.orEmpty())
                 emailMessage.append("<br><b>Phone:</b> " + jobRequest.contact.phoneNumber)
                 emailMessage.append("<br><b>Job Type:</b> " + jobRequest.jobType)
                 emailMessage.append("<br><b>Date:</b> " + DateUtils.getFormattedDateTimeFull(jobRequest.createdAt))
@@ -189,7 +188,7 @@ class ChatViewModel(
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, sender)
 
                 shareIntent.putExtra(Intent.EXTRA_HTML_TEXT, emailMessageString)
-                shareIntent.putExtra(Intent.EXTRA_TEXT, StringUtils.fromHtml(emailMessageString))
+                shareIntent.putExtra(Intent.EXTRA_TEXT, StringUtils.fromHtmlCompat(emailMessageString))
 
                 contextActionsEvent.setValue({ context ->
                     try {
@@ -198,7 +197,7 @@ class ChatViewModel(
                         // no app can handle the share intent
                     }
                 })
-                Analytics.trackJobRequestShared(jobRequest)
+                Analytics.trackJobRequestShared(jobRequest.id)
             }
         }
     }
@@ -219,7 +218,7 @@ class ChatViewModel(
         Timber.d("perform accept")
         actionInProgress = true
 
-        Analytics.trackJobRequestAccepted(this.jobRequestId)
+        Analytics.trackJobRequestAccepted(this.jobRequestId, "Type", "Lead", "Chat")
 
         jobRequestRepo.acceptJobRequest(jobRequestId, object : HSCallback<JobRequest> {
             override fun onSuccess(data: JobRequest?) {
@@ -246,11 +245,11 @@ class ChatViewModel(
             super.onPositiveClick()
         }
 
-        override fun onNegativeButtonClicked() {
+        override fun onNegativeClick() {
             jobRequest?.let { jobRequest ->
                 contextActionsEvent.setValue { context -> LeadsRouter.launchJobRequest(context, jobRequest, jobRequest.companyId) }
             }
-            super.onNegativeButtonClicked()
+            super.onNegativeClick()
         }
     }
 
@@ -305,7 +304,7 @@ class ChatViewModel(
 
         actionInProgress = true
 
-        Analytics.trackJobRequestDeclined(this.jobRequestId)
+        Analytics.trackJobRequestDeclined(this.jobRequestId, "Type", "Lead", "Chat")
 
         jobRequestRepo.declineJobRequest(jobRequestId, reason, object : HSCallback<JobRequest> {
             override fun onSuccess(data: JobRequest?) {
@@ -363,7 +362,7 @@ class ChatViewModel(
                         context.startActivity(intent)
                     }
 
-                    Analytics.trackJobRequestPhone(jobRequest)
+                    Analytics.trackJobRequestPhone(jobRequest.id, "Type", "Lead")
                     jobRequestRepo.recordPhoneCall(jobRequest.id, null)
                 }
             }

@@ -3,6 +3,9 @@ package com.teltatix.homestarsforbusiness.leads.dagger;
 import biz.teltatix.homestarsforbusiness.base.HSViewModel_MembersInjector;
 import biz.teltatix.homestarsforbusiness.base.dagger.BaseComponent;
 
+import com.teltatix.homestarsforbusiness.leads.add_payment_method.AddPaymentMethodViewModel;
+import com.teltatix.homestarsforbusiness.leads.add_payment_method.AddPaymentMethodViewModel_MembersInjector;
+
 import com.teltatix.homestarsforbusiness.leads.presentation.viewModels.TemplateSelectorViewModel;
 import com.teltatix.homestarsforbusiness.leads.presentation.viewModels.TemplateSelectorViewModel_MembersInjector;
 
@@ -38,6 +41,12 @@ public final class DaggerLeadsComponent implements LeadsComponent {
   @Override
   public void inject(TemplateSelectorViewModel templateSelectorViewModel) {
     injectTemplateSelectorViewModel(templateSelectorViewModel);
+  }
+
+  @Override
+  public void inject(AddPaymentMethodViewModel viewModel) {
+    AddPaymentMethodViewModel_MembersInjector.create(baseComponent::realm, baseComponent::session,
+        baseComponent::companyRepo).injectMembers(viewModel);
   }
 
   public static final class Builder {

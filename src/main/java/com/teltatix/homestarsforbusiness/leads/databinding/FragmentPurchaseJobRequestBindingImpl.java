@@ -474,7 +474,7 @@ public class FragmentPurchaseJobRequestBindingImpl extends FragmentPurchaseJobRe
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids as wired in the constructor: 1 closeButton, 2 mboundView15, 3 termsContainer,
         // 4 callUsTextView, 5 mboundView19.
         switch (sourceId) {

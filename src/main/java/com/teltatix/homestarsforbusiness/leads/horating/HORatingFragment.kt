@@ -25,7 +25,7 @@ internal class HORatingFragment : Fragment() {
     val viewModel: HORatingViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val homeownerId = arguments!!.getString(ARG_HOMEOWNER_ID)!!
                 return HORatingViewModel(homeownerId, activity!!.application) as T
             }

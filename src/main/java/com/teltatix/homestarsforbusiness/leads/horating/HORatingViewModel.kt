@@ -39,7 +39,7 @@ class HORatingViewModel(
 
     init {
         // Must run first: the repos below are lateinit and throw if read before injection.
-        LeadsFeature.get().component().inject(this)
+        LeadsFeature.getInstance().component.inject(this)
 
         Analytics.trackPageViewed("ho_rating")
 
@@ -85,7 +85,7 @@ class HORatingViewModel(
     fun onCloseClicked() {
         mutableCloseEvent.let {
             it.value = { context ->
-                LeadsRouter.closeHORating(context)
+                LeadsRouter.closeScreen(context)
             }
         }
     }

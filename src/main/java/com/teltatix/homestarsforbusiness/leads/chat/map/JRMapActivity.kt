@@ -47,7 +47,7 @@ class JRMapActivity : HSActivity() {
    */
   private val viewModel: JRMapViewModel by lazy {
     ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-      override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return JRMapViewModel(
           intent.extras!!.getString(ARG_JOB_REQUEST_ID)!!,
           application
@@ -151,7 +151,7 @@ class JRMapActivity : HSActivity() {
           if (findViewById<MapView>(R.id.mapView).width != 0) {
             map.moveCamera(
               CameraUpdateFactory.newLatLngBounds(
-                bounds, ViewUtils.getRealPixels(
+                bounds!!, ViewUtils.getRealPixels(
                   40f,
                   this
                 ).toInt()

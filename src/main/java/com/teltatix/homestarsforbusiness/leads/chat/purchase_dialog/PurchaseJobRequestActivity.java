@@ -30,7 +30,7 @@ public class PurchaseJobRequestActivity extends HSActivity {
     if (savedInstanceState == null) {
       PurchaseJobRequestFragment fragment = new PurchaseJobRequestFragment();
       fragment.setArguments(getIntent().getExtras());
-      getSupportFragmentManager().a().b(R.id.root_content, fragment, "purchase-job-request-fragment").b();
+      getSupportFragmentManager().beginTransaction().add(R.id.root_content, fragment, "purchase-job-request-fragment").commit();
     }
   }
 }

@@ -83,7 +83,7 @@ public class PurchaseJobRequestFragment extends
     // after recreation gets the listener again, so its confirm button still reaches the view
     // model.
     ConfirmationDialogFragment fragment =
-        (ConfirmationDialogFragment) getSupportFragmentManager().a("confirm-add-credit-card");
+        (ConfirmationDialogFragment) getSupportFragmentManager().findFragmentByTag("confirm-add-credit-card");
     if (fragment != null) {
       fragment.setListener(confirmationListener);
     }
@@ -117,7 +117,7 @@ public class PurchaseJobRequestFragment extends
     gracePeriodContainer = view.findViewById(R.id.gracePeriodContainer);
     choiceButtonContainer = view.findViewById(R.id.choiceButtonContainer);
 
-    nailsColor = ContextCompat.c(getContext(), com.teltatix.common.R.color.nails);
+    nailsColor = ContextCompat.getColor(getContext(), com.teltatix.common.R.color.nails);
 
     setModelView(this);
 

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * LeadPurchases row, the company's paid flag and the saved payment method. The last two arrive
  * through observables and can change the view after it has been bound.
  */
-public class PurchaseJobRequestViewModel extends HSViewModel {
+public class PurchaseJobRequestViewModel extends HSViewModel<IPurchaseJobRequestView> {
 
   @Inject CompanyRepo companyRepo;
   @Inject JobRequestRepo jobRequestRepo;
@@ -43,7 +43,7 @@ public class PurchaseJobRequestViewModel extends HSViewModel {
   private Date now;
 
   @Override
-  public void onBindView(IView view) {
+  public void onBindView(IPurchaseJobRequestView view) {
     bindPurchaseView((IPurchaseJobRequestView) view);
   }
 
@@ -73,7 +73,7 @@ public class PurchaseJobRequestViewModel extends HSViewModel {
     super.onBindView(view);
 
     view.getBinding().setPrice(jobRequest.realmGet$price());
-    view.getBinding().setJobType(jobRequest.realmGet$jobType());
+    view.getBinding().setTitle(jobRequest.realmGet$jobType());
 
     updateView(view);
   }
@@ -91,8 +91,8 @@ public class PurchaseJobRequestViewModel extends HSViewModel {
   @Override
   public Disposable[] subscribe() {
     return new Disposable[]{
-        companyRepo.getUnmanagedPaymentMethodObservable().a((Consumer<PaymentMethod>) this::onPaymentMethodLoaded),
-        companyRepo.getCurrentCompanyObservable().a((Consumer<Company>) this::onCompanyLoaded)
+        companyRepo.getUnmanagedPaymentMethodObservable().subscribe((Consumer<PaymentMethod>) this::onPaymentMethodLoaded),
+        companyRepo.getCurrentCompanyObservable().subscribe((Consumer<Company>) this::onCompanyLoaded)
     };
   }
 
@@ -155,7 +155,7 @@ public class PurchaseJobRequestViewModel extends HSViewModel {
   }
 
   public void onCallUsClicked() {
-    LeadsRouter.callPhone(((IPurchaseJobRequestView) getViewOrThrow()).getContext(), "15555550100");
+    LeadsRouter.dialPhone(((IPurchaseJobRequestView) getViewOrThrow()).getContext(), "15555550100");
   }
 
   /**
@@ -221,7 +221,7 @@ public class PurchaseJobRequestViewModel extends HSViewModel {
     }
 
     // Runs for every state, so the count is bound even when its container is hidden.
-    view.getBinding().setRemainingExpressLeadPurchases(
+    view.getBinding().setPhone(
         Integer.toString(leadPurchases.realmGet$remainingExpressLeadPurchases()));
     view.getBinding().processingContainer.setVisibility(View.GONE);
   }

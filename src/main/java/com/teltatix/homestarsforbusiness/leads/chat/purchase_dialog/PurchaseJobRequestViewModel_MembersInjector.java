@@ -54,8 +54,8 @@ public final class PurchaseJobRequestViewModel_MembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HSViewModel_MembersInjector.injectMRealm(instance, realmProvider);
-    HSViewModel_MembersInjector.injectMSession(instance, sessionProvider);
+    HSViewModel_MembersInjector.injectMRealm(instance, realmProvider.get());
+    HSViewModel_MembersInjector.injectMSession(instance, sessionProvider.get());
     instance.companyRepo = companyRepoProvider.get();
     instance.jobRequestRepo = jobRequestRepoProvider.get();
   }
