@@ -14,7 +14,6 @@ import com.teltatix.homestarsforbusiness.leads.databinding.DailogFragmentLeadDec
 import com.teltatix.homestarsforbusiness.leads.databinding.DialogFragmentLeadTaskReivewBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentAddPaymentMethodBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentJobrequestErrorDialogBindingImpl;
-import com.teltatix.homestarsforbusiness.leads.databinding.FragmentPurchaseJobRequestBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentLeadContactReminderDialogBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentLeadConversationBindingImpl;
 import com.teltatix.homestarsforbusiness.leads.databinding.FragmentLeadDetailsAlertDialogBindingImpl;
@@ -108,12 +107,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTADDPAYMENTMETHOD = 28;
 
-  private static final int LAYOUT_FRAGMENTPURCHASEJOBREQUEST = 29;
-
   /**
-   * The capacity of 29 equals the number of layouts registered in the static block.
+   * The capacity of 28 equals the number of layouts registered in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // The keys are resource ids, which are large and scattered, so they are mapped to the small
@@ -146,7 +143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_template, LAYOUT_REPLYTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_template_options, LAYOUT_REPLYTEMPLATEOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_payment_method, LAYOUT_FRAGMENTADDPAYMENTMETHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_job_request, LAYOUT_FRAGMENTPURCHASEJOBREQUEST);
   }
 
   /**
@@ -353,12 +349,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_add_payment_method is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPURCHASEJOBREQUEST: {
-          if ("layout/fragment_purchase_job_request_0".equals(tag)) {
-            return new FragmentPurchaseJobRequestBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_purchase_job_request is invalid. Received: " + tag);
-        }
       }
     }
     // Reached only when the layout id is not registered here. Every registered id either returns a
@@ -440,9 +430,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 29 equals the number of entries below.
+     * The capacity of 28 equals the number of entries below.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/dailog_fragment_lead_declined_0", com.teltatix.homestarsforbusiness.leads.R.layout.dailog_fragment_lead_declined);
@@ -473,7 +463,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reply_template_0", com.teltatix.homestarsforbusiness.leads.R.layout.reply_template);
       sKeys.put("layout/reply_template_options_0", com.teltatix.homestarsforbusiness.leads.R.layout.reply_template_options);
       sKeys.put("layout/fragment_add_payment_method_0", com.teltatix.homestarsforbusiness.leads.R.layout.fragment_add_payment_method);
-      sKeys.put("layout/fragment_purchase_job_request_0", com.teltatix.homestarsforbusiness.leads.R.layout.fragment_purchase_job_request);
     }
   }
 }

@@ -10,9 +10,6 @@ import biz.teltatix.homestarsforbusiness.base.launchProCentre
 import biz.teltatix.homestarsforbusiness.base.models.JobRequest
 import com.teltatix.common.Router
 import com.teltatix.homestarsforbusiness.leads.add_payment_method.AddPaymentMethodActivity
-import com.teltatix.homestarsforbusiness.leads.chat.map.JRMapActivity
-import com.teltatix.homestarsforbusiness.leads.horating.HORatingActivity
-import com.teltatix.homestarsforbusiness.leads.horating.HORatingFragment
 
 object LeadsRouter {
 
@@ -71,14 +68,6 @@ object LeadsRouter {
     @JvmStatic
     fun launchJobRequest(context: Context, jobRequest: JobRequest, companyId: String) =
         Router.openDeepLink(context, "homestarsbiz://companies/$companyId/job_requests/${jobRequest.id}", false)
-
-    @JvmStatic
-    fun openMap(context: Context, jobRequest: JobRequest) = context.startActivity(
-        Intent(context, JRMapActivity::class.java).putExtra(JRMapActivity.ARG_JOB_REQUEST_ID, jobRequest.id))
-
-    @JvmStatic
-    fun openHomeownerRating(context: Context, homeownerId: String) = context.startActivity(
-        Intent(context, HORatingActivity::class.java).putExtra(HORatingFragment.ARG_HOMEOWNER_ID, homeownerId))
 
     @JvmStatic
     fun openPayment(context: Context) = context.startActivity(Intent(context, AddPaymentMethodActivity::class.java))
