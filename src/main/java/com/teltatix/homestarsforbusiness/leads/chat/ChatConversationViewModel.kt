@@ -530,7 +530,7 @@ class ChatConversationViewModel(val jobRequestId: String,
     }
 
     /**
-     * A cancelled pick yields null media, which onMediaPickerMediaPicked ignores.
+     * A cancelled pick yields no media, so nothing is handed to onMediaPickerMediaPicked.
      */
     fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
         val media = data?.data?.let { fileChooser.onActivityResult(getApplication<Application>(), it) }

@@ -434,7 +434,6 @@ class ChatDetailsViewModel(
         imageView: ImageView
     ) {
         if (chatAttachment.isImage) {
-            // The index is found by matching thumbUrl; indexOfFirst gives -1 when nothing matches.
             jobRequest?.let { request ->
                 contextActions.value = { context ->
                     Router.launchFullScreenMediaForAttachment(context, request.id)
