@@ -80,6 +80,7 @@ public class UriRouter {
       String jobRequestId = uri.getPathSegments().get(3);
       uri.getQueryParameter("action");
       // Navigation waits for the company switch to finish, so the lead opens under that company.
+      activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, (new CompanyUtils.OnFinished() {
             public void onFinished() {
               activity.navigateToLeadDetails(jobRequestId);
@@ -88,6 +89,7 @@ public class UriRouter {
     } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("job_requests")) {
       activity.navigateToLeadsTab();
     } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("job_requests")) {
+      activity.changeCompanyId(stripPermalink(uri.getPathSegments().get(1)));
       CompanyUtils.setCurrentCompanyIfDifferent(stripPermalink(uri.getPathSegments().get(1)), (new CompanyUtils.OnFinished() {
             public void onFinished() {
               activity.navigateToLeadsTab();
@@ -97,9 +99,11 @@ public class UriRouter {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       // The tab changes first, and the company switch runs afterwards with no completion callback.
       activity.navigateToReviewsTab();
+      activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, null);
     } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("starscore")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
+      activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, (new CompanyUtils.OnFinished() {
             public void onFinished() {
               activity.navigateToDashboardTab();
@@ -122,6 +126,7 @@ public class UriRouter {
       // The reviews tab shows at once; the review detail opens only after the company switch
       // finishes.
       activity.navigateToReviewsTab();
+      activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, (new CompanyUtils.OnFinished() {
             public void onFinished() {
               Router.launchReviewDetailForReview(activity, reviewId, false);
@@ -130,6 +135,7 @@ public class UriRouter {
     } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("tasks")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       activity.navigateToDashboardTab();
+      activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, (new CompanyUtils.OnFinished() {
             public void onFinished() {
               RouterKt.getLaunchManageTasks(com.teltatix.common.Router.INSTANCE).invoke(activity);

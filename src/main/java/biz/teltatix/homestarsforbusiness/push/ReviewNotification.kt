@@ -91,9 +91,7 @@ object ReviewNotification {
                 author = revObj.review.author ?: ""
                 title = String.format("%s ⭐ Review from %s", rating, author)
                 bodyText = revObj.review.story ?: ""
-                // The story is repeated six times, separated by spaces. For example, "Great"
-                // becomes "Great Great Great Great Great Great".
-                message = "$bodyText $bodyText $bodyText $bodyText $bodyText $bodyText"
+                message = bodyText
 
                 // The instance is closed right after the write.
                 Realm.getDefaultInstance().apply {

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import biz.teltatix.homestarsforbusiness.MainLauncherActivity;
 import biz.teltatix.homestarsforbusiness.R;
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.App;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,12 @@ import com.teltatix.homestarsforbusiness.profile.starscore.StarScoreActivity;
 import com.teltatix.homestarsforbusiness.reviews.details.ReviewDetailActivity;
 
 import io.branch.referral.Branch;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -110,6 +117,25 @@ public class DeepLinkTest {
         TestApp.logIn();
         MainActivity activity = open("homestarsbiz://companies/501-bright-build-renovations/job_requests/9002");
         awaitLead(activity, "9002");
+    }
+
+    private static String sessionCompanyId() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2<CoroutineScope, Continuation<? super String>, Object>)
+                            (scope, k) -> App.inst().getBaseComponent().getSessionDao().getSessionCompanyId(k));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void linkToAnotherCompanysLeadsSwitchesTheCompanyTheScreensRead() throws Exception {
+        TestApp.logIn();
+        MainActivity activity = open(WEB + "companies/502-lakeshore-roofing/job_requests");
+        TestApp.await(() -> "leads_nav_graph".equals(graphOf(activity)) && "502".equals(sessionCompanyId()));
+        assertEquals("leads_nav_graph", graphOf(activity));
+        assertEquals("502", sessionCompanyId());
     }
 
     @Test

@@ -146,6 +146,7 @@ public class PushJobsTest {
         Notification n = reviewNotification();
         assertEquals("channel_reviews", n.getChannelId());
         assertEquals("10 ⭐ Review from Sam R.", title(n));
+        assertEquals("They finished our kitchen on time and kept the site clean.", text(n));
         assertEquals("RESPOND", String.valueOf(n.actions[0].title));
         assertNotNull(n.actions[0].getRemoteInputs());
         assertEquals("SHARE", String.valueOf(n.actions[1].title));

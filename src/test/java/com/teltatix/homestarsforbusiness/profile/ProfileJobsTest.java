@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,42 +110,62 @@ public class ProfileJobsTest {
         return ((RecyclerView) fragment.requireView().findViewById(R.id.recycler_view)).getAdapter();
     }
 
+    /** The row that shows this label: the label's nearest tappable parent. */
+    private static View row(View screen, String label) {
+        View view = TestApp.findText(screen, label);
+        assertNotNull("no row " + label, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
     @Test
+    @Config(qualifiers = TestApp.PHONE)
     public void profileHubShowsCompanyVersionAndOpensItsRows() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        FragmentProfileBinding binding = DataBindingUtil.getBinding(shown(activity, R.id.container).requireView());
+        View screen = shown(activity, R.id.container).requireView();
+        FragmentProfileBinding binding = DataBindingUtil.getBinding(screen);
         await(() -> "Bright Build Renovations".contentEquals(binding.companyNameText.getText()));
         assertEquals("Bright Build Renovations", binding.companyNameText.getText().toString());
         assertTrue(binding.versionText.getText().toString().endsWith("7.10.2"));
+        assertEquals(java.util.List.of(), TestApp.unusable(activity.getWindow().getDecorView()));
+        // each binding field is the row whose label names the action the fragment attaches to it
+        Object[][] rows = {{binding.getHelpLayout, "Get help"}, {binding.starScoreLayout, "Star Score"},
+                {binding.manageUsersLayout, "Pro centre"}, {binding.upgradeBannerLayout, "Edit profile"},
+                {binding.manageTasksLayout, "Settings"}, {binding.vacationLayout, "Vacation mode"},
+                {binding.upgradeLayout, "Categories & tasks"}, {binding.topContainer, "View public profile"},
+                {binding.settingsLayout, "Upgrade"}, {binding.paidStatusLayout, "Reply templates"},
+                {binding.galleriesLayout, "Galleries"}, {binding.vacationModeContainer, "Manage users"},
+                {binding.logoutLayout, "Log out"}};
+        for (Object[] r : rows) assertSame((String) r[1], r[0], row(screen, (String) r[1]));
 
-        binding.getHelpLayout.performClick();
+        row(screen, "Get help").performClick();
         assertEquals(GetHelpActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        binding.starScoreLayout.performClick();
+        row(screen, "Star Score").performClick();
         assertEquals(StarScoreActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        binding.manageUsersLayout.performClick();
+        row(screen, "Pro centre").performClick();
         assertEquals("https://pro.example/pro-centre", nextStarted(activity).getDataString());
-        binding.upgradeBannerLayout.performClick();
+        row(screen, "Edit profile").performClick();
         assertEquals("homestarsbiz-internal://edit_profile_activity_page", nextStarted(activity).getDataString());
-        binding.manageTasksLayout.performClick();
+        row(screen, "Settings").performClick();
         assertEquals("homestarsbiz-internal://settings", nextStarted(activity).getDataString());
-        binding.vacationLayout.performClick();
+        row(screen, "Vacation mode").performClick();
         assertEquals("homestarsbiz-internal://vacation_mode", nextStarted(activity).getDataString());
-        binding.upgradeLayout.performClick(); // no category dashboard in the remote config: manage tasks
+        row(screen, "Categories & tasks").performClick(); // no category dashboard in the remote config: manage tasks
         assertEquals("homestarsbiz-internal://manage_tasks", nextStarted(activity).getDataString());
-        binding.topContainer.performClick();
+        row(screen, "View public profile").performClick();
         assertEquals("https://www.pro-directory.example/companies/501-bright-build-renovations", nextStarted(activity).getDataString());
         binding.closeButton.performClick();
         assertEquals("homestarsbiz-internal://main_activity", nextStarted(activity).getDataString());
         Fragment profile = shown(activity, R.id.container);
-        binding.settingsLayout.performClick();
+        row(screen, "Upgrade").performClick();
         await(() -> !profile.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(profile.getChildFragmentManager().getFragments().get(0) instanceof SubscriptionDialogFragment);
 
-        binding.paidStatusLayout.performClick();
+        row(screen, "Reply templates").performClick();
         await(() -> shown(activity, R.id.container) instanceof ManageTemplatesFragment);
         assertTrue(shown(activity, R.id.container) instanceof ManageTemplatesFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
-        DataBindingUtil.<FragmentProfileBinding>getBinding(shown(activity, R.id.container).requireView()).galleriesLayout.performClick();
+        row(shown(activity, R.id.container).requireView(), "Galleries").performClick();
         await(() -> shown(activity, R.id.container) instanceof GalleriesFragment);
         assertTrue(shown(activity, R.id.container) instanceof GalleriesFragment);
     }

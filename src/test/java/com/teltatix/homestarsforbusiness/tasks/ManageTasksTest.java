@@ -96,6 +96,8 @@ public class ManageTasksTest {
     @Test
     public void tasksListShowsCategoriesTasksServiceAreasAndAccountManager() throws Exception {
         ManageTasksActivity activity = openManageTasks();
+        // each category's header names it
+        assertNotNull(row(activity, R.id.recycler_view, v -> TestApp.findText(v, "Bathroom Renovations") != null));
         View cabinets = row(activity, R.id.recycler_view, task("Cabinet installation"));
         assertTrue(((CheckBox) cabinets.findViewById(R.id.task_name_checkbox)).isChecked());
         assertFalse(((CheckBox) row(activity, R.id.recycler_view, task("Kitchen design"))

@@ -139,9 +139,9 @@ class HSProCompanyAccountManagerFragment : BottomSheetDialogFragment() {
 
   @SuppressLint("QueryPermissionsNeeded")
   private fun setupDialButton(binding: AccountManagerFragmentBinding) {
-    // If the text is null, the button gets no click listener.
-    binding.accountManagerTelephoneTextView.text?.let { phoneNumber ->
-      binding.callAccountManagerButton.setOnClickListener {
+    // The number is read on the tap, once the account manager is bound.
+    binding.callAccountManagerButton.setOnClickListener {
+      binding.accountManagerTelephoneTextView.text?.let { phoneNumber ->
         val intent = Intent(Intent.ACTION_DIAL).apply {
           data = Uri.parse("tel:$phoneNumber")
         }

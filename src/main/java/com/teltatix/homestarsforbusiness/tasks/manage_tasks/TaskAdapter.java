@@ -205,7 +205,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return DataBindingViewHolder.create(parent, R.layout.tasks_header, 0);
 
         } else if (viewType == 2) {
-            return DataBindingViewHolder.create(parent, R.layout.task_category_header, BR.category);
+            return DataBindingViewHolder.create(parent, R.layout.task_category_header, BR.companyCategory);
 
         } else if (viewType == 3) {
             return DataBindingViewHolder.create(parent, R.layout.request_add_category, 0);
