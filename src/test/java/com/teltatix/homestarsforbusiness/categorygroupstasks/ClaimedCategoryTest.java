@@ -20,15 +20,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Categories & tasks of a claimed (unpaid) company: its one category, changed after a search and the warning. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class ClaimedCategoryTest extends CategoryGroupsTasksTestBase {
     @Test
     public void claimedCompanyChangesItsCategoryAfterTheWarning() throws Exception {
         company().addProperty("paid", false);
         try {
             CategoryGroupsTasksActivity activity = open();
-            find(() -> activity.getWindow().getDecorView(), v -> v.getId() == R.id.browseCategoryButton).performClick();
+            View browse = find(() -> activity.getWindow().getDecorView(), v -> v.getId() == R.id.browseCategoryButton);
+            assertUsable(activity.getWindow().getDecorView());
+            browse.performClick();
             find(() -> activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing"));
+            assertUsable(activity.getWindow().getDecorView());
             ((EditText) find(() -> activity.getWindow().getDecorView(), v -> v instanceof EditText)).setText("paint");
             TestApp.await(() -> search(activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing")) == null);
             assertNull(search(activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing")));
@@ -37,6 +40,7 @@ public class ClaimedCategoryTest extends CategoryGroupsTasksTestBase {
             Dialog[] warning = new Dialog[1];
             TestApp.await(() -> (warning[0] = ShadowDialog.getLatestDialog()) != null
                     && warning[0].findViewById(R.id.changeCategoryPositiveButton) != null);
+            assertUsable(warning[0].getWindow().getDecorView());
             warning[0].findViewById(R.id.changeCategoryPositiveButton).performClick();
             TestApp.await(() -> TestApp.server().store().find("company_categories", "category_id", 13) != null);
             assertNotNull(TestApp.server().store().where("company_categories", "company_id", 501).toString(), TestApp.server().store().find("company_categories", "category_id", 13));

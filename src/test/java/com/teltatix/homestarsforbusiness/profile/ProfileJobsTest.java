@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -64,6 +66,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -81,7 +84,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The profile's jobs from their activities, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class ProfileJobsTest {
 
     @BeforeClass
@@ -110,6 +113,12 @@ public class ProfileJobsTest {
         return ((RecyclerView) fragment.requireView().findViewById(R.id.recycler_view)).getAdapter();
     }
 
+    /** Nothing on this window that a user can't see or tap, at phone size. */
+    private static void assertUsable(View window) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), TestApp.unusable(window));
+    }
+
     /** The row that shows this label: the label's nearest tappable parent. */
     private static View row(View screen, String label) {
         View view = TestApp.findText(screen, label);
@@ -119,7 +128,6 @@ public class ProfileJobsTest {
     }
 
     @Test
-    @Config(qualifiers = TestApp.PHONE)
     public void profileHubShowsCompanyVersionAndOpensItsRows() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         View screen = shown(activity, R.id.container).requireView();
@@ -127,7 +135,7 @@ public class ProfileJobsTest {
         await(() -> "Bright Build Renovations".contentEquals(binding.companyNameText.getText()));
         assertEquals("Bright Build Renovations", binding.companyNameText.getText().toString());
         assertTrue(binding.versionText.getText().toString().endsWith("7.10.2"));
-        assertEquals(java.util.List.of(), TestApp.unusable(activity.getWindow().getDecorView()));
+        assertUsable(activity.getWindow().getDecorView());
         // each binding field is the row whose label names the action the fragment attaches to it
         Object[][] rows = {{binding.getHelpLayout, "Get help"}, {binding.starScoreLayout, "Star Score"},
                 {binding.manageUsersLayout, "Pro centre"}, {binding.upgradeBannerLayout, "Edit profile"},
@@ -179,10 +187,12 @@ public class ProfileJobsTest {
         // seed: overall 82, recency 75 under 85 gives the fresh-reviews tip
         assertEquals("82%", binding.percentageText.getText().toString());
         assertTrue(binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertUsable(activity.getWindow().getDecorView());
 
         binding.whatIsThisContainer.performClick();
         await(() -> fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog") != null);
-        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog"));
+        DialogFragment info = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog");
+        assertUsable(info.requireDialog().getWindow().getDecorView());
     }
 
     private static View tipRow(RecyclerView tips, String title) {
@@ -221,6 +231,7 @@ public class ProfileJobsTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         GalleriesFragment fragment = (GalleriesFragment) shown(activity, R.id.container);
         await(() -> list(fragment) != null && list(fragment).getItemCount() >= 1);
+        assertUsable(activity.getWindow().getDecorView());
         return fragment;
     }
 
@@ -372,6 +383,7 @@ public class ProfileJobsTest {
         GalleryActivity gallery = openGallery("Kitchens");
         int count = serverMedia("Kitchens").size();
         RecyclerView grid = grid(gallery, count);
+        assertUsable(gallery.getWindow().getDecorView());
 
         grid.getChildAt(0).performClick();
         Intent viewer = nextStarted(gallery);
@@ -418,6 +430,7 @@ public class ProfileJobsTest {
         View view = addFragment.requireView();
         RecyclerView roles = view.findViewById(R.id.recycler_view);
         await(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() > 0);
+        assertUsable(add.getWindow().getDecorView());
         ((EditText) view.findViewById(R.id.name_edit_text)).setText("Jo Tiler");
         ((EditText) view.findViewById(R.id.email_edit_text)).setText("not-an-email");
         roles.getChildAt(0).performClick();
@@ -493,12 +506,16 @@ public class ProfileJobsTest {
         TestApp.server().store().add("company_users", sam);
 
         users.getViewModel().onRefresh(); // what the pull on swipe_container calls
-        row(users.requireView().findViewById(R.id.recycler_view), R.id.user_email, "sam@brightbuild.example").performClick();
+        View samRow = row(users.requireView().findViewById(R.id.recycler_view), R.id.user_email, "sam@brightbuild.example");
+        assertUsable(profile.getWindow().getDecorView());
+        samRow.performClick();
         Intent opened = nextStarted(profile);
         assertEquals(EditUserActivity.class.getName(), opened.getComponent().getClassName());
 
         EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, opened).setup().get();
-        row(edit.findViewById(R.id.recycler_view), R.id.role_name_text_view, "Estimator").performClick();
+        View estimatorRow = row(edit.findViewById(R.id.recycler_view), R.id.role_name_text_view, "Estimator");
+        assertUsable(edit.getWindow().getDecorView());
+        estimatorRow.performClick();
         await(() -> sam.get("role_id").getAsInt() == 2);
         assertEquals(2, sam.get("role_id").getAsInt());
 

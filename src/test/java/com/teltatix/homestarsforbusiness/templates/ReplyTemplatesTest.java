@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import com.teltatix.homestarsforbusiness.templates.create.CreateTemplateActivity
 import com.teltatix.homestarsforbusiness.templates.databinding.FragmentCreateTemplateBinding;
 import com.teltatix.homestarsforbusiness.templates.manage.ManageTemplatesActivity;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.AfterClass;
@@ -42,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Reply templates: the list (deep link manage_templates) and the create/edit screen (deep link create_template). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class ReplyTemplatesTest {
 
     @BeforeClass
@@ -102,9 +105,25 @@ public class ReplyTemplatesTest {
         ((EditText) activity.findViewById(R.id.message_edit_text)).setText(message);
     }
 
+    /** Nothing on this window that a user can't see or tap, laid out anew (row() lays the list out at its own size). */
+    private static void assertUsable(View view) {
+        forceLayout(view);
+        view.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), TestApp.unusable(view));
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private static void clickDialogButton(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertUsable(dialog.getWindow().getDecorView());
         dialog.findViewById(id).performClick();
     }
 
@@ -116,6 +135,7 @@ public class ReplyTemplatesTest {
     public void listShowsServerTemplatesTogglesAutoReplyAndOpensAddAndEdit() throws Exception {
         ManageTemplatesActivity activity = openList();
         View row = row(activity, "Thanks for reaching out");
+        assertUsable(activity.getWindow().getDecorView());
 
         row.findViewById(R.id.auto_reply_image_view).performClick();
         clickDialogButton(R.id.confirmButton);
@@ -139,6 +159,7 @@ public class ReplyTemplatesTest {
         CreateTemplateActivity create = open(CreateTemplateActivity.class,
                 host -> RouterKt.getLaunchCreateTemplate(Router.INSTANCE).invoke(host));
         type(create, "Estimate follow-up", "We will send your estimate today.");
+        assertUsable(create.getWindow().getDecorView());
         clickToggle(create);
         clickDialogButton(R.id.confirmButton);
 
