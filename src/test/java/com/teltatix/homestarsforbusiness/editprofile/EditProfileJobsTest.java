@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -47,6 +48,7 @@ import com.teltatix.homestarsforbusiness.editprofile.ui.socialLinks.CompanySocia
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -61,7 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Edit profile's jobs from EditProfileActivity and its nav graph, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class EditProfileJobsTest {
 
     @BeforeClass
@@ -99,6 +101,16 @@ public class EditProfileJobsTest {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
+    /** Nothing on this window that a user can't see or tap, at phone size. */
+    private static void assertUsable(View window) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), TestApp.unusable(window));
+    }
+
+    private static View dialogWindow(Fragment dialog) {
+        return ((DialogFragment) dialog).requireDialog().getWindow().getDecorView();
+    }
+
     private static EditProfileActivity openHub() throws Exception {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         FragmentEditProfileBinding hub = binding(current(activity));
@@ -116,6 +128,7 @@ public class EditProfileJobsTest {
         assertEquals("Bright Build Renovations", hub.companyNameText.getText().toString());
         await(() -> "82.0".contentEquals(hub.completionPercentText.getText()));
         assertEquals("82.0", hub.completionPercentText.getText().toString());
+        assertUsable(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -126,10 +139,12 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyDescriptionFragment);
         Fragment screen = current(activity);
         FragmentCompanyDescriptionBinding description = binding(screen);
+        assertUsable(activity.getWindow().getDecorView());
         // the clear button asks first, then empties the field
         description.clearButton.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionClearDialogFragment") != null);
         Fragment clear = screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionClearDialogFragment");
+        assertUsable(dialogWindow(clear));
         ((FragmentCompanyDescriptionClearFragmentBinding) binding(clear)).exitYesActionButton.performClick();
         await(() -> description.companyDetailsInputLayout.getEditText().length() == 0);
         assertEquals("", description.companyDetailsInputLayout.getEditText().getText().toString());
@@ -137,7 +152,7 @@ public class EditProfileJobsTest {
         // leaving with unsaved changes asks first
         description.backButton.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment") != null);
-        assertNotNull(screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment"));
+        assertUsable(dialogWindow(screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment")));
         assertTrue(current(activity) instanceof CompanyDescriptionFragment);
         description.saveButton.performClick();
         await(() -> company().has("profile") && "Kitchens and baths since 1998.".equals(company().get("profile").getAsString()));
@@ -152,10 +167,12 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyLogoImageUploadFragment);
         Fragment screen = current(activity);
         FragmentCompanyLogoImageUploadBinding logo = binding(screen);
+        assertUsable(activity.getWindow().getDecorView());
 
         logo.logoImagePreviewLayout.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
         Fragment source = screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
+        assertUsable(dialogWindow(source));
         ((FragmentChooseImageSourceBottomSheetDialogBinding) binding(source)).browseLibraryText.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG") != null);
         Fragment library = screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
@@ -176,6 +193,7 @@ public class EditProfileJobsTest {
         hub.companyLinksItemLayout.performClick();
         await(() -> current(activity) instanceof CompanySocialLinksFragment);
         FragmentCompanySocialLinksBinding links = binding(current(activity));
+        assertUsable(activity.getWindow().getDecorView());
         String before = String.valueOf(company().get("url"));
 
         links.firstLinkLayout.getEditText().setText("brightbuild dot example");
@@ -207,6 +225,7 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyCoverImageUploadFragment);
         Fragment screen = current(activity);
         FragmentCompanyCoverImageUploadBinding cover = binding(screen);
+        assertUsable(activity.getWindow().getDecorView());
 
         cover.coverImagePreviewLayout.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
