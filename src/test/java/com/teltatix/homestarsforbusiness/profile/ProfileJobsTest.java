@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -63,6 +66,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -80,7 +84,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The profile's jobs from their activities, against the contractor API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class ProfileJobsTest {
 
     @BeforeClass
@@ -109,42 +113,67 @@ public class ProfileJobsTest {
         return ((RecyclerView) fragment.requireView().findViewById(R.id.recycler_view)).getAdapter();
     }
 
+    /** Nothing on this window that a user can't see or tap, at phone size. */
+    private static void assertUsable(View window) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), TestApp.unusable(window));
+    }
+
+    /** The row that shows this label: the label's nearest tappable parent. */
+    private static View row(View screen, String label) {
+        View view = TestApp.findText(screen, label);
+        assertNotNull("no row " + label, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+
     @Test
     public void profileHubShowsCompanyVersionAndOpensItsRows() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        FragmentProfileBinding binding = DataBindingUtil.getBinding(shown(activity, R.id.container).requireView());
+        View screen = shown(activity, R.id.container).requireView();
+        FragmentProfileBinding binding = DataBindingUtil.getBinding(screen);
         await(() -> "Bright Build Renovations".contentEquals(binding.companyNameText.getText()));
         assertEquals("Bright Build Renovations", binding.companyNameText.getText().toString());
         assertTrue(binding.versionText.getText().toString().endsWith("7.10.2"));
+        assertUsable(activity.getWindow().getDecorView());
+        // each binding field is the row whose label names the action the fragment attaches to it
+        Object[][] rows = {{binding.getHelpLayout, "Get help"}, {binding.starScoreLayout, "Star Score"},
+                {binding.manageUsersLayout, "Pro centre"}, {binding.upgradeBannerLayout, "Edit profile"},
+                {binding.manageTasksLayout, "Settings"}, {binding.vacationLayout, "Vacation mode"},
+                {binding.upgradeLayout, "Categories & tasks"}, {binding.topContainer, "View public profile"},
+                {binding.settingsLayout, "Upgrade"}, {binding.paidStatusLayout, "Reply templates"},
+                {binding.galleriesLayout, "Galleries"}, {binding.vacationModeContainer, "Manage users"},
+                {binding.logoutLayout, "Log out"}};
+        for (Object[] r : rows) assertSame((String) r[1], r[0], row(screen, (String) r[1]));
 
-        binding.getHelpLayout.performClick();
+        row(screen, "Get help").performClick();
         assertEquals(GetHelpActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        binding.starScoreLayout.performClick();
+        row(screen, "Star Score").performClick();
         assertEquals(StarScoreActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
-        binding.manageUsersLayout.performClick();
+        row(screen, "Pro centre").performClick();
         assertEquals("https://pro.example/pro-centre", nextStarted(activity).getDataString());
-        binding.upgradeBannerLayout.performClick();
+        row(screen, "Edit profile").performClick();
         assertEquals("homestarsbiz-internal://edit_profile_activity_page", nextStarted(activity).getDataString());
-        binding.manageTasksLayout.performClick();
+        row(screen, "Settings").performClick();
         assertEquals("homestarsbiz-internal://settings", nextStarted(activity).getDataString());
-        binding.vacationLayout.performClick();
+        row(screen, "Vacation mode").performClick();
         assertEquals("homestarsbiz-internal://vacation_mode", nextStarted(activity).getDataString());
-        binding.upgradeLayout.performClick(); // no category dashboard in the remote config: manage tasks
+        row(screen, "Categories & tasks").performClick(); // no category dashboard in the remote config: manage tasks
         assertEquals("homestarsbiz-internal://manage_tasks", nextStarted(activity).getDataString());
-        binding.topContainer.performClick();
+        row(screen, "View public profile").performClick();
         assertEquals("https://www.pro-directory.example/companies/501-bright-build-renovations", nextStarted(activity).getDataString());
         binding.closeButton.performClick();
         assertEquals("homestarsbiz-internal://main_activity", nextStarted(activity).getDataString());
         Fragment profile = shown(activity, R.id.container);
-        binding.settingsLayout.performClick();
+        row(screen, "Upgrade").performClick();
         await(() -> !profile.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(profile.getChildFragmentManager().getFragments().get(0) instanceof SubscriptionDialogFragment);
 
-        binding.paidStatusLayout.performClick();
+        row(screen, "Reply templates").performClick();
         await(() -> shown(activity, R.id.container) instanceof ManageTemplatesFragment);
         assertTrue(shown(activity, R.id.container) instanceof ManageTemplatesFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
-        DataBindingUtil.<FragmentProfileBinding>getBinding(shown(activity, R.id.container).requireView()).galleriesLayout.performClick();
+        row(shown(activity, R.id.container).requireView(), "Galleries").performClick();
         await(() -> shown(activity, R.id.container) instanceof GalleriesFragment);
         assertTrue(shown(activity, R.id.container) instanceof GalleriesFragment);
     }
@@ -158,10 +187,12 @@ public class ProfileJobsTest {
         // seed: overall 82, recency 75 under 85 gives the fresh-reviews tip
         assertEquals("82%", binding.percentageText.getText().toString());
         assertTrue(binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertUsable(activity.getWindow().getDecorView());
 
         binding.whatIsThisContainer.performClick();
         await(() -> fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog") != null);
-        assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog"));
+        DialogFragment info = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog");
+        assertUsable(info.requireDialog().getWindow().getDecorView());
     }
 
     private static View tipRow(RecyclerView tips, String title) {
@@ -200,6 +231,7 @@ public class ProfileJobsTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         GalleriesFragment fragment = (GalleriesFragment) shown(activity, R.id.container);
         await(() -> list(fragment) != null && list(fragment).getItemCount() >= 1);
+        assertUsable(activity.getWindow().getDecorView());
         return fragment;
     }
 
@@ -351,6 +383,7 @@ public class ProfileJobsTest {
         GalleryActivity gallery = openGallery("Kitchens");
         int count = serverMedia("Kitchens").size();
         RecyclerView grid = grid(gallery, count);
+        assertUsable(gallery.getWindow().getDecorView());
 
         grid.getChildAt(0).performClick();
         Intent viewer = nextStarted(gallery);
@@ -397,6 +430,7 @@ public class ProfileJobsTest {
         View view = addFragment.requireView();
         RecyclerView roles = view.findViewById(R.id.recycler_view);
         await(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() > 0);
+        assertUsable(add.getWindow().getDecorView());
         ((EditText) view.findViewById(R.id.name_edit_text)).setText("Jo Tiler");
         ((EditText) view.findViewById(R.id.email_edit_text)).setText("not-an-email");
         roles.getChildAt(0).performClick();
@@ -472,12 +506,16 @@ public class ProfileJobsTest {
         TestApp.server().store().add("company_users", sam);
 
         users.getViewModel().onRefresh(); // what the pull on swipe_container calls
-        row(users.requireView().findViewById(R.id.recycler_view), R.id.user_email, "sam@brightbuild.example").performClick();
+        View samRow = row(users.requireView().findViewById(R.id.recycler_view), R.id.user_email, "sam@brightbuild.example");
+        assertUsable(profile.getWindow().getDecorView());
+        samRow.performClick();
         Intent opened = nextStarted(profile);
         assertEquals(EditUserActivity.class.getName(), opened.getComponent().getClassName());
 
         EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, opened).setup().get();
-        row(edit.findViewById(R.id.recycler_view), R.id.role_name_text_view, "Estimator").performClick();
+        View estimatorRow = row(edit.findViewById(R.id.recycler_view), R.id.role_name_text_view, "Estimator");
+        assertUsable(edit.getWindow().getDecorView());
+        estimatorRow.performClick();
         await(() -> sam.get("role_id").getAsInt() == 2);
         assertEquals(2, sam.get("role_id").getAsInt());
 
