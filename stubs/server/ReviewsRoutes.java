@@ -72,7 +72,7 @@ final class ReviewsRoutes {
         // A review request sent: a company contact keyed by email (or by the lead's job request),
         // stored as a review request of the company; refused without an email or phone to send to.
         r.route("POST", "v4/company_contacts", req -> {
-            int userId = req.requireUser();
+            req.requireUser();
             JsonObject data = req.body().getAsJsonObject().getAsJsonObject("data");
             JsonObject attributes = data == null ? null : data.getAsJsonObject("attributes");
             String companyId = string(attributes, "company_id");
@@ -98,7 +98,9 @@ final class ReviewsRoutes {
             JsonObject request = new JsonObject();
             request.addProperty("id", store.nextId("review_requests"));
             request.addProperty("company_id", Integer.parseInt(companyId));
-            request.addProperty("user_id", userId);
+            // The homeowner asked for the review (the app rates that user once the request is sent):
+            // the lead's homeowner, else the user with that email, else a new homeowner user.
+            request.addProperty("user_id", jobRequest != null ? jobRequest.get("home_owner_id").getAsInt() : homeowner(store, email, phone));
             request.addProperty("email", noEmail ? null : email);
             request.addProperty("phone", noPhone ? null : phone);
             request.addProperty("description", string(attributes, "description"));
@@ -132,7 +134,8 @@ final class ReviewsRoutes {
             JsonObject url = new JsonObject();
             url.addProperty("review_id", review.get("id").getAsInt());
             url.addProperty("original_url", review.get("url").getAsString());
-            url.addProperty("shortened_url", "https://links.example/r" + store.nextId("shortened_urls"));
+            url.addProperty("id", store.nextId("shortened_urls"));
+            url.addProperty("shortened_url", "https://links.example/r" + url.get("id").getAsInt());
             store.add("shortened_urls", url);
             return ContractorApiServer.Reply.json(201, url);
         });
@@ -241,6 +244,27 @@ final class ReviewsRoutes {
             template.addProperty("auto_reply", Boolean.parseBoolean(string(body, "auto_reply")));
         }
         template.addProperty("updatedAt", now());
+    }
+
+    /** The id of the homeowner user with this email (else phone), added as a new homeowner user when there is none. */
+    private static int homeowner(ContractorApiServer.Store store, String email, String phone) {
+        boolean byEmail = email != null && !email.trim().isEmpty();
+        JsonObject user = store.find("users", byEmail ? "email" : "phone", byEmail ? email.trim() : phone);
+        if (user != null) return user.get("id").getAsInt();
+        int id = store.nextId("users");
+        for (JsonElement lead : store.list("job_requests")) { // the leads' homeowners are users too
+            id = Math.max(id, lead.getAsJsonObject().get("home_owner_id").getAsInt() + 1);
+        }
+        user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("email", byEmail ? email.trim().toLowerCase() : null);
+        user.addProperty("phone", phone);
+        user.addProperty("contractor", false);
+        JsonArray roles = new JsonArray();
+        roles.add("homeowner");
+        user.add("roles", roles);
+        store.add("users", user);
+        return user.get("id").getAsInt();
     }
 
     /** The JSON:API error form the app reads: {"errors": [{"detail": message}]}. */

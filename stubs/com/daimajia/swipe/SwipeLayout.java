@@ -108,6 +108,14 @@ public class SwipeLayout extends FrameLayout {
         }
     }
 
+    /**
+     * The surface can be dragged towards an edge whose view is set, which brings that view in.
+     */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return mDragEdges.containsKey(direction < 0 ? DragEdge.Left : DragEdge.Right);
+    }
+
     private float clamp(float offset) {
         View leftView = mDragEdges.get(DragEdge.Left);
         View rightView = mDragEdges.get(DragEdge.Right);

@@ -3,16 +3,20 @@ package com.teltatix.homestarsforbusiness.reviews;
 import static biz.teltatix.homestarsforbusiness.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,11 +37,11 @@ import biz.teltatix.homestarsforbusiness.base.models.HOReviewSentiment;
 import biz.teltatix.homestarsforbusiness.base.models.Media;
 import biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec;
 import biz.teltatix.homestarsforbusiness.base.models.ReviewObject;
-import biz.teltatix.homestarsforbusiness.base.uploadservice.ReviewRequestUploader;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.teltatix.homestarsforbusiness.reviews.awaiting_responses.AwaitingResponsesActivity;
@@ -54,11 +58,14 @@ import com.teltatix.horeviews.presentation.dialogs.HOReviewDialogFragment;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
-
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -69,11 +76,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Reviews: details, respond, share, quote image, investigate, new review request. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class ReviewsJobsTest {
 
     @BeforeClass
@@ -130,11 +138,45 @@ public class ReviewsJobsTest {
         return TestApp.server().store().find(collection, field, value);
     }
 
+    /** Nothing in this window is out of a user's sight or reach at phone size (TestApp.unusable). */
+    private static void assertUsable(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        // Ids given at run time (a RadioGroup's buttons made in code) name no resource for TestApp.unusable to
+        // look up: those views are checked without them.
+        Map<View, Integer> generated = new HashMap<>();
+        dropGeneratedIds(root, generated);
+        try {
+            assertEquals(Collections.emptyList(), TestApp.unusable(root));
+        } finally {
+            generated.forEach(View::setId);
+        }
+    }
+
+    private static void dropGeneratedIds(View view, Map<View, Integer> generated) {
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 == 0) {
+            generated.put(view, view.getId());
+            view.setId(View.NO_ID);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            dropGeneratedIds(((ViewGroup) view).getChildAt(i), generated);
+        }
+    }
+
+    private static View window(DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
     @Test
     public void reviewsTabListsReviewsAndRequestsByTab() throws Exception {
+        stored("reviews", "id", 7001).addProperty("created_at", Instant.now().minus(10, ChronoUnit.DAYS).toString());
         View reviews = reviewsTab();
         RecyclerView list = reviews.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 4);
+        // This year's review without a response is counted in the banner above the list.
+        TextView awaiting = reviews.findViewById(R.id.awaiting_response_count_text_view);
+        await(awaiting::isShown);
+        assertEquals("1 review awaiting response", awaiting.getText().toString());
+        assertUsable(reviews.getRootView());
 
         TabLayout tabs = reviews.findViewById(R.id.tabs);
         tabs.getTabAt(2).select();
@@ -143,6 +185,7 @@ public class ReviewsJobsTest {
         await(() -> reviews.findViewById(R.id.empty_container).getVisibility() == View.VISIBLE);
         assertEquals(reviews.getContext().getString(R.string.your_drafts_will_show_up_here),
                 ((TextView) reviews.findViewById(R.id.instruction_text_view)).getText().toString());
+        assertUsable(reviews.getRootView());
     }
 
     @Test
@@ -152,8 +195,7 @@ public class ReviewsJobsTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        assertUsable(activity.getWindow().getDecorView());
         ((SwipeLayout) list.getChildAt(0).findViewById(R.id.swipe_layout)).getSurfaceView().performClick();
         Intent next = TestApp.nextStarted(activity);
         assertEquals("r7001", next.getStringExtra("review_object_id"));
@@ -167,6 +209,7 @@ public class ReviewsJobsTest {
         await(() -> text(activity, R.id.response_edit_text).length() > 0);
         assertEquals("Thank you, it was a pleasure working on your deck.", text(activity, R.id.response_edit_text));
         assertFalse(activity.findViewById(R.id.response_edit_text).isEnabled());
+        assertUsable(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -174,6 +217,7 @@ public class ReviewsJobsTest {
         ReviewDetailActivity activity = detail("r7003");
         EditText response = activity.findViewById(R.id.response_edit_text);
         await(response::isEnabled);
+        assertTrue("a review without a response offers the field to write one", response.isShown());
         response.requestFocus();
         response.setText("Thank you, Robin!");
         activity.findViewById(R.id.bottom_bar_container_linear_layout).findViewById(R.id.send_fancy_button).performClick();
@@ -188,17 +232,27 @@ public class ReviewsJobsTest {
 
     @Test
     public void shareWithOthersSendsTheShortenedReviewLink() throws Exception {
-        ReviewDetailActivity activity = detail("r7001");
+        String first = shareWithOthers("r7001", 7001);
+        String second = shareWithOthers("r7002", 7002);
+        assertNotEquals("each shared review has its own link", first, second);
+    }
+
+    /** Shares the review with others from its screen and returns the link the share sent. */
+    private static String shareWithOthers(String reviewObjectId, int reviewId) throws InterruptedException {
+        ReviewDetailActivity activity = detail(reviewObjectId);
         await(() -> activity.findViewById(R.id.share_container).getVisibility() == View.VISIBLE);
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.others_view).performClick();
         // The link is copied first; the clipboard notice's button goes on to the share.
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_fancy_button) != null);
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_fancy_button) != null);
+        assertUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_fancy_button).performClick();
 
         Intent send = TestApp.nextStarted(activity);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        String link = stored("shortened_urls", "review_id", 7001).get("shortened_url").getAsString();
+        String link = stored("shortened_urls", "review_id", reviewId).get("shortened_url").getAsString();
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains(link));
+        return link;
     }
 
     @Test
@@ -216,6 +270,20 @@ public class ReviewsJobsTest {
         assertEquals("They finished our kitchen on time", first.getText().toString());
         assertTrue(first.isChecked());
         assertEquals("kept the site clean", ((RadioButton) quotes.getChildAt(3)).getText().toString());
+        assertUsable(customize.getWindow().getDecorView());
+
+        // Own photo: the media picker comes up in the sheet below the image, and its close puts it away.
+        customize.findViewById(R.id.quote_background_custom_radio_button).performClick();
+        Fragment screen = customize.getSupportFragmentManager().findFragmentById(R.id.root_content);
+        Fragment[] picker = new Fragment[1];
+        await(() -> (picker[0] = screen.getChildFragmentManager().findFragmentByTag("media-picker-fragment")) != null
+                && picker[0].getView() != null);
+        View sheet = customize.findViewById(R.id.layout_bottom_sheet);
+        assertEquals(R.id.media_picker_content, ((View) picker[0].requireView().getParent()).getId());
+        await(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertUsable(customize.getWindow().getDecorView());
+        customize.findViewById(R.id.close_image_view).performClick();
+        await(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_COLLAPSED);
 
         ((RadioButton) quotes.getChildAt(3)).performClick();
         customize.getOnBackPressedDispatcher().onBackPressed();
@@ -241,6 +309,7 @@ public class ReviewsJobsTest {
                 && (list[0] = sheet[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2));
         View row = TestApp.findText(list[0], "Jordan Lee");
         assertNotNull("lead 9002's row", row);
+        assertUsable(window(sheet[0]));
         View send = ((View) row.getParent()).findViewById(R.id.sendButton);
         send.performClick();
 
@@ -263,63 +332,143 @@ public class ReviewsJobsTest {
         await(() -> investigate.isShown());
         investigate.performClick();
         InvestigateWarningActivity warning = started(activity, InvestigateWarningActivity.class);
+        // The warning tells how many days after publishing a review can be sent for investigation.
+        String details = warning.getString(R.string.review_investigation_details_1);
+        await(() -> text(warning, R.id.detailsText).matches(java.util.regex.Pattern.quote(details) + " [1-9]\\d* .+"));
+        assertTrue(text(warning, R.id.detailsText), text(warning, R.id.detailsText).endsWith(warning.getString(R.string.review_investigation_details_2)));
+        assertUsable(warning.getWindow().getDecorView());
         warning.findViewById(R.id.sureButton).performClick();
         InvestigateReasonActivity reason = started(warning, InvestigateReasonActivity.class);
+        assertUsable(reason.getWindow().getDecorView());
 
-        reason.findViewById(R.id.fraudulent_radio_button).performClick();
-        reason.findViewById(R.id.save_fancy_button).performClick();
+        // "Other" needs a reason typed before it can be submitted; typed, that reason is what is sent.
+        View save = reason.findViewById(R.id.save_fancy_button);
+        reason.findViewById(R.id.other_radio_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("an empty Other", save.isEnabled());
+        ((EditText) reason.findViewById(R.id.other_edit_text)).setText("The homeowner never hired us");
+        await(save::isEnabled);
+        save.performClick();
         await(() -> stored("investigations", "review_id", 7001) != null);
-        assertEquals("I believe this review to be fraudulent", stored("investigations", "review_id", 7001).get("body").getAsString());
+        assertEquals("The homeowner never hired us", stored("investigations", "review_id", 7001).get("body").getAsString());
     }
 
-    @Test
-    public void homeownerRatingAskedOnLeavingAReviewIsSubmitted() throws Exception {
-        ReviewDetailActivity activity = detail("r7002");
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("review-detail-fragment");
-        // The screen asks only once the sentiments are synced and no rating of this homeowner exists.
+    /**
+     * Opens the review once the screen knows whether its homeowner was rated (it asks only once the sentiments are
+     * synced and no rating of this homeowner exists), presses Back and returns the rating sheet it offers.
+     */
+    private static HOReviewDialogFragment ratingOfferedOnBack(ReviewDetailActivity activity) throws Exception {
         await(() -> Realm.getDefaultInstance().where(HOReviewSentiment.class).count() > 0);
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         activity.getOnBackPressedDispatcher().onBackPressed();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("review-detail-fragment");
         HOReviewDialogFragment[] dialog = new HOReviewDialogFragment[1];
         await(() -> (dialog[0] = (HOReviewDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("ho-review-dialog")) != null);
+        assertNotNull("the homeowner-rating sheet", dialog[0]);
         assertFalse(activity.isFinishing());
-        dialog[0].getDialog().findViewById(R.id.thumbs_up_image_view).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ViewGroup tags = dialog[0].getDialog().findViewById(R.id.staggered_tag_view);
-        await(() -> TestApp.findText(tags, "Responsive") != null);
-        TestApp.findText(tags, "Responsive").performClick();
-        ViewGroup reasons = (ViewGroup) tags.getParent().getParent();
-        reasons.getChildAt(reasons.getChildCount() - 1).performClick(); // submit
+        return dialog[0];
+    }
+
+    /**
+     * Drops what earlier tests left: the synced sentiments, so that waiting for them waits for the next screen's sync,
+     * and the company's homeowner ratings (with another homeowner's rating stored, HOReviewRepo never reports this
+     * homeowner's as missing).
+     */
+    private static void forgetEarlierRatings() {
+        Realm.getDefaultInstance().executeTransaction(r -> r.delete(HOReviewSentiment.class));
+        for (JsonObject rating : TestApp.server().store().where("homeowner_reviews", "company_id", 501)) {
+            TestApp.server().store().remove("homeowner_reviews", rating);
+        }
+    }
+
+    @Test
+    public void homeownerRatingAskedOnLeavingAReviewIsSubmitted() throws Exception {
+        forgetEarlierRatings();
+        ReviewDetailActivity activity = detail("r7002");
+        HOReviewDialogFragment sheet = ratingOfferedOnBack(activity);
+        assertUsable(window(sheet));
+        rateResponsive(sheet);
 
         await(() -> stored("homeowner_reviews", "homeowner_id", 3002) != null);
         JsonObject rating = stored("homeowner_reviews", "homeowner_id", 3002);
         assertEquals("Responsive", rating.getAsJsonArray("homeowner_review_sentiments").get(0).getAsJsonObject().get("name").getAsString());
+        await(activity::isFinishing);
+        assertTrue("rated, the review screen is left", activity.isFinishing());
+    }
+
+    /** Thumbs up, the "Responsive" sentiment and submit on the homeowner-rating sheet. */
+    private static void rateResponsive(DialogFragment sheet) throws InterruptedException {
+        sheet.getDialog().findViewById(R.id.thumbs_up_image_view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ViewGroup tags = sheet.getDialog().findViewById(R.id.staggered_tag_view);
+        await(() -> TestApp.findText(tags, "Responsive") != null);
+        TestApp.findText(tags, "Responsive").performClick();
+        assertTrue(TestApp.findText(tags, "Responsive").isSelected());
+        assertUsable(window(sheet));
+        ViewGroup reasons = (ViewGroup) tags.getParent().getParent();
+        reasons.getChildAt(reasons.getChildCount() - 1).performClick(); // submit
     }
 
     @Test
-    public void newReviewRequestIsSentToTheServer() throws Exception {
-        NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.title_edit_text)).setText("Basement finishing");
-        ((EditText) activity.findViewById(R.id.email_edit_text)).setText("kim@example.com");
-        sendAndUpload(activity);
-
-        await(() -> stored("review_requests", "email", "kim@example.com") != null);
-        assertEquals("Basement finishing", stored("review_requests", "email", "kim@example.com").get("description").getAsString());
+    public void closingTheHomeownerRatingSheetLeavesTheReview() throws Exception {
+        forgetEarlierRatings();
+        ReviewDetailActivity activity = detail("r7003");
+        ratingOfferedOnBack(activity).dismiss();
+        await(activity::isFinishing);
+        assertTrue("the sheet is offered once; closed, the screen is left", activity.isFinishing());
     }
 
-    private static void sendAndUpload(NewReviewRequestActivity activity) throws InterruptedException {
+    @Test
+    public void newReviewRequestWithAPhotoFromTheGalleryIsSentToTheServer() throws Exception {
+        NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
+        assertUsable(activity.getWindow().getDecorView());
+        ((EditText) activity.findViewById(R.id.title_edit_text)).setText("Basement finishing");
+        ((EditText) activity.findViewById(R.id.email_edit_text)).setText("kim@example.com");
+
+        // Add photo opens the media picker over the form; its gallery button picks a photo from the device.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.add_photo_image_view).performClick();
+        Fragment[] picker = new Fragment[1];
+        await(() -> (picker[0] = activity.getSupportFragmentManager().findFragmentByTag("media-picker-fragment")) != null
+                && picker[0].getView() != null);
+        assertUsable(activity.getWindow().getDecorView());
+        picker[0].requireView().findViewById(R.id.gallery_image_view).performClick();
+        ShadowActivity.IntentForResult[] gallery = new ShadowActivity.IntentForResult[1];
+        await(() -> (gallery[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        File photo = new File(activity.getFilesDir(), "basement.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(gallery[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("media-picker-fragment") == null
+                && ((ViewGroup) activity.findViewById(R.id.photos_hs_grid_view)).getChildCount() == 1);
+        assertEquals("the picked photo shows on the form", 1, ((ViewGroup) activity.findViewById(R.id.photos_hs_grid_view)).getChildCount());
+        sendAndUpload(activity, false);
+
+        await(() -> stored("review_requests", "email", "kim@example.com") != null);
+        JsonObject request = stored("review_requests", "email", "kim@example.com");
+        assertEquals("Basement finishing", request.get("description").getAsString());
+        assertEquals(1, request.getAsJsonArray("images").size());
+    }
+
+    /** Sends the form; the homeowner-rating sheet that follows is rated or closed. */
+    private static void sendAndUpload(NewReviewRequestActivity activity, boolean rate) throws InterruptedException {
         View send = activity.findViewById(R.id.send_fancy_button);
         await(() -> send.isEnabled() && Realm.getDefaultInstance().where(HOReviewSentiment.class).count() > 0);
         send.performClick();
         // Sent requests upload once the homeowner-rating sheet that follows is closed.
         Fragment form = activity.getSupportFragmentManager().findFragmentByTag("newreviewrequest-fragment");
         await(() -> form.getChildFragmentManager().findFragmentByTag("ho-review-dialog") != null);
-        ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("ho-review-dialog")).dismiss();
-        await(activity::isFinishing);
-        new ReviewRequestUploader(RuntimeEnvironment.getApplication()); // what the scheduled upload worker runs
+        DialogFragment sheet = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("ho-review-dialog");
+        if (rate) {
+            rateResponsive(sheet);
+        } else {
+            sheet.dismiss();
+        }
+        await(activity::isFinishing); // closing the sheet schedules the upload worker, which sends the request
     }
 
     @Test
@@ -334,13 +483,19 @@ public class ReviewsJobsTest {
                 && (list[0] = dialog[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         View lead = TestApp.findText(list[0], "Jordan Lee");
         assertNotNull("lead 9002's row", lead);
+        assertUsable(window(dialog[0]));
         ((View) lead.getParent()).performClick();
         await(() -> "Jordan Lee".equals(text(activity, R.id.tv_displayName)));
         assertEquals("Bathroom Renovation", text(activity, R.id.title_edit_text));
-        sendAndUpload(activity);
+        assertUsable(activity.getWindow().getDecorView());
+        sendAndUpload(activity, true);
 
         await(() -> stored("review_requests", "job_request_id", 9002) != null);
         assertEquals("Bathroom Renovation", stored("review_requests", "job_request_id", 9002).get("description").getAsString());
+        // The rating given on sending is the lead's homeowner's (Jordan Lee, 2002), not the contractor's.
+        await(() -> stored("homeowner_reviews", "homeowner_id", 2002) != null);
+        assertNotNull(stored("homeowner_reviews", "homeowner_id", 2002));
+        assertNull(stored("homeowner_reviews", "homeowner_id", 1001));
     }
 
     @Test
@@ -350,6 +505,7 @@ public class ReviewsJobsTest {
         ((EditText) request.findViewById(R.id.title_edit_text)).setText("Kitchen backsplash");
         request.getOnBackPressedDispatcher().onBackPressed();
         await(() -> form.getChildFragmentManager().findFragmentByTag("close-draft-dialog") != null);
+        assertUsable(window((DialogFragment) form.getChildFragmentManager().findFragmentByTag("close-draft-dialog")));
         ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("close-draft-dialog"))
                 .getDialog().findViewById(R.id.saveButton).performClick();
         await(request::isFinishing);
@@ -396,6 +552,7 @@ public class ReviewsJobsTest {
         Fragment shown = preview.getSupportFragmentManager().findFragmentById(R.id.root_content);
         await(() -> shown.getChildFragmentManager().findFragmentById(R.id.photo_holder) != null);
         assertFalse(preview.isFinishing());
+        assertUsable(preview.getWindow().getDecorView());
     }
 
     @Test

@@ -122,6 +122,8 @@ class ReviewDetailViewModel(
             if (hoReviewMissing && reviewObjectLocal != null
                 && reviewObjectLocal.hasReview()
             ) {
+                // Offered once: closed or rated, the next back finishes.
+                hoReviewMissing = false
                 navigationFlow.emit(
                     NavigationAction.ShowHOReviewDialog(reviewObjectLocal.review?.userId)
                 )

@@ -2,12 +2,13 @@ package com.teltatix.homestarsforbusiness.reviews.new_review_request;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import biz.teltatix.homestarsforbusiness.base.HSActivity;
 
 import com.teltatix.homestarsforbusiness.reviews.R;
 
-public final class NewReviewRequestActivity extends AppCompatActivity {
+public final class NewReviewRequestActivity extends HSActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -62,8 +62,9 @@ internal class InvestigateReasonFragment : Fragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 obtainViewModel().viewState.collect { viewState ->
                     binding.detailsFalseContainer.visible(viewState.isFalseDetailsSelected)
-                    binding.saveFancyButton.isEnabled = viewState.isSubmitButtonEnabled
                     binding.saveFancyButton.setProgress(viewState.isSubmitting)
+                    // After setProgress, whose hiding of the spinner enables the button again.
+                    binding.saveFancyButton.isEnabled = viewState.isSubmitButtonEnabled && !viewState.isSubmitting
                     // Picks the text and background color resources for the enabled or disabled
                     // state, in that order.
                     val (textColor, backgroundColor) = if (viewState.isSubmitButtonEnabled) {
