@@ -99,7 +99,7 @@ final class ReviewsRoutes {
             request.addProperty("id", store.nextId("review_requests"));
             request.addProperty("company_id", Integer.parseInt(companyId));
             // The homeowner asked for the review (the app rates that user once the request is sent):
-            // the lead's homeowner, else the user with that email, else a new homeowner user.
+            // the lead's homeowner, else the user with that email or phone, else a new homeowner user.
             request.addProperty("user_id", jobRequest != null ? jobRequest.get("home_owner_id").getAsInt() : homeowner(store, email, phone));
             request.addProperty("email", noEmail ? null : email);
             request.addProperty("phone", noPhone ? null : phone);
