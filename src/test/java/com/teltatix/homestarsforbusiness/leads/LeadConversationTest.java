@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 /** A lead's conversation page (the lead screen opened on its conversation tab) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class LeadConversationTest {
     MainActivity main;
 
@@ -170,6 +170,38 @@ public class LeadConversationTest {
         assertEquals("tel:4165550102", String.valueOf(dial.getData()));
         TestApp.await(() -> chatActions(page) > 0);
         assertEquals(1, chatActions(page));
+        // The call reaches the server too (the seed has one earlier call).
+        TestApp.await(() -> TestApp.server().store().where("phone_calls", "job_request_id", 9002).size() == 2);
+        assertEquals(2, TestApp.server().store().where("phone_calls", "job_request_id", 9002).size());
+    }
+
+    @Test
+    public void notHiredLeadIsArchivedFromTheFooterAndTheUndoTakesItBack() throws Exception {
+        JsonObject lead = TestApp.server().store().find("job_requests", "id", 9003);
+        lead.addProperty("state", "closed_lost");
+        LeadConversationFragment page = openConversation("9003");
+        View view = page.requireView();
+        TestApp.await(() -> view.findViewById(R.id.youWereNotHiredContainer).isShown());
+        view.findViewById(R.id.chatFooterContainer).findViewById(R.id.archiveUnarchiveBtn).performClick();
+        TestApp.await(() -> lead.get("archived").getAsBoolean());
+        assertTrue("archived on the server", lead.get("archived").getAsBoolean());
+        view.findViewById(R.id.archiveUnarchiveUndoBtn).performClick();
+        TestApp.await(() -> "accepted".equals(lead.get("state").getAsString()));
+        assertEquals("accepted", lead.get("state").getAsString());
+    }
+
+    @Test
+    public void companyNotStoredYetReadsAsNotPaid() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        List<Throwable> errors = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> errors.add(e));
+        // The company row goes (as before the company is stored): the page's paid-status flow emits null.
+        biz.teltatix.homestarsforbusiness.base.data.local.dao.accounts.CompanyDao companies =
+                biz.teltatix.homestarsforbusiness.base.App.inst().getBaseComponent().getCompanyDao();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> companies.delete(done));
+        TestApp.await(() -> !errors.isEmpty());
+        assertEquals(List.of(), errors);
+        assertNotNull(page.getView());
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The leads tab: its shell, the active list and the archived list, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class LeadListTest {
     /** A fresh stand-in per test: the tests change the leads' states on the server. */
     @Before
@@ -86,13 +86,61 @@ public class LeadListTest {
     }
 
     @Test
-    public void activeTabListsTheActiveLeadsFromTheServer() throws Exception {
+    public void activeTabListsTheActiveLeadsFromTheServerPageByPage() throws Exception {
+        // 39 active leads: a page of 25, then the rest when the list is scrolled to its end.
+        com.google.gson.JsonObject model = TestApp.server().store().find("job_requests", "id", 9002);
+        for (int i = 1; i <= 36; i++) {
+            com.google.gson.JsonObject lead = model.deepCopy();
+            lead.addProperty("id", 9100 + i);
+            lead.addProperty("updated_at", "2024-07-01T10:00:00Z");
+            TestApp.server().store().add("job_requests", lead);
+        }
         Fragment shell = openLeadsTab();
         View view = shell.requireView();
         RecyclerView[] list = new RecyclerView[1];
-        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1);
-        assertTrue(list[0].getAdapter().getItemCount() >= 3);
+        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null && leads(list[0]) == 25);
+        assertEquals(25, leads(list[0]));
+        assertEquals(List.of(), TestApp.unusable(LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.LeadActiveListFragment.class).requireView()));
+        TestApp.await(() -> {
+            list[0].scrollBy(0, 5000);
+            return leads(list[0]) == 39;
+        });
+        assertEquals(39, leads(list[0]));
+    }
+
+    @Test
+    public void pullingTheActiveListRefreshesIt() throws Exception {
+        Fragment shell = openLeadsTab();
+        View view = shell.requireView();
+        RecyclerView[] list = new RecyclerView[1];
+        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null && rowOf(list[0], "9001") != null);
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = view.findViewById(R.id.activeLeadsSwipeRefreshLayout);
+        // A finger drawn down the list from its top, as far as a pull goes: the list's refresh layout takes it.
+        View page = LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.LeadActiveListFragment.class).requireView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = page.getWidth() / 2f;
+        float[] ys = {100, 160, 400, 700, 1000};
+        for (int i = 0; i <= ys.length; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == ys.length ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 50L, action, x, ys[Math.min(i, ys.length - 1)], 0);
+            page.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue("refreshing", refresh.isRefreshing());
+    }
+
+    /** The lead rows the active list's adapter holds. */
+    private static int leads(RecyclerView list) {
+        if (!(list.getAdapter() instanceof LeadsActiveListAdapter)) return 0;
+        LeadsActiveListAdapter adapter = (LeadsActiveListAdapter) list.getAdapter();
+        int n = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getJobRequestAt(i) instanceof JobRequestPresentationEntity.JobRequestItem) n++;
+        }
+        return n;
     }
 
     /** The archived tab of the leads tab, its list shown. */
@@ -115,6 +163,8 @@ public class LeadListTest {
         TestApp.await(() -> shell.getView() != null);
         View view = shell.requireView();
         RecyclerView[] list = {archivedList(view)};
+        assertEquals(List.of(), TestApp.unusable(LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.LeadArchivedListFragment.class).requireView()));
         ((android.widget.Spinner) view.findViewById(R.id.listFilter)).setSelection(2); // "Declined"
         List<String> titles = new ArrayList<>();
         TestApp.await(() -> {
@@ -166,6 +216,42 @@ public class LeadListTest {
         });
         assertEquals("declined", lead.get("state").getAsString());
         assertEquals("unavailable", lead.getAsJsonObject("last_activity").get("reason").getAsString());
+    }
+
+    @Test
+    public void decliningForWrongWorkOffersTheTaskList() throws Exception {
+        Fragment shell = openLeadsTab();
+        View view = shell.requireView();
+        RecyclerView[] list = new RecyclerView[1];
+        View[] row = new View[1];
+        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
+                && (row[0] = rowOf(list[0], "9001")) != null);
+        swipe(list[0], row[0], false);
+        androidx.fragment.app.DialogFragment[] dialog = new androidx.fragment.app.DialogFragment[1];
+        TestApp.await(() -> (dialog[0] = LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment.class)) != null
+                && dialog[0].getView() != null);
+        assertEquals(List.of(), TestApp.unusable(dialog[0].requireDialog().getWindow().getDecorView()));
+        dialog[0].requireView().findViewById(R.id.wrong_kind_of_work_card).performClick();
+        // "Remove the task?" yes, then the review of the task list: its second button opens the tasks.
+        for (int button : new int[] {R.id.yesButton, R.id.secondaryButton}) {
+            TestApp.await(() -> (dialog[0] = dialogWith(shell.getChildFragmentManager(), button)) != null);
+            assertEquals(List.of(), TestApp.unusable(dialog[0].requireDialog().getWindow().getDecorView()));
+            dialog[0].requireView().findViewById(button).performClick();
+        }
+        android.content.Intent tasks = TestApp.nextStarted(shell.requireActivity());
+        assertEquals("homestarsbiz-internal://manage_tasks", String.valueOf(tasks.getData()));
+    }
+
+    /** The dialog shown under this manager whose view has the given view. */
+    static androidx.fragment.app.DialogFragment dialogWith(androidx.fragment.app.FragmentManager fm, int id) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null && f.requireView().findViewById(id) != null)
+                return (androidx.fragment.app.DialogFragment) f;
+            androidx.fragment.app.DialogFragment child = f.isAdded() ? dialogWith(f.getChildFragmentManager(), id) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     static View rowOf(RecyclerView list, String jobRequestId) {

@@ -35,7 +35,7 @@ import server.GoogleMapsServer;
 
 /** A lead's map: the route's distance on its details page and the map screen, against Google's stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class LeadMapTest {
     private GoogleMapsServer maps;
     private MainActivity main;
@@ -99,6 +99,7 @@ public class LeadMapTest {
                 && screen[0].getView() != null
                 && screen[0].requireView().findViewById(R.id.addressContainer).getVisibility() == View.VISIBLE);
         View view = screen[0].requireView();
+        assertEquals(java.util.List.of(), TestApp.unusable(view));
         assertEquals("12 Carlaw Ave", ((TextView) view.findViewById(R.id.addressLine1TextView)).getText().toString());
 
         view.findViewById(R.id.copyAddressButton).performClick();

@@ -1,6 +1,7 @@
 package com.teltatix.homestarsforbusiness.leads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +11,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.utils.DateUtils;
 
+import com.google.gson.JsonObject;
+import com.teltatix.homestarsforbusiness.leads.presentation.LeadConversationFragment;
+import com.teltatix.homestarsforbusiness.leads.presentation.LeadDetailsFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadFragment;
+import com.teltatix.homestarsforbusiness.leads.presentation.LeadHORatingDetailsFragment;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /** The lead screen, opened from the active list as the user does, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class LeadScreenTest {
     @Before
     public void startAndLogIn() throws Exception {
@@ -36,38 +44,83 @@ public class LeadScreenTest {
         TestApp.stopServer();
     }
 
-    @Test
-    public void tappingALeadOpensItsDetailsFromTheServer() throws Exception {
+    /** The lead's row tapped in the active list: the lead screen, its details page shown. */
+    static LeadFragment openLead(String jobRequestId) throws Exception {
         Fragment shell = LeadListTest.openLeadsTab();
-        View view = shell.requireView();
-        RecyclerView[] list = new RecyclerView[1];
         View[] row = new View[1];
-        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
-                && (row[0] = list[0].findViewById(R.id.jobView)) != null);
-        row[0].performClick();
+        TestApp.await(() -> (row[0] = LeadListTest.rowOf(shell.requireView().findViewById(R.id.activeLeadsRecyclerView), jobRequestId)) != null);
+        row[0].findViewById(R.id.jobView).performClick();
         NavHostFragment host = (NavHostFragment) shell.getParentFragment();
         Fragment[] lead = new Fragment[1];
-        TextView[] task = new TextView[1];
         TestApp.await(() -> (lead[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof LeadFragment
                 && lead[0].getView() != null
-                && (task[0] = lead[0].requireView().findViewById(R.id.taskNameTextView)) != null
-                && task[0].getText().length() > 0);
-        String id = lead[0].requireArguments().getString("jobRequestId");
-        com.google.gson.JsonObject jr = TestApp.server().store().find("job_requests", "id", Integer.parseInt(id));
-        assertEquals(jr.get("task_display_name").getAsString(), task[0].getText().toString());
-        assertEquals(jr.get("home_owner_fullname").getAsString(),
-                ((TextView) lead[0].requireView().findViewById(R.id.homeownerNameTextView)).getText().toString());
+                && LeadConversationTest.find(lead[0].getChildFragmentManager(), LeadDetailsFragment.class) != null
+                && ((TextView) lead[0].requireView().findViewById(R.id.taskNameTextView)).getText().length() > 0);
+        return (LeadFragment) lead[0];
+    }
 
-        // The homeowner rating opens its details sheet with the homeowner's thumbs from the server.
-        lead[0].requireView().findViewById(R.id.homeownerRatingContainer).performClick();
-        com.google.gson.JsonObject rating = TestApp.server().store().find("homeowner_ratings", "id", jr.get("home_owner_id").getAsInt());
-        TextView[] thumbsUp = new TextView[1];
+    @Test
+    public void tappingALeadOpensItsDetailsFromTheServer() throws Exception {
+        JsonObject jr = TestApp.server().store().find("job_requests", "id", 9002);
+        jr.addProperty("is_read", false);
+        jr.addProperty("read", false);
+        LeadFragment lead = openLead("9002");
+        View view = lead.requireView();
+        assertEquals(jr.get("task_display_name").getAsString(), ((TextView) view.findViewById(R.id.taskNameTextView)).getText().toString());
+        assertEquals(jr.get("home_owner_fullname").getAsString(),
+                ((TextView) view.findViewById(R.id.homeownerNameTextView)).getText().toString());
+        assertEquals(DateUtils.getFormattedDate(jr.get("created_at").getAsString()),
+                ((TextView) view.findViewById(R.id.createAtTextView)).getText().toString());
+        // Opening the lead marks it read on the server.
+        TestApp.await(() -> jr.get("is_read").getAsBoolean());
+        assertTrue("read on the server", jr.get("is_read").getAsBoolean());
+        assertEquals(List.of(), TestApp.unusable(LeadConversationTest.find(lead.getChildFragmentManager(), LeadDetailsFragment.class).requireView()));
+
+        // The homeowner rating opens its details sheet with the homeowner's thumbs and their reasons.
+        view.findViewById(R.id.homeownerRatingContainer).performClick();
+        JsonObject rating = TestApp.server().store().find("homeowner_ratings", "id", jr.get("home_owner_id").getAsInt());
+        Fragment[] sheet = new Fragment[1];
         TestApp.await(() -> {
-            for (Fragment f : host.getChildFragmentManager().getFragments())
-                if (f instanceof com.teltatix.homestarsforbusiness.leads.presentation.LeadHORatingDetailsFragment && f.getView() != null)
-                    thumbsUp[0] = f.requireView().findViewById(R.id.thumbsUpTextView);
-            return thumbsUp[0] != null && thumbsUp[0].getText().toString().equals(rating.get("thumb_ups_count").getAsString());
+            for (Fragment f : ((NavHostFragment) lead.getParentFragment()).getChildFragmentManager().getFragments())
+                if (f instanceof LeadHORatingDetailsFragment && f.getView() != null) sheet[0] = f;
+            return sheet[0] != null && ((TextView) sheet[0].requireView().findViewById(R.id.thumbsUpTextView)).getText().toString()
+                    .equals(rating.get("thumb_ups_count").getAsString())
+                    && count(sheet[0], R.id.thumbsDownRecyclerView) > 0;
         });
-        assertEquals(rating.get("thumb_ups_count").getAsString(), thumbsUp[0].getText().toString());
+        assertEquals(rating.get("thumb_ups_count").getAsString(),
+                ((TextView) sheet[0].requireView().findViewById(R.id.thumbsUpTextView)).getText().toString());
+        assertEquals(List.of(), TestApp.unusable(((androidx.fragment.app.DialogFragment) sheet[0]).requireDialog().getWindow().getDecorView()));
+        assertEquals("compliments", 1, count(sheet[0], R.id.thumbsUpRecyclerView));
+        assertEquals("complaints", 1, count(sheet[0], R.id.thumbsDownRecyclerView));
+    }
+
+    private static int count(Fragment f, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) f.requireView().findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Test
+    public void hiredOnTheConversationPageOffersToRequestAReview() throws Exception {
+        LeadFragment lead = openLead("9002");
+        ((androidx.viewpager2.widget.ViewPager2) lead.requireView().findViewById(R.id.lead_details_job_request_viewpager)).setCurrentItem(1, false);
+        LeadConversationFragment[] page = new LeadConversationFragment[1];
+        TestApp.await(() -> (page[0] = LeadConversationTest.find(lead.getChildFragmentManager(), LeadConversationFragment.class)) != null
+                && page[0].getView() != null && page[0].requireView().findViewById(R.id.wereYouHiredYesNoContainer).isShown());
+        assertEquals(List.of(), TestApp.unusable(page[0].requireView()));
+        page[0].requireView().findViewById(R.id.wereYouHiredYesBtn).performClick();
+        View request = page[0].requireView().findViewById(R.id.requestReviewBtn);
+        TestApp.await(request::isShown);
+        assertTrue("request a review", request.isShown());
+    }
+
+    @Test
+    public void routedLeadOpensWithItsRecommendation() throws Exception {
+        JsonObject jr = TestApp.server().store().find("job_requests", "id", 9006); // routed, expired
+        jr.addProperty("archived", false);
+        jr.addProperty("archive", false);
+        View view = openLead("9006").requireView();
+        TextView routed = view.findViewById(R.id.routedInfoTextView);
+        TestApp.await(() -> routed.getText().length() > 0);
+        assertTrue(routed.getText().toString(), routed.getText().toString().endsWith(view.getContext().getString(R.string.ho_routed_recommendation)));
     }
 }

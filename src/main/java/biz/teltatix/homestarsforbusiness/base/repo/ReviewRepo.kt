@@ -46,6 +46,7 @@ import io.realm.Sort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -331,7 +332,7 @@ class ReviewRepo(
     }
 
     fun getGetCompanyPaidStatus(): Flow<Boolean> {
-        return localDataSource.getCompanyPaidStatusFlow().flowOn(Dispatchers.IO)
+        return localDataSource.getCompanyPaidStatusFlow().map { it ?: false }.flowOn(Dispatchers.IO)
     }
 
     fun getMedia(mediaId: String?): Media? {

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import biz.teltatix.homestarsforbusiness.base.launchManageTasks
 import biz.teltatix.homestarsforbusiness.base.utils.extensions.baseComponent
+import com.teltatix.common.Router
 import com.teltatix.homestarsforbusiness.leads.R
 import com.teltatix.homestarsforbusiness.leads.databinding.LeadActiveListFragmentLayoutBinding
 import com.teltatix.homestarsforbusiness.leads.di.DaggerLeadModuleComponent
@@ -156,10 +158,10 @@ class LeadActiveListFragment : Fragment(), LeadsItemClickListener {
 
     /**
      * The decline dialogs' results: a reason (picked, other text or wrong work) completes the
-     * decline; closing without one puts the lead back.
+     * decline; closing without one puts the lead back. The task review's second button opens the tasks.
      */
     private fun onDeclineResult(binding: LeadActiveListFragmentLayoutBinding, result: Bundle) {
-        if (result.getBoolean("review_task_list_dialog_fragment")) return
+        if (result.getBoolean("review_task_list_dialog_fragment")) return Router.launchManageTasks(requireContext())
         val jobRequestId = result.getString("jobRequestId") ?: return
         when {
             result.getBoolean("is_dismissed_without_reason") -> viewModel.undoDecline(jobRequestId)

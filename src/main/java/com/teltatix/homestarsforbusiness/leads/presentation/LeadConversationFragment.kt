@@ -267,7 +267,9 @@ class LeadConversationFragment : Fragment(),
             requestReviewButton.setOnClickListener(::onRequestReviewClick)
             youWereHiredForTheProjectUndoButton.setOnClickListener(::onReviewRequestedClick)
             archiveUnarchiveButton.setOnClickListener(::onNotHiredArchiveClick)
+            archiveUnarchiveUndoButton.setOnClickListener { viewModel.onArchiveUnarchiveUndoClicked() }
         }
+        binding.chatFooterContainer.findViewById<View>(R.id.archiveUnarchiveBtn).setOnClickListener(::onNotHiredArchiveClick)
     }
 
     private fun observeViewModel() {

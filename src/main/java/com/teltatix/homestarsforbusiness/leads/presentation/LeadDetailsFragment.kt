@@ -775,7 +775,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         bindAddress(entity.address)
         binding.taskNameTextView.text = entity.taskName
         binding.homeownerNameTextView.text = entity.homeownerName
-        binding.createAtTextView.text = entity.hoPhoneNumber
+        binding.createAtTextView.text = entity.createdAt
         bindLeadTag(entity.leadType)
         bindWereYouHired(entity.wereYouHired)
     }

@@ -458,8 +458,7 @@ class Mapper {
         return if (sentiments != null && sentiments.isNotEmpty()) {
             sentiments.forEach {
                 Timber.d("sentiment: ${it.tag}")
-                // Tags are compared exactly and case-sensitively.
-                if (it.tag == "complaints") {
+                if (it.tag == "complaint") {
                     complaints += JobRequestDetailsHORatingAggregatedSentimentPresentationEntity(
                         id = it.id ?: "",
                         name = it.name ?: "",

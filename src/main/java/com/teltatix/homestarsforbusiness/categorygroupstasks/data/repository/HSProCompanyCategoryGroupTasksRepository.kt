@@ -278,7 +278,7 @@ class HSProCompanyCategoryGroupTasksRepository(
         categoriesCacheDataFlow.flowOn(ioDispatcher)
 
     override fun getGetCompanyPaidStatus(): Flow<Boolean> =
-        localDataSource.getCompanyPaidStatusFlow().flowOn(ioDispatcher)
+        localDataSource.getCompanyPaidStatusFlow().map { it ?: false }.flowOn(ioDispatcher)
 
     override suspend fun fetchAndCacheCategoryGroupTasks() {
         externalScope.launch(ioDispatcher) {

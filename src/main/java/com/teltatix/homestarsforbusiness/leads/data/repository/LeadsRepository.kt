@@ -302,9 +302,11 @@ class LeadsRepository(
             when (state) {
                 "accepted" -> {
                     // The next page to request, for example 2 after page 1 has been saved. States
-                    // other than these three save rows without advancing any counter.
+                    // other than these four save rows without advancing any counter.
                     Pages.acceptedPage2 = page + 1
                 }
+
+                "all" -> Pages.acceptedPage = page + 1
 
                 "closed_won" -> {
                     Pages.closedWonPage2 = page + 1
@@ -480,7 +482,7 @@ class LeadsRepository(
                             ?.takeIf { it.isNotEmpty() }
                             ?.let {
                                 val aggregatedSentimentCacheEntityList =
-                                    mapper.toAggregatedSentimentCacheList(it, jobRequestId.toLong())
+                                    mapper.toAggregatedSentimentCacheList(it, hoRatingNetworkEntity.id)
                                 localDataSource.insertHORatingAggregatedSentiments(aggregatedSentimentCacheEntityList)
                             }
                     }
@@ -1300,8 +1302,8 @@ class LeadsRepository(
             withContext(coroutineDispatcher) {
                 remoteDataSource.markJobRequestRead(
                     session.companyId.toString(),
-                    session.userId.toString(),
                     jobRequestId,
+                    session.userId.toString(),
                     true
                 )
             }
@@ -1622,7 +1624,7 @@ class LeadsRepository(
         mapper.toDraftMessageDomainEntity(localDataSource.draftMessage(jobRequestId))
 
     override fun getGetCompanyPaidStatus(): Flow<Boolean> {
-        return localDataSource.companyPaidStatus().flowOn(coroutineDispatcher)
+        return localDataSource.companyPaidStatus().map { it ?: false }.flowOn(coroutineDispatcher)
     }
 
 

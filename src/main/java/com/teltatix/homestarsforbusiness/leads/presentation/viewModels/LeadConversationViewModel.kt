@@ -31,6 +31,7 @@ import com.teltatix.homestarsforbusiness.leads.domain.useCases.SendMessageUseCas
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.TrackMixpanelEventUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UnArchivedJobRequestUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateDraftMessageUseCase
+import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateJobRequestPhoneCallUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateLeadAcceptFirstCallStatusUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateLeadAcceptFirstChatStatusUseCase
 import com.teltatix.homestarsforbusiness.leads.presentation.Mapper
@@ -80,7 +81,8 @@ class LeadConversationViewModel @AssistedInject constructor(
     private val getLeadAcceptFirstChatStatusUseCase: GetLeadAcceptFirstChatStatusUseCase,
     private val updateLeadAcceptFirstChatStatusUseCase: UpdateLeadAcceptFirstChatStatusUseCase,
     private val getLeadAcceptFirstCallStatusUseCase: GetLeadAcceptFirstCallStatusUseCase,
-    private val updateLeadAcceptFirstCallStatusUseCase: UpdateLeadAcceptFirstCallStatusUseCase
+    private val updateLeadAcceptFirstCallStatusUseCase: UpdateLeadAcceptFirstCallStatusUseCase,
+    private val updateJobRequestPhoneCallUseCase: UpdateJobRequestPhoneCallUseCase
 ) : ViewModel() {
 
     private var homeownerDetails: JobRequestHomeownerDetailsPresentationEntity? = null
@@ -270,6 +272,7 @@ class LeadConversationViewModel @AssistedInject constructor(
                     // dialer opens whatever the result.
                     viewModelScope.launch {
                         recordPhoneCallUseCase.recordPhoneCall(jobRequestId)
+                        updateJobRequestPhoneCallUseCase.updateJobRequestPhoneCall(jobRequestId)
                     }
                 }
             }

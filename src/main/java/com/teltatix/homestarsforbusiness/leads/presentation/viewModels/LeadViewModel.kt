@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
 import biz.teltatix.homestarsforbusiness.base.domain.useCases.GetABTestingFFLeadAcceptUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.AcceptJobRequestUseCase
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.ArchivedJobRequestUseCase
@@ -33,6 +34,7 @@ import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateLeadAcceptF
 import com.teltatix.homestarsforbusiness.leads.domain.useCases.UpdateLeadAcceptFirstChatStatusUseCase
 import com.teltatix.homestarsforbusiness.leads.presentation.Mapper
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The lead screen (pager host of the details and conversation pages): the state changes and flags of one job request.
@@ -74,6 +76,11 @@ class LeadViewModel(
     val title: LiveData<String?> = getJobRequestUseCase.execute(jobRequestId.toLongOrNull() ?: 0L)
         .map { it?.homeOwnerFullName ?: it?.taskDisplayName }
         .asLiveData()
+
+    // The lead's review request row, which the hired footer reads to offer "request a review".
+    init {
+        viewModelScope.launch { updateJobRequestReviewUseCase.updateJobRequestReview(jobRequestId) }
+    }
 
     /**
      * The saved state and job request id comes from the caller at creation; the use cases and mapper are injected.

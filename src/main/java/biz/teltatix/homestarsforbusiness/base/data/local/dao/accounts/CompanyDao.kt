@@ -33,7 +33,7 @@ interface CompanyDao {
 
   fun getCompaniesFlow(): Flow<List<CompanyCacheEntity>>
 
-  fun getCompanyPaidStatusFlow(): Flow<Boolean>
+  fun getCompanyPaidStatusFlow(): Flow<Boolean?>
 
   suspend fun getCompanyPaidStatus(): Boolean
 }
