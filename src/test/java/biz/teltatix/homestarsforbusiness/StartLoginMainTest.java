@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import com.teltatix.common.dialogs.SuccessDialogFragment;
 
 import io.realm.Realm;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -65,22 +63,16 @@ public class StartLoginMainTest {
 
     private LoginActivity logIn(String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertUsable(login.getWindow().getDecorView());
+        TestApp.assertUsable(login.getWindow().getDecorView());
         LoginViewModel viewModel = loginViewModel(login);
         viewModel.setEmail(TestApp.EMAIL);
         viewModel.goToStep(1);
-        assertUsable(login.getWindow().getDecorView());
+        TestApp.assertUsable(login.getWindow().getDecorView());
         viewModel.goToStep(2);
-        assertUsable(login.getWindow().getDecorView());
+        TestApp.assertUsable(login.getWindow().getDecorView());
         viewModel.setPassword(password);
         viewModel.goToStep(3);
         return login;
-    }
-
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
     }
 
     @Test
@@ -99,7 +91,7 @@ public class StartLoginMainTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestApp.await(() -> main.findViewById(R.id.nav_view).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.nav_view).getVisibility());
-        assertUsable(main.getWindow().getDecorView());
+        TestApp.assertUsable(main.getWindow().getDecorView());
 
         // Logout: back to login
         RouterKt.logout(Router.INSTANCE, Realm.getDefaultInstance()).invoke(main);
@@ -139,7 +131,7 @@ public class StartLoginMainTest {
         TestApp.await(() -> login.findViewById(com.teltatix.homestarsforbusiness.login.R.id.forgot_password_fancy_button) != null);
         login.findViewById(com.teltatix.homestarsforbusiness.login.R.id.forgot_password_fancy_button).performClick();
         TestApp.await(() -> viewModel.getCurrentStep() == 3);
-        assertUsable(login.getWindow().getDecorView());
+        TestApp.assertUsable(login.getWindow().getDecorView());
         assertEquals(3, viewModel.getCurrentStep());
         assertNull(viewModel.getEmailError());
         JsonObject mailed = TestApp.server().store().find("instant_login_tokens", "user_id", 1001);
@@ -168,7 +160,7 @@ public class StartLoginMainTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PasswordResetActivity.class).putExtra("email", TestApp.EMAIL);
         PasswordResetActivity reset = Robolectric.buildActivity(PasswordResetActivity.class, open).setup().get();
         View screen = reset.getWindow().getDecorView();
-        assertUsable(screen);
+        TestApp.assertUsable(screen);
         assertNotNull(TestApp.findText(screen, "We sent a link to reset your password to " + TestApp.EMAIL + "."));
 
         TestApp.findText(screen, "Back").performClick();
@@ -183,7 +175,7 @@ public class StartLoginMainTest {
         List<String> titles = List.of("Terms Of Use", "Privacy Policy", "Guidelines");
         for (int i = 0; i < pages.size(); i++) {
             Activity page = Robolectric.buildActivity(pages.get(i)).setup().get();
-            assertUsable(page.getWindow().getDecorView());
+            TestApp.assertUsable(page.getWindow().getDecorView());
             androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
             assertEquals(titles.get(i), toolbar.getTitle().toString());
         }

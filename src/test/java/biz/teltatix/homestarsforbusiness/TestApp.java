@@ -141,6 +141,21 @@ public final class TestApp {
         return problems;
     }
 
+    /** Fails with what {@link #unusable} finds in this window, laid out anew first (a test may have laid a list out at its own size). */
+    public static void assertUsable(View root) {
+        forceLayout(root);
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertEquals(List.of(), unusable(root));
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private static void unusable(View view, boolean scrolled, DisplayMetrics screen, List<String> problems) {
         if (!view.isShown()) return;
         String name = view.getClass().getSimpleName();

@@ -1,31 +1,32 @@
 package com.teltatix.homestarsforbusiness.leads;
 
 /**
- * Data-binding variable ids of the leads layouts. The first seven are the ones the module's
- * DataBinderMapperImpl names; the rest are the old purchase and template layouts' variables.
+ * Data-binding variable ids of the leads layouts, with the app's ids (the app's BR, which the shared
+ * ViewModelBaseFragment binds with): the app gives every module's BR the same ids. The last five,
+ * which the app's BR lacks, are the old purchase and payment layouts' variables.
  */
 public class BR {
   public static final int _all = 0;
 
-  public static final int itemClickListener = 1;
+  public static final int itemClickListener = 15;
 
-  public static final int job_request_item = 2;
+  public static final int job_request_item = 16;
 
-  public static final int leadListViewModelHandler = 3;
+  public static final int leadListViewModelHandler = 17;
 
-  public static final int leadViewModelHandler = 4;
+  public static final int leadViewModelHandler = 18;
 
-  public static final int listener = 5;
+  public static final int listener = 19;
 
-  public static final int viewModel = 6;
+  public static final int viewModel = 33;
 
-  public static final int creditCard = 7;
+  public static final int creditCard = 34;
 
-  public static final int data = 8;
+  public static final int data = 35;
 
-  public static final int phone = 9;
+  public static final int phone = 36;
 
-  public static final int price = 10;
+  public static final int price = 37;
 
-  public static final int title = 11;
+  public static final int title = 38;
 }

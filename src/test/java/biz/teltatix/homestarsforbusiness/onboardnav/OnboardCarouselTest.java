@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,7 +18,6 @@ import biz.teltatix.homestarsforbusiness.onboardnav.onboard_main.OnboardAutoRepl
 import biz.teltatix.homestarsforbusiness.onboardnav.onboard_main.OnboardMainActivity;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,19 +31,13 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class OnboardCarouselTest {
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     /**
      * The same for the tour's page on show and the bar under it, each on its own: ViewPager2's own list has a
      * generated id, which TestApp.unusable can't name.
      */
     private static void assertPageUsable(OnboardMenuActivity menu, int page) {
-        assertUsable(menu.findViewById(R.id.tabContainer));
-        assertUsable(menu.getSupportFragmentManager().findFragmentByTag("f" + page).requireView());
+        TestApp.assertUsable(menu.findViewById(R.id.tabContainer));
+        TestApp.assertUsable(menu.getSupportFragmentManager().findFragmentByTag("f" + page).requireView());
     }
 
     private static String pref(String key) {
@@ -57,7 +49,7 @@ public class OnboardCarouselTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), OnboardMainActivity.class).putExtra("isCompanyPaid", true);
         OnboardMainActivity main = Robolectric.buildActivity(OnboardMainActivity.class, open).setup().get();
         assertEquals("active", pref("onboardKey"));
-        assertUsable(main.getWindow().getDecorView());
+        TestApp.assertUsable(main.getWindow().getDecorView());
         main.findViewById(R.id.start_onboard).performClick();
         Intent cards = shadowOf(main).getNextStartedActivity();
         assertEquals(OnboardMenuActivity.class.getName(), cards.getComponent().getClassName());
@@ -97,7 +89,7 @@ public class OnboardCarouselTest {
         OnboardAutoReplyActivity activity = Robolectric.buildActivity(OnboardAutoReplyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("active", pref("onboardAutoReplyKey"));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         activity.findViewById(R.id.try_auto_reply_template).performClick();
         assertEquals("com.teltatix.homestarsforbusiness.templates.manage.ManageTemplatesActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

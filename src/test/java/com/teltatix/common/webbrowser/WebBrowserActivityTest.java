@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,19 +22,12 @@ import org.robolectric.annotation.Config;
 import biz.teltatix.homestarsforbusiness.TestApp;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 // The screen needs nothing of the app's own start-up (App is still on the build's exclusion list).
 @Config(application = Application.class, qualifiers = TestApp.PHONE)
 public class WebBrowserActivityTest {
-
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
 
     @Test
     public void loadsTheUrlAndShowsThePageAfterTheDelay() {
@@ -55,7 +47,7 @@ public class WebBrowserActivityTest {
             ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
             assertEquals(View.VISIBLE, webView.getVisibility());
             assertEquals(View.GONE, progress.getVisibility());
-            assertUsable(activity.getWindow().getDecorView());
+            TestApp.assertUsable(activity.getWindow().getDecorView());
         }
     }
 }

@@ -45,7 +45,7 @@ public class CategoryGroupsTasksTest extends CategoryGroupsTasksTestBase {
         View kitchen = find(() -> activity.getWindow().getDecorView(), text(R.id.category_title, "Kitchen Renovations"));
         ((View) kitchen.getParent()).performClick();
         View cabinets = taskRow(activity, "Cabinet installation");
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         cabinets.performClick();
         TestApp.await(() -> !serverTask("1101").get("enabled").getAsBoolean());
         assertFalse(serverTask("1101").get("enabled").getAsBoolean());
@@ -94,7 +94,7 @@ public class CategoryGroupsTasksTest extends CategoryGroupsTasksTestBase {
         CategoryGroupsTasksActivity activity = open();
         find(() -> activity.getWindow().getDecorView(), v -> v.getId() == R.id.addCategoryButton).performClick();
         find(() -> activity.getWindow().getDecorView(), text(R.id.account_manager_name_text_view, "Jordan Patel"));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         activity.findViewById(R.id.call_account_manager_button).performClick();
         Intent dial = TestApp.nextStarted(activity);
@@ -120,7 +120,7 @@ public class CategoryGroupsTasksTest extends CategoryGroupsTasksTestBase {
         TestApp.await(() -> (warning[0] = ShadowDialog.getLatestDialog()) != null
                 && warning[0].findViewById(R.id.warningTaskOffButton) != null);
         assertFalse(serverTask("1202").get("enabled").getAsBoolean());
-        assertUsable(warning[0].getWindow().getDecorView());
+        TestApp.assertUsable(warning[0].getWindow().getDecorView());
         warning[0].findViewById(R.id.warningTaskOffButton).performClick();
         TestApp.await(() -> !warning[0].isShowing());
         assertFalse(warning[0].isShowing());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.google.gson.JsonObject;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.categorygroupstasks.presentation.CategoryGroupsTasksActivity;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.AfterClass;
@@ -94,21 +92,6 @@ public abstract class CategoryGroupsTasksTestBase {
 
     protected static Predicate<View> text(int id, String value) {
         return v -> v.getId() == id && v instanceof TextView && value.contentEquals(((TextView) v).getText());
-    }
-
-    /** Nothing on this window that a user can't see or tap, laid out as the device lays it out. */
-    protected static void assertUsable(View window) {
-        forceLayout(window); // search() laid the lists out at its own size
-        window.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), TestApp.unusable(window));
-    }
-
-    private static void forceLayout(View view) {
-        view.forceLayout();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
-        }
     }
 
     protected static View taskRow(Activity activity, String name) throws InterruptedException {

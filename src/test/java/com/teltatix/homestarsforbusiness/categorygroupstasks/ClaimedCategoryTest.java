@@ -28,10 +28,10 @@ public class ClaimedCategoryTest extends CategoryGroupsTasksTestBase {
         try {
             CategoryGroupsTasksActivity activity = open();
             View browse = find(() -> activity.getWindow().getDecorView(), v -> v.getId() == R.id.browseCategoryButton);
-            assertUsable(activity.getWindow().getDecorView());
+            TestApp.assertUsable(activity.getWindow().getDecorView());
             browse.performClick();
             find(() -> activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing"));
-            assertUsable(activity.getWindow().getDecorView());
+            TestApp.assertUsable(activity.getWindow().getDecorView());
             ((EditText) find(() -> activity.getWindow().getDecorView(), v -> v instanceof EditText)).setText("paint");
             TestApp.await(() -> search(activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing")) == null);
             assertNull(search(activity.getWindow().getDecorView(), text(R.id.text_view_category_name, "Roofing")));
@@ -40,7 +40,7 @@ public class ClaimedCategoryTest extends CategoryGroupsTasksTestBase {
             Dialog[] warning = new Dialog[1];
             TestApp.await(() -> (warning[0] = ShadowDialog.getLatestDialog()) != null
                     && warning[0].findViewById(R.id.changeCategoryPositiveButton) != null);
-            assertUsable(warning[0].getWindow().getDecorView());
+            TestApp.assertUsable(warning[0].getWindow().getDecorView());
             warning[0].findViewById(R.id.changeCategoryPositiveButton).performClick();
             TestApp.await(() -> TestApp.server().store().find("company_categories", "category_id", 13) != null);
             assertNotNull(TestApp.server().store().where("company_categories", "company_id", 501).toString(), TestApp.server().store().find("company_categories", "category_id", 13));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import com.teltatix.common.Router;
 import com.teltatix.common.webbrowser.WebBrowserActivity;
 import com.teltatix.homestarsforbusiness.dashboard.dashboard.DashboardFragment;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -95,12 +93,6 @@ public class DashboardTest {
         return count;
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void showsTheCompanysCountsStatsAndCompletedJobsAndRefreshesOnPush() throws Exception {
         MainActivity main = openMain();
@@ -111,7 +103,7 @@ public class DashboardTest {
         String leads = String.valueOf(newLeadsOnServer());
         settle(() -> text(recycler, 0, R.id.numNewLeads).equals(leads) && text(recycler, 4, R.id.countListingVisits).length() > 0);
         assertEquals(leads, text(recycler, 0, R.id.numNewLeads));
-        assertUsable(main.getWindow().getDecorView());
+        TestApp.assertUsable(main.getWindow().getDecorView());
         assertTrue(text(recycler, 0, R.id.company_title).contains("Bright Build Renovations"));
         assertEquals("10", text(recycler, 2, R.id.countLeadsReceived));
         assertEquals("5", text(recycler, 2, R.id.countAcceptedLeads));

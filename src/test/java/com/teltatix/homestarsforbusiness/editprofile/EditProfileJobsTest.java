@@ -48,7 +48,6 @@ import com.teltatix.homestarsforbusiness.editprofile.ui.socialLinks.CompanySocia
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -101,12 +100,6 @@ public class EditProfileJobsTest {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    /** Nothing on this window that a user can't see or tap, at phone size. */
-    private static void assertUsable(View window) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), TestApp.unusable(window));
-    }
-
     private static View dialogWindow(Fragment dialog) {
         return ((DialogFragment) dialog).requireDialog().getWindow().getDecorView();
     }
@@ -128,7 +121,7 @@ public class EditProfileJobsTest {
         assertEquals("Bright Build Renovations", hub.companyNameText.getText().toString());
         await(() -> "82.0".contentEquals(hub.completionPercentText.getText()));
         assertEquals("82.0", hub.completionPercentText.getText().toString());
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -139,12 +132,12 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyDescriptionFragment);
         Fragment screen = current(activity);
         FragmentCompanyDescriptionBinding description = binding(screen);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         // the clear button asks first, then empties the field
         description.clearButton.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionClearDialogFragment") != null);
         Fragment clear = screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionClearDialogFragment");
-        assertUsable(dialogWindow(clear));
+        TestApp.assertUsable(dialogWindow(clear));
         ((FragmentCompanyDescriptionClearFragmentBinding) binding(clear)).exitYesActionButton.performClick();
         await(() -> description.companyDetailsInputLayout.getEditText().length() == 0);
         assertEquals("", description.companyDetailsInputLayout.getEditText().getText().toString());
@@ -152,7 +145,7 @@ public class EditProfileJobsTest {
         // leaving with unsaved changes asks first
         description.backButton.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment") != null);
-        assertUsable(dialogWindow(screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment")));
+        TestApp.assertUsable(dialogWindow(screen.getChildFragmentManager().findFragmentByTag("CompanyDescriptionExitDialogFragment")));
         assertTrue(current(activity) instanceof CompanyDescriptionFragment);
         description.saveButton.performClick();
         await(() -> company().has("profile") && "Kitchens and baths since 1998.".equals(company().get("profile").getAsString()));
@@ -167,12 +160,12 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyLogoImageUploadFragment);
         Fragment screen = current(activity);
         FragmentCompanyLogoImageUploadBinding logo = binding(screen);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         logo.logoImagePreviewLayout.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);
         Fragment source = screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG");
-        assertUsable(dialogWindow(source));
+        TestApp.assertUsable(dialogWindow(source));
         ((FragmentChooseImageSourceBottomSheetDialogBinding) binding(source)).browseLibraryText.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG") != null);
         Fragment library = screen.getChildFragmentManager().findFragmentByTag("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
@@ -193,7 +186,7 @@ public class EditProfileJobsTest {
         hub.companyLinksItemLayout.performClick();
         await(() -> current(activity) instanceof CompanySocialLinksFragment);
         FragmentCompanySocialLinksBinding links = binding(current(activity));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         String before = String.valueOf(company().get("url"));
 
         links.firstLinkLayout.getEditText().setText("brightbuild dot example");
@@ -225,7 +218,7 @@ public class EditProfileJobsTest {
         await(() -> current(activity) instanceof CompanyCoverImageUploadFragment);
         Fragment screen = current(activity);
         FragmentCompanyCoverImageUploadBinding cover = binding(screen);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         cover.coverImagePreviewLayout.performClick();
         await(() -> screen.getChildFragmentManager().findFragmentByTag("CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_TAG") != null);

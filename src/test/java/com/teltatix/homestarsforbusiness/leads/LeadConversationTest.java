@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +30,6 @@ import com.teltatix.homestarsforbusiness.leads.presentation.TemplateSelectorFrag
 import com.teltatix.homestarsforbusiness.leads.presentation.recyclerView.adapters.ChatItemsAdapter;
 import com.teltatix.homestarsforbusiness.reviews.details.quote_image.CustomizeQuoteImageActivity;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -250,6 +248,24 @@ public class LeadConversationTest {
         String text = "Thanks for your request! We will call you within one business day.";
         TestApp.await(() -> text.equals(message.getText().toString()));
         assertEquals(text, message.getText().toString());
+    }
+
+    @Test
+    public void withNoReplyTemplatesThePanelOffersToCreateOne() throws Exception {
+        List<JsonObject> templates = TestApp.server().store().where("reply_templates", "company_id", 501);
+        templates.forEach(template -> TestApp.server().store().remove("reply_templates", template));
+        try {
+            LeadConversationFragment page = openConversation("9002");
+            page.requireView().findViewById(R.id.templatesImageView).performClick();
+            View[] create = new View[1];
+            TestApp.await(() -> (create[0] = TestApp.findText(main.getWindow().getDecorView(), "Create a template")) != null
+                    && create[0].isShown());
+            assertTrue("the empty panel's create button", create[0] != null && create[0].isShown());
+            ((View) create[0].getParent()).performClick(); // the FancyButton around its text
+            assertEquals("homestarsbiz-internal://create_template", TestApp.nextStarted(main).getDataString());
+        } finally {
+            templates.forEach(template -> TestApp.server().store().add("reply_templates", template));
+        }
     }
 
     @Test

@@ -100,8 +100,8 @@ public class LeadListTest {
         RecyclerView[] list = new RecyclerView[1];
         TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null && leads(list[0]) == 25);
         assertEquals(25, leads(list[0]));
-        assertEquals(List.of(), TestApp.unusable(LeadConversationTest.find(shell.getChildFragmentManager(),
-                com.teltatix.homestarsforbusiness.leads.presentation.LeadActiveListFragment.class).requireView()));
+        TestApp.assertUsable(LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.LeadActiveListFragment.class).requireView());
         TestApp.await(() -> {
             list[0].scrollBy(0, 5000);
             return leads(list[0]) == 39;
@@ -163,8 +163,8 @@ public class LeadListTest {
         TestApp.await(() -> shell.getView() != null);
         View view = shell.requireView();
         RecyclerView[] list = {archivedList(view)};
-        assertEquals(List.of(), TestApp.unusable(LeadConversationTest.find(shell.getChildFragmentManager(),
-                com.teltatix.homestarsforbusiness.leads.presentation.LeadArchivedListFragment.class).requireView()));
+        TestApp.assertUsable(LeadConversationTest.find(shell.getChildFragmentManager(),
+                com.teltatix.homestarsforbusiness.leads.presentation.LeadArchivedListFragment.class).requireView());
         ((android.widget.Spinner) view.findViewById(R.id.listFilter)).setSelection(2); // "Declined"
         List<String> titles = new ArrayList<>();
         TestApp.await(() -> {
@@ -231,12 +231,12 @@ public class LeadListTest {
         TestApp.await(() -> (dialog[0] = LeadConversationTest.find(shell.getChildFragmentManager(),
                 com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment.class)) != null
                 && dialog[0].getView() != null);
-        assertEquals(List.of(), TestApp.unusable(dialog[0].requireDialog().getWindow().getDecorView()));
+        TestApp.assertUsable(dialog[0].requireDialog().getWindow().getDecorView());
         dialog[0].requireView().findViewById(R.id.wrong_kind_of_work_card).performClick();
         // "Remove the task?" yes, then the review of the task list: its second button opens the tasks.
         for (int button : new int[] {R.id.yesButton, R.id.secondaryButton}) {
             TestApp.await(() -> (dialog[0] = dialogWith(shell.getChildFragmentManager(), button)) != null);
-            assertEquals(List.of(), TestApp.unusable(dialog[0].requireDialog().getWindow().getDecorView()));
+            TestApp.assertUsable(dialog[0].requireDialog().getWindow().getDecorView());
             dialog[0].requireView().findViewById(button).performClick();
         }
         android.content.Intent tasks = TestApp.nextStarted(shell.requireActivity());

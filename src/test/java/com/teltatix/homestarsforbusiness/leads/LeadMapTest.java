@@ -99,7 +99,7 @@ public class LeadMapTest {
                 && screen[0].getView() != null
                 && screen[0].requireView().findViewById(R.id.addressContainer).getVisibility() == View.VISIBLE);
         View view = screen[0].requireView();
-        assertEquals(java.util.List.of(), TestApp.unusable(view));
+        TestApp.assertUsable(view);
         assertEquals("12 Carlaw Ave", ((TextView) view.findViewById(R.id.addressLine1TextView)).getText().toString());
 
         view.findViewById(R.id.copyAddressButton).performClick();

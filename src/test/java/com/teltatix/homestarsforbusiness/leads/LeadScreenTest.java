@@ -19,7 +19,6 @@ import com.teltatix.homestarsforbusiness.leads.presentation.LeadDetailsFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadHORatingDetailsFragment;
 
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +73,7 @@ public class LeadScreenTest {
         // Opening the lead marks it read on the server.
         TestApp.await(() -> jr.get("is_read").getAsBoolean());
         assertTrue("read on the server", jr.get("is_read").getAsBoolean());
-        assertEquals(List.of(), TestApp.unusable(LeadConversationTest.find(lead.getChildFragmentManager(), LeadDetailsFragment.class).requireView()));
+        TestApp.assertUsable(LeadConversationTest.find(lead.getChildFragmentManager(), LeadDetailsFragment.class).requireView());
 
         // The homeowner rating opens its details sheet with the homeowner's thumbs and their reasons.
         view.findViewById(R.id.homeownerRatingContainer).performClick();
@@ -89,7 +88,7 @@ public class LeadScreenTest {
         });
         assertEquals(rating.get("thumb_ups_count").getAsString(),
                 ((TextView) sheet[0].requireView().findViewById(R.id.thumbsUpTextView)).getText().toString());
-        assertEquals(List.of(), TestApp.unusable(((androidx.fragment.app.DialogFragment) sheet[0]).requireDialog().getWindow().getDecorView()));
+        TestApp.assertUsable(((androidx.fragment.app.DialogFragment) sheet[0]).requireDialog().getWindow().getDecorView());
         assertEquals("compliments", 1, count(sheet[0], R.id.thumbsUpRecyclerView));
         assertEquals("complaints", 1, count(sheet[0], R.id.thumbsDownRecyclerView));
     }
@@ -106,7 +105,7 @@ public class LeadScreenTest {
         LeadConversationFragment[] page = new LeadConversationFragment[1];
         TestApp.await(() -> (page[0] = LeadConversationTest.find(lead.getChildFragmentManager(), LeadConversationFragment.class)) != null
                 && page[0].getView() != null && page[0].requireView().findViewById(R.id.wereYouHiredYesNoContainer).isShown());
-        assertEquals(List.of(), TestApp.unusable(page[0].requireView()));
+        TestApp.assertUsable(page[0].requireView());
         page[0].requireView().findViewById(R.id.wereYouHiredYesBtn).performClick();
         View request = page[0].requireView().findViewById(R.id.requestReviewBtn);
         TestApp.await(request::isShown);

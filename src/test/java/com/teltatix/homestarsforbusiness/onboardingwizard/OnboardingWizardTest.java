@@ -32,8 +32,6 @@ import com.teltatix.homestarsforbusiness.onboardingwizard.ui.model.imageLibs.Ima
 import com.teltatix.homestarsforbusiness.onboardingwizard.ui.viewModel.BrowseCompanyLogoBottomSheetViewModel;
 import com.teltatix.homestarsforbusiness.onboardingwizard.ui.viewModel.OnboardingTaskSelectionViewModel;
 
-import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,17 +120,11 @@ public class OnboardingWizardTest {
     }
 
     private void checkScreen() {
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
     }
 
     private void checkDialog(String tag) {
-        assertUsable(dialog(tag).getDialog().getWindow().getDecorView());
-    }
-
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
+        TestApp.assertUsable(dialog(tag).getDialog().getWindow().getDecorView());
     }
 
     @Test

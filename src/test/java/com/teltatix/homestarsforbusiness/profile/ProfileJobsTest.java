@@ -15,7 +15,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -66,7 +65,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -113,12 +111,6 @@ public class ProfileJobsTest {
         return ((RecyclerView) fragment.requireView().findViewById(R.id.recycler_view)).getAdapter();
     }
 
-    /** Nothing on this window that a user can't see or tap, at phone size. */
-    private static void assertUsable(View window) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), TestApp.unusable(window));
-    }
-
     /** The row that shows this label: the label's nearest tappable parent. */
     private static View row(View screen, String label) {
         View view = TestApp.findText(screen, label);
@@ -135,7 +127,7 @@ public class ProfileJobsTest {
         await(() -> "Bright Build Renovations".contentEquals(binding.companyNameText.getText()));
         assertEquals("Bright Build Renovations", binding.companyNameText.getText().toString());
         assertTrue(binding.versionText.getText().toString().endsWith("7.10.2"));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         // each binding field is the row whose label names the action the fragment attaches to it
         Object[][] rows = {{binding.getHelpLayout, "Get help"}, {binding.starScoreLayout, "Star Score"},
                 {binding.manageUsersLayout, "Pro centre"}, {binding.upgradeBannerLayout, "Edit profile"},
@@ -187,12 +179,12 @@ public class ProfileJobsTest {
         // seed: overall 82, recency 75 under 85 gives the fresh-reviews tip
         assertEquals("82%", binding.percentageText.getText().toString());
         assertTrue(binding.recyclerView.getAdapter().getItemCount() > 0);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         binding.whatIsThisContainer.performClick();
         await(() -> fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog") != null);
         DialogFragment info = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("star-score-info-dialog");
-        assertUsable(info.requireDialog().getWindow().getDecorView());
+        TestApp.assertUsable(info.requireDialog().getWindow().getDecorView());
     }
 
     private static View tipRow(RecyclerView tips, String title) {
@@ -231,7 +223,7 @@ public class ProfileJobsTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         GalleriesFragment fragment = (GalleriesFragment) shown(activity, R.id.container);
         await(() -> list(fragment) != null && list(fragment).getItemCount() >= 1);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         return fragment;
     }
 
@@ -383,7 +375,7 @@ public class ProfileJobsTest {
         GalleryActivity gallery = openGallery("Kitchens");
         int count = serverMedia("Kitchens").size();
         RecyclerView grid = grid(gallery, count);
-        assertUsable(gallery.getWindow().getDecorView());
+        TestApp.assertUsable(gallery.getWindow().getDecorView());
 
         grid.getChildAt(0).performClick();
         Intent viewer = nextStarted(gallery);
@@ -430,7 +422,7 @@ public class ProfileJobsTest {
         View view = addFragment.requireView();
         RecyclerView roles = view.findViewById(R.id.recycler_view);
         await(() -> roles.getAdapter() != null && roles.getAdapter().getItemCount() > 0);
-        assertUsable(add.getWindow().getDecorView());
+        TestApp.assertUsable(add.getWindow().getDecorView());
         ((EditText) view.findViewById(R.id.name_edit_text)).setText("Jo Tiler");
         ((EditText) view.findViewById(R.id.email_edit_text)).setText("not-an-email");
         roles.getChildAt(0).performClick();
@@ -507,14 +499,14 @@ public class ProfileJobsTest {
 
         users.getViewModel().onRefresh(); // what the pull on swipe_container calls
         View samRow = row(users.requireView().findViewById(R.id.recycler_view), R.id.user_email, "sam@brightbuild.example");
-        assertUsable(profile.getWindow().getDecorView());
+        TestApp.assertUsable(profile.getWindow().getDecorView());
         samRow.performClick();
         Intent opened = nextStarted(profile);
         assertEquals(EditUserActivity.class.getName(), opened.getComponent().getClassName());
 
         EditUserActivity edit = Robolectric.buildActivity(EditUserActivity.class, opened).setup().get();
         View estimatorRow = row(edit.findViewById(R.id.recycler_view), R.id.role_name_text_view, "Estimator");
-        assertUsable(edit.getWindow().getDecorView());
+        TestApp.assertUsable(edit.getWindow().getDecorView());
         estimatorRow.performClick();
         await(() -> sam.get("role_id").getAsInt() == 2);
         assertEquals(2, sam.get("role_id").getAsInt());

@@ -63,9 +63,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -138,30 +135,6 @@ public class ReviewsJobsTest {
         return TestApp.server().store().find(collection, field, value);
     }
 
-    /** Nothing in this window is out of a user's sight or reach at phone size (TestApp.unusable). */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        // Ids given at run time (a RadioGroup's buttons made in code) name no resource for TestApp.unusable to
-        // look up: those views are checked without them.
-        Map<View, Integer> generated = new HashMap<>();
-        dropGeneratedIds(root, generated);
-        try {
-            assertEquals(Collections.emptyList(), TestApp.unusable(root));
-        } finally {
-            generated.forEach(View::setId);
-        }
-    }
-
-    private static void dropGeneratedIds(View view, Map<View, Integer> generated) {
-        if (view.getId() != View.NO_ID && view.getId() >>> 24 == 0) {
-            generated.put(view, view.getId());
-            view.setId(View.NO_ID);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            dropGeneratedIds(((ViewGroup) view).getChildAt(i), generated);
-        }
-    }
-
     private static View window(DialogFragment dialog) {
         return dialog.getDialog().getWindow().getDecorView();
     }
@@ -176,7 +149,7 @@ public class ReviewsJobsTest {
         TextView awaiting = reviews.findViewById(R.id.awaiting_response_count_text_view);
         await(awaiting::isShown);
         assertEquals("1 review awaiting response", awaiting.getText().toString());
-        assertUsable(reviews.getRootView());
+        TestApp.assertUsable(reviews.getRootView());
 
         TabLayout tabs = reviews.findViewById(R.id.tabs);
         tabs.getTabAt(2).select();
@@ -185,7 +158,7 @@ public class ReviewsJobsTest {
         await(() -> reviews.findViewById(R.id.empty_container).getVisibility() == View.VISIBLE);
         assertEquals(reviews.getContext().getString(R.string.your_drafts_will_show_up_here),
                 ((TextView) reviews.findViewById(R.id.instruction_text_view)).getText().toString());
-        assertUsable(reviews.getRootView());
+        TestApp.assertUsable(reviews.getRootView());
     }
 
     @Test
@@ -195,7 +168,7 @@ public class ReviewsJobsTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         ((SwipeLayout) list.getChildAt(0).findViewById(R.id.swipe_layout)).getSurfaceView().performClick();
         Intent next = TestApp.nextStarted(activity);
         assertEquals("r7001", next.getStringExtra("review_object_id"));
@@ -209,7 +182,7 @@ public class ReviewsJobsTest {
         await(() -> text(activity, R.id.response_edit_text).length() > 0);
         assertEquals("Thank you, it was a pleasure working on your deck.", text(activity, R.id.response_edit_text));
         assertFalse(activity.findViewById(R.id.response_edit_text).isEnabled());
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -245,7 +218,7 @@ public class ReviewsJobsTest {
         activity.findViewById(R.id.others_view).performClick();
         // The link is copied first; the clipboard notice's button goes on to the share.
         await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_fancy_button) != null);
-        assertUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        TestApp.assertUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(R.id.dismiss_fancy_button).performClick();
 
         Intent send = TestApp.nextStarted(activity);
@@ -270,7 +243,7 @@ public class ReviewsJobsTest {
         assertEquals("They finished our kitchen on time", first.getText().toString());
         assertTrue(first.isChecked());
         assertEquals("kept the site clean", ((RadioButton) quotes.getChildAt(3)).getText().toString());
-        assertUsable(customize.getWindow().getDecorView());
+        TestApp.assertUsable(customize.getWindow().getDecorView());
 
         // Own photo: the media picker comes up in the sheet below the image, and its close puts it away.
         customize.findViewById(R.id.quote_background_custom_radio_button).performClick();
@@ -281,7 +254,7 @@ public class ReviewsJobsTest {
         View sheet = customize.findViewById(R.id.layout_bottom_sheet);
         assertEquals(R.id.media_picker_content, ((View) picker[0].requireView().getParent()).getId());
         await(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED);
-        assertUsable(customize.getWindow().getDecorView());
+        TestApp.assertUsable(customize.getWindow().getDecorView());
         customize.findViewById(R.id.close_image_view).performClick();
         await(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_COLLAPSED);
 
@@ -309,7 +282,7 @@ public class ReviewsJobsTest {
                 && (list[0] = sheet[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2));
         View row = TestApp.findText(list[0], "Jordan Lee");
         assertNotNull("lead 9002's row", row);
-        assertUsable(window(sheet[0]));
+        TestApp.assertUsable(window(sheet[0]));
         View send = ((View) row.getParent()).findViewById(R.id.sendButton);
         send.performClick();
 
@@ -336,10 +309,10 @@ public class ReviewsJobsTest {
         String details = warning.getString(R.string.review_investigation_details_1);
         await(() -> text(warning, R.id.detailsText).matches(java.util.regex.Pattern.quote(details) + " [1-9]\\d* .+"));
         assertTrue(text(warning, R.id.detailsText), text(warning, R.id.detailsText).endsWith(warning.getString(R.string.review_investigation_details_2)));
-        assertUsable(warning.getWindow().getDecorView());
+        TestApp.assertUsable(warning.getWindow().getDecorView());
         warning.findViewById(R.id.sureButton).performClick();
         InvestigateReasonActivity reason = started(warning, InvestigateReasonActivity.class);
-        assertUsable(reason.getWindow().getDecorView());
+        TestApp.assertUsable(reason.getWindow().getDecorView());
 
         // "Other" needs a reason typed before it can be submitted; typed, that reason is what is sent.
         View save = reason.findViewById(R.id.save_fancy_button);
@@ -373,15 +346,17 @@ public class ReviewsJobsTest {
     }
 
     /**
-     * Drops what earlier tests left: the synced sentiments, so that waiting for them waits for the next screen's sync,
-     * and the company's homeowner ratings (with another homeowner's rating stored, HOReviewRepo never reports this
-     * homeowner's as missing).
+     * Drops the synced sentiments earlier tests left, so that waiting for them waits for the next screen's sync; the
+     * company has another homeowner's rating (a company's list that lacks this homeowner still offers the sheet).
      */
     private static void forgetEarlierRatings() {
         Realm.getDefaultInstance().executeTransaction(r -> r.delete(HOReviewSentiment.class));
-        for (JsonObject rating : TestApp.server().store().where("homeowner_reviews", "company_id", 501)) {
-            TestApp.server().store().remove("homeowner_reviews", rating);
-        }
+        JsonObject other = new JsonObject();
+        other.addProperty("id", 99);
+        other.addProperty("company_id", 501);
+        other.addProperty("homeowner_id", 2999);
+        other.addProperty("rating", 1);
+        TestApp.server().store().add("homeowner_reviews", other);
     }
 
     @Test
@@ -389,7 +364,7 @@ public class ReviewsJobsTest {
         forgetEarlierRatings();
         ReviewDetailActivity activity = detail("r7002");
         HOReviewDialogFragment sheet = ratingOfferedOnBack(activity);
-        assertUsable(window(sheet));
+        TestApp.assertUsable(window(sheet));
         rateResponsive(sheet);
 
         await(() -> stored("homeowner_reviews", "homeowner_id", 3002) != null);
@@ -407,7 +382,7 @@ public class ReviewsJobsTest {
         await(() -> TestApp.findText(tags, "Responsive") != null);
         TestApp.findText(tags, "Responsive").performClick();
         assertTrue(TestApp.findText(tags, "Responsive").isSelected());
-        assertUsable(window(sheet));
+        TestApp.assertUsable(window(sheet));
         ViewGroup reasons = (ViewGroup) tags.getParent().getParent();
         reasons.getChildAt(reasons.getChildCount() - 1).performClick(); // submit
     }
@@ -424,7 +399,7 @@ public class ReviewsJobsTest {
     @Test
     public void newReviewRequestWithAPhotoFromTheGalleryIsSentToTheServer() throws Exception {
         NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         ((EditText) activity.findViewById(R.id.title_edit_text)).setText("Basement finishing");
         ((EditText) activity.findViewById(R.id.email_edit_text)).setText("kim@example.com");
 
@@ -434,7 +409,7 @@ public class ReviewsJobsTest {
         Fragment[] picker = new Fragment[1];
         await(() -> (picker[0] = activity.getSupportFragmentManager().findFragmentByTag("media-picker-fragment")) != null
                 && picker[0].getView() != null);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         picker[0].requireView().findViewById(R.id.gallery_image_view).performClick();
         ShadowActivity.IntentForResult[] gallery = new ShadowActivity.IntentForResult[1];
         await(() -> (gallery[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
@@ -483,11 +458,11 @@ public class ReviewsJobsTest {
                 && (list[0] = dialog[0].getDialog().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         View lead = TestApp.findText(list[0], "Jordan Lee");
         assertNotNull("lead 9002's row", lead);
-        assertUsable(window(dialog[0]));
+        TestApp.assertUsable(window(dialog[0]));
         ((View) lead.getParent()).performClick();
         await(() -> "Jordan Lee".equals(text(activity, R.id.tv_displayName)));
         assertEquals("Bathroom Renovation", text(activity, R.id.title_edit_text));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         sendAndUpload(activity, true);
 
         await(() -> stored("review_requests", "job_request_id", 9002) != null);
@@ -505,7 +480,7 @@ public class ReviewsJobsTest {
         ((EditText) request.findViewById(R.id.title_edit_text)).setText("Kitchen backsplash");
         request.getOnBackPressedDispatcher().onBackPressed();
         await(() -> form.getChildFragmentManager().findFragmentByTag("close-draft-dialog") != null);
-        assertUsable(window((DialogFragment) form.getChildFragmentManager().findFragmentByTag("close-draft-dialog")));
+        TestApp.assertUsable(window((DialogFragment) form.getChildFragmentManager().findFragmentByTag("close-draft-dialog")));
         ((DialogFragment) form.getChildFragmentManager().findFragmentByTag("close-draft-dialog"))
                 .getDialog().findViewById(R.id.saveButton).performClick();
         await(request::isFinishing);
@@ -552,7 +527,7 @@ public class ReviewsJobsTest {
         Fragment shown = preview.getSupportFragmentManager().findFragmentById(R.id.root_content);
         await(() -> shown.getChildFragmentManager().findFragmentById(R.id.photo_holder) != null);
         assertFalse(preview.isFinishing());
-        assertUsable(preview.getWindow().getDecorView());
+        TestApp.assertUsable(preview.getWindow().getDecorView());
     }
 
     @Test

@@ -3,10 +3,8 @@ package com.teltatix.homestarsforbusiness.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,7 +30,6 @@ import com.teltatix.homestarsforbusiness.settings.ui.SettingsFragment;
 
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -90,18 +87,12 @@ public class SettingsTest {
         return DataBindingUtil.getBinding(recycler.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void switchCompanyMarksTheChosenCompanyCurrent() throws Exception {
         SettingsActivity activity = open();
         Fragment home = shown(activity);
         assertTrue(home instanceof SettingsFragment);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         // The rows are found by their words, as a user finds them
         ((View) TestApp.findText(home.getView(), "Switch company").getParent()).performClick();
 
@@ -109,7 +100,7 @@ public class SettingsTest {
         assertTrue(change instanceof CompanyChangeFragment);
         RecyclerView recycler = ((FragmentChangeCompanySettingBinding) DataBindingUtil.getBinding(change.getView())).companiesRecycler;
         TestApp.await(() -> recycler.getAdapter().getItemCount() == 2);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         assertEquals("Bright Build Renovations", row(recycler, 0).companyNameTextView.getText().toString());
         assertEquals(View.VISIBLE, row(recycler, 0).checkboxImageView.getVisibility());
         assertEquals(View.GONE, row(recycler, 1).checkboxImageView.getVisibility());
@@ -128,11 +119,11 @@ public class SettingsTest {
         assertTrue(delete instanceof DeleteRequestFragment);
         FragmentDeleteAccountBinding screen = DataBindingUtil.getBinding(delete.getView());
         TestApp.await(() -> screen.deleteContentEmail.getText().toString().contains(TestApp.EMAIL));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         screen.confirmDeleteButton.performClick();
         FragmentDeleteConfirmDialogBinding confirm = DataBindingUtil.getBinding(dialog(delete, "delete_confirm_dialog_tag").getView());
-        assertUsable(dialog(delete, "delete_confirm_dialog_tag").getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(dialog(delete, "delete_confirm_dialog_tag").getDialog().getWindow().getDecorView());
         // The request can only be sent once the word is typed
         assertFalse(confirm.secondButton.isEnabled());
         confirm.confirmationEditText.setText("Delet");
@@ -143,7 +134,7 @@ public class SettingsTest {
 
         TestApp.await(() -> !TestApp.server().store().where("account_deletion_requests", "user_id", 1001).isEmpty());
         FragmentDeleteLogoutDialogBinding logout = DataBindingUtil.getBinding(dialog(delete, "delete_logout_dialog_tag").getView());
-        assertUsable(dialog(delete, "delete_logout_dialog_tag").getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(dialog(delete, "delete_logout_dialog_tag").getDialog().getWindow().getDecorView());
         assertFalse(screen.confirmDeleteButton.isEnabled());
         logout.logout.performClick();
 

@@ -3,13 +3,10 @@ package com.teltatix.homestarsforbusiness.tasks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import biz.teltatix.homestarsforbusiness.TestApp;
 import com.google.gson.JsonObject;
 import com.teltatix.homestarsforbusiness.tasks.add_category.AddCategoryActivity;
 
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,21 +63,6 @@ public class AddCategoryTest {
         return null;
     }
 
-    /** Nothing on this window that a user can't see or tap, laid out anew (row() lays the list out at its own size). */
-    private static void assertUsable(View view) {
-        forceLayout(view);
-        view.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), TestApp.unusable(view));
-    }
-
-    private static void forceLayout(View view) {
-        view.forceLayout();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
     private static JsonObject serverPainting() {
         return TestApp.server().store().find("company_categories", "category_id", 13);
     }
@@ -95,7 +76,7 @@ public class AddCategoryTest {
         ((EditText) activity.findViewById(R.id.searchEditText)).setText("paint");
         TestApp.await(() -> row(activity, "Painting") != null && row(activity, "Kitchen Renovations") == null);
         assertNull(row(activity, "Kitchen Renovations"));
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         row(activity, "Painting").findViewById(R.id.addCategoryButton).performClick();
         TestApp.await(() -> serverPainting() != null
                 && row(activity, "Painting").findViewById(R.id.removeCategoryButton).getVisibility() == View.VISIBLE);

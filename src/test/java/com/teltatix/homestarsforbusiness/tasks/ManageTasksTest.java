@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -25,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.tasks.manage_tasks.ManageTasksActivity;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.AfterClass;
@@ -89,21 +86,6 @@ public class ManageTasksTest {
         };
     }
 
-    /** Nothing on this window that a user can't see or tap, laid out anew (row() lays the list out at its own size). */
-    private static void assertUsable(View view) {
-        forceLayout(view);
-        view.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), TestApp.unusable(view));
-    }
-
-    private static void forceLayout(View view) {
-        view.forceLayout();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
     private static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -127,11 +109,11 @@ public class ManageTasksTest {
         assertEquals("Toronto", area.getText().toString());
         assertTrue(area.isChecked());
         assertTrue(((CheckBox) cabinets.findViewById(R.id.commercial_checkbox)).isChecked());
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         cabinets.findViewById(R.id.task_name_checkbox_container).performClick();
         Dialog sheet = latestDialog();
-        assertUsable(sheet.getWindow().getDecorView());
+        TestApp.assertUsable(sheet.getWindow().getDecorView());
         assertEquals("Jordan Patel", ((TextView) sheet.findViewById(R.id.accountManagerNameTextView)).getText().toString());
         sheet.findViewById(R.id.callAccountManagerButton).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
@@ -147,7 +129,7 @@ public class ManageTasksTest {
             row(activity, R.id.recycler_view, task("Shower installation"))
                     .findViewById(R.id.task_name_checkbox_container).performClick();
             Dialog sheet = latestDialog();
-            assertUsable(sheet.getWindow().getDecorView());
+            TestApp.assertUsable(sheet.getWindow().getDecorView());
             assertNull(sheet.findViewById(R.id.accountManagerNameTextView));
             sheet.findViewById(R.id.contactUsButton).performClick();
             assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());

@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +29,6 @@ import com.teltatix.homestarsforbusiness.templates.create.CreateTemplateActivity
 import com.teltatix.homestarsforbusiness.templates.databinding.FragmentCreateTemplateBinding;
 import com.teltatix.homestarsforbusiness.templates.manage.ManageTemplatesActivity;
 
-import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.AfterClass;
@@ -105,25 +102,10 @@ public class ReplyTemplatesTest {
         ((EditText) activity.findViewById(R.id.message_edit_text)).setText(message);
     }
 
-    /** Nothing on this window that a user can't see or tap, laid out anew (row() lays the list out at its own size). */
-    private static void assertUsable(View view) {
-        forceLayout(view);
-        view.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), TestApp.unusable(view));
-    }
-
-    private static void forceLayout(View view) {
-        view.forceLayout();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
     private static void clickDialogButton(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertUsable(dialog.getWindow().getDecorView());
+        TestApp.assertUsable(dialog.getWindow().getDecorView());
         dialog.findViewById(id).performClick();
     }
 
@@ -135,7 +117,7 @@ public class ReplyTemplatesTest {
     public void listShowsServerTemplatesTogglesAutoReplyAndOpensAddAndEdit() throws Exception {
         ManageTemplatesActivity activity = openList();
         View row = row(activity, "Thanks for reaching out");
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         row.findViewById(R.id.auto_reply_image_view).performClick();
         clickDialogButton(R.id.confirmButton);
@@ -159,7 +141,7 @@ public class ReplyTemplatesTest {
         CreateTemplateActivity create = open(CreateTemplateActivity.class,
                 host -> RouterKt.getLaunchCreateTemplate(Router.INSTANCE).invoke(host));
         type(create, "Estimate follow-up", "We will send your estimate today.");
-        assertUsable(create.getWindow().getDecorView());
+        TestApp.assertUsable(create.getWindow().getDecorView());
         clickToggle(create);
         clickDialogButton(R.id.confirmButton);
 

@@ -3,10 +3,8 @@ package com.teltatix.homestarsforbusiness.vacation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Switch;
@@ -26,7 +24,6 @@ import com.teltatix.homestarsforbusiness.vacation.vacation.VacationModeActivity;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Collections;
 import java.util.Date;
 
 import org.junit.AfterClass;
@@ -88,18 +85,12 @@ public class VacationModeTest {
         return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void turnOnThenPickTheLastDayWithinItsBoundsThenTurnOff() throws Exception {
         VacationModeActivity activity = open();
         Switch toggle = activity.findViewById(R.id.turnedOnSwitch);
         TextView lastDay = activity.findViewById(R.id.lastDayTextView);
-        assertUsable(activity.getWindow().getDecorView());
+        TestApp.assertUsable(activity.getWindow().getDecorView());
 
         toggle.performClick();
         TestApp.await(() -> enabled(serverAbsence()) && lastDay.hasOnClickListeners());
@@ -111,7 +102,7 @@ public class VacationModeTest {
         lastDay.performClick();
         DatePicker picker = pickerOf(activity);
         // The picker's own header and fields are the framework's; its buttons are the dialog's
-        assertUsable((View) picker.getRootView().findViewById(com.teltatix.homestarsforbusiness.R.id.okButton).getParent());
+        TestApp.assertUsable((View) picker.getRootView().findViewById(com.teltatix.homestarsforbusiness.R.id.okButton).getParent());
         LocalDate today = LocalDate.now();
         assertEquals(today, day(picker.getMinDate()));
         assertEquals(today.plusDays(30), day(picker.getMaxDate()));

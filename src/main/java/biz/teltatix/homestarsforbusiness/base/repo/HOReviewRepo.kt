@@ -112,12 +112,8 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                         // homeowner_id goes through a string template before the comparison, so a
                         // numeric id compares by its text and a null id becomes "null".
                         val existingReview = response.body()?.find { "${it.homeowner_id}" == homeownerId }
-                        // A successful list with no matching homeowner reaches neither branch
-                        // below.
-                        if (existingReview != null) {
-                            emitter.onNext(true)
-                            emitter.onComplete()
-                        }
+                        emitter.onNext(existingReview != null)
+                        emitter.onComplete()
                     } else {
                         // 404 is the only error status that leads to false. Any other status is
                         // just logged.

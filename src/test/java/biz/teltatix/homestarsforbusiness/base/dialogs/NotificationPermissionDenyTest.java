@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -24,7 +23,6 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.R;
 
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -73,19 +71,13 @@ public class NotificationPermissionDenyTest {
         return null;
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void afterTwoRefusalsTheDeniedDialogOpensTheNotificationSettingsOnce() throws Exception {
         for (int launch = 0; launch < 2; launch++) {
             MainActivity main = openMain();
             AlertDialog ask = askDialog(main);
             assertNotNull(ask);
-            assertUsable(ask.getWindow().getDecorView());
+            TestApp.assertUsable(ask.getWindow().getDecorView());
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             // The system prompt: the user refuses
@@ -99,7 +91,7 @@ public class NotificationPermissionDenyTest {
         assertNull(askDialog(third));
         TestApp.await(() -> third.getSupportFragmentManager().findFragmentByTag(NotificationPermissionDenyDialogFragment.TAG) != null);
         DialogFragment denied = (DialogFragment) third.getSupportFragmentManager().findFragmentByTag(NotificationPermissionDenyDialogFragment.TAG);
-        assertUsable(denied.getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(denied.getDialog().getWindow().getDecorView());
         while (shadowOf(third).getNextStartedActivity() != null) {
             // what the main screen itself started on the way in
         }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -23,7 +21,6 @@ import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.R;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -79,22 +76,16 @@ public class RatingTest {
         stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void fiveStarsLeadToTheStoreAndNoPromptAfterwards() throws Exception {
         ActivityController<MainActivity> controller = openMain();
         MainActivity main = controller.get();
-        assertUsable(main.getWindow().getDecorView());
-        assertUsable(shown(main.getSupportFragmentManager(), "rate-dialog").getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(main.getWindow().getDecorView());
+        TestApp.assertUsable(shown(main.getSupportFragmentManager(), "rate-dialog").getDialog().getWindow().getDecorView());
         rate(shown(main.getSupportFragmentManager(), "rate-dialog"), 4);
 
         DialogFragment store = shown(main.getSupportFragmentManager(), "rate-app-store-dialog");
-        assertUsable(store.getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(store.getDialog().getWindow().getDecorView());
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen itself started on the way in
         }
@@ -118,11 +109,11 @@ public class RatingTest {
         rate(shown(main.getSupportFragmentManager(), "rate-dialog"), 2);
 
         DialogFragment feedback = shown(main.getSupportFragmentManager(), "feedback-dialog-fragment");
-        assertUsable(feedback.getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(feedback.getDialog().getWindow().getDecorView());
         ((EditText) feedback.getDialog().findViewById(R.id.edit_text)).setText("More filters on the leads list");
         feedback.getDialog().findViewById(R.id.submit_fancy_button).performClick();
 
         assertTrue(shown(main.getSupportFragmentManager(), "rate-feedback-thank-you-dialog").isAdded());
-        assertUsable(shown(main.getSupportFragmentManager(), "rate-feedback-thank-you-dialog").getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(shown(main.getSupportFragmentManager(), "rate-feedback-thank-you-dialog").getDialog().getWindow().getDecorView());
     }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
@@ -18,7 +15,6 @@ import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.R;
 
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -58,12 +54,6 @@ public class TipsAndUpsellTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void theReviewsTabTipShowsUntilGotIt() throws Exception {
         MainActivity main = openMain(null);
@@ -71,7 +61,7 @@ public class TipsAndUpsellTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         TestApp.await(() -> TipDialog.CURRENT_TIP_DIALOG != null && TipDialog.CURRENT_TIP_DIALOG.isShowing());
         TipDialog tip = TipDialog.CURRENT_TIP_DIALOG;
-        assertUsable(tip.getWindow().getDecorView());
+        TestApp.assertUsable(tip.getWindow().getDecorView());
         assertEquals(main.getString(R.string.tip_title_review_request_create),
                 ((TextView) tip.findViewById(R.id.title_text_view)).getText().toString());
 
@@ -95,6 +85,6 @@ public class TipsAndUpsellTest {
                 .filter(f -> f instanceof SubscriptionDialogFragment).findFirst().get();
         assertEquals("deep_link", upsell.requireArguments().getString(SubscriptionDialogFragment.ARG_SOURCE));
         assertTrue(upsell.getDialog().isShowing());
-        assertUsable(upsell.getDialog().getWindow().getDecorView());
+        TestApp.assertUsable(upsell.getDialog().getWindow().getDecorView());
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import biz.teltatix.homestarsforbusiness.MainLauncherActivity;
 import biz.teltatix.homestarsforbusiness.TestApp;
@@ -18,7 +16,6 @@ import com.google.gson.JsonPrimitive;
 import com.teltatix.homestarsforbusiness.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -57,18 +54,12 @@ public class ForceUpdateTest {
         return started;
     }
 
-    /** A user can see and tap everything on this screen, laid out at phone size. */
-    private static void assertUsable(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.emptyList(), TestApp.unusable(root));
-    }
-
     @Test
     public void aMinimumAboveThisBuildOpensTheUpdateScreenWhoseButtonOpensTheStore() throws Exception {
         assertTrue(startedAfterLaunch(700).contains(ForceUpdateActivity.class.getName()));
 
         Activity update = Robolectric.buildActivity(ForceUpdateActivity.class).setup().get();
-        assertUsable(update.getWindow().getDecorView());
+        TestApp.assertUsable(update.getWindow().getDecorView());
         update.findViewById(R.id.updateNowButton).performClick();
         Intent store = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
