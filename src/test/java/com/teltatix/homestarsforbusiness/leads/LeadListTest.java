@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import biz.teltatix.homestarsforbusiness.TestApp;
 import biz.teltatix.homestarsforbusiness.tabnav.MainActivity;
 
+import com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment;
 import com.teltatix.homestarsforbusiness.leads.presentation.LeadListFragment;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -197,18 +198,7 @@ public class LeadListTest {
 
     @Test
     public void decliningANewLeadWithAReasonReachesTheServer() throws Exception {
-        Fragment shell = openLeadsTab();
-        View view = shell.requireView();
-        RecyclerView[] list = new RecyclerView[1];
-        View[] row = new View[1];
-        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
-                && (row[0] = rowOf(list[0], "9001")) != null);
-        swipe(list[0], row[0], false);
-        com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment[] picker = new com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment[1];
-        TestApp.await(() -> (picker[0] = LeadConversationTest.find(shell.getChildFragmentManager(),
-                com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment.class)) != null
-                && picker[0].getView() != null);
-        picker[0].requireView().findViewById(R.id.busy_card).performClick();
+        declineDialog(openLeadsTab()).requireView().findViewById(R.id.busy_card).performClick();
         com.google.gson.JsonObject lead = TestApp.server().store().find("job_requests", "id", 9001);
         TestApp.await(() -> {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -221,16 +211,7 @@ public class LeadListTest {
     @Test
     public void decliningForWrongWorkOffersTheTaskList() throws Exception {
         Fragment shell = openLeadsTab();
-        View view = shell.requireView();
-        RecyclerView[] list = new RecyclerView[1];
-        View[] row = new View[1];
-        TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
-                && (row[0] = rowOf(list[0], "9001")) != null);
-        swipe(list[0], row[0], false);
-        androidx.fragment.app.DialogFragment[] dialog = new androidx.fragment.app.DialogFragment[1];
-        TestApp.await(() -> (dialog[0] = LeadConversationTest.find(shell.getChildFragmentManager(),
-                com.teltatix.homestarsforbusiness.leads.presentation.alertDialogs.LeadDeclinedDialogFragment.class)) != null
-                && dialog[0].getView() != null);
+        androidx.fragment.app.DialogFragment[] dialog = {declineDialog(shell)};
         TestApp.assertUsable(dialog[0].requireDialog().getWindow().getDecorView());
         dialog[0].requireView().findViewById(R.id.wrong_kind_of_work_card).performClick();
         // "Remove the task?" yes, then the review of the task list: its second button opens the tasks.
@@ -279,5 +260,19 @@ public class LeadListTest {
             event.recycle();
         }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the row's slide-out animation
+    }
+
+    /** Swipes new lead 9001 left on the active list and returns the decline-reason dialog that opens. */
+    private static LeadDeclinedDialogFragment declineDialog(Fragment shell) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        View[] row = new View[1];
+        TestApp.await(() -> (list[0] = shell.requireView().findViewById(R.id.activeLeadsRecyclerView)) != null
+                && (row[0] = rowOf(list[0], "9001")) != null);
+        swipe(list[0], row[0], false);
+        LeadDeclinedDialogFragment[] picker = new LeadDeclinedDialogFragment[1];
+        TestApp.await(() -> (picker[0] = LeadConversationTest.find(shell.getChildFragmentManager(),
+                LeadDeclinedDialogFragment.class)) != null
+                && picker[0].getView() != null);
+        return picker[0];
     }
 }
