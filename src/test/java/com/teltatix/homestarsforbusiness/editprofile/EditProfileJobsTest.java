@@ -172,7 +172,9 @@ public class EditProfileJobsTest {
         FragmentBrowseCompanyLogoBottomSheetDialogBinding sheet = binding(library);
         await(() -> sheet.iconsRecyclerView.getChildCount() > 0);
         sheet.iconsRecyclerView.getChildAt(0).performClick();
-        await(() -> sheet.selectButton.isEnabled());
+        // the picked logo shows its check mark
+        await(() -> sheet.selectButton.isEnabled() && sheet.iconsRecyclerView.getChildAt(0).findViewById(R.id.checkMarkImage).isShown());
+        TestApp.assertUsable(dialogWindow(library));
         sheet.selectButton.performClick();
 
         await(() -> company().get("logo") != null && company().get("logo").isJsonPrimitive() && !company().get("logo").getAsString().isEmpty());
@@ -230,6 +232,7 @@ public class EditProfileJobsTest {
         await(() -> sheet.iconsRecyclerView.getChildCount() > 0);
         sheet.iconsRecyclerView.getChildAt(0).performClick();
         await(() -> sheet.selectButton.isEnabled());
+        TestApp.assertUsable(dialogWindow(library));
         sheet.selectButton.performClick();
 
         String chosen = "https://media.pro-directory.example/library/cover-1.jpg";

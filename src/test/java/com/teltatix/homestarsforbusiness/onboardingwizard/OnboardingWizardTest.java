@@ -217,10 +217,10 @@ public class OnboardingWizardTest {
         DialogFragment browse = dialog("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
         RecyclerView icons = browse.requireView().findViewById(R.id.iconsRecyclerView);
         TestApp.await(() -> icons.getAdapter().getItemCount() > 0);
-        checkDialog("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
         ImageItem first = ((ListAdapter<ImageItem, ?>) icons.getAdapter()).getCurrentList().get(0);
         new ViewModelProvider(browse).get(BrowseCompanyLogoBottomSheetViewModel.class).onLogoSelected(first);
         TestApp.await(() -> browse.requireView().findViewById(R.id.selectButton).isEnabled());
+        checkDialog("BROWSE_IMAGE_LIBRARY_BOTTOM_SHEET_TAG");
         clickIn(browse, R.id.selectButton);
         TestApp.await(() -> dialog("onboardingSaveSuccessDialogFragment") != null);
         assertEquals("https://media.pro-directory.example/library/logo-1.png", company().get("logo").getAsString());
