@@ -267,12 +267,13 @@ public final class ContractorApiServer {
     /**
      * POST /v1/instant_login/login?token=...: an unused token from generate_tokens signs its user in
      * once (the API's NewInstantAuth: data.auth_token, data.contractor, data.user); a used or unknown
-     * token answers 401, a user who is no contractor 401 "This app is for contractors only.".
+     * token answers 400 (the error AuthRepo.loginWithToken reads; a 401 would end the session in the
+     * app's NonAuthorizeInterceptor), a user who is no contractor 401 "This app is for contractors only.".
      */
     private Reply instantLogin(Request req) {
         String value = req.query("token");
         JsonObject token = value == null ? null : store.find("instant_login_tokens", "token", value);
-        if (token == null || token.get("used").getAsBoolean()) return Reply.error(401, "Invalid or expired login link");
+        if (token == null || token.get("used").getAsBoolean()) return Reply.error(400, "Invalid or expired login link");
         token.addProperty("used", true);
         JsonObject user = store.find("users", "id", token.get("user_id").getAsInt());
         if (user == null || !user.has("contractor") || !user.get("contractor").getAsBoolean()) {

@@ -153,6 +153,9 @@ public class StartLoginMainTest {
             assertEquals("Your super simple link has expired.", shownError(again));
             assertNull(org.robolectric.Shadows.shadowOf(again).getNextStartedActivity());
         }
+        // nor does a refused link end a session: no logout relaunches the login screen over the message
+        TestApp.await(() -> org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        assertNull(org.robolectric.Shadows.shadowOf(login).getNextStartedActivity());
     }
 
     @Test
