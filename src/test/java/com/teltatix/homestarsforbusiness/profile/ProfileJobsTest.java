@@ -385,6 +385,7 @@ public class ProfileJobsTest {
         await(() -> pager.getAdapter() != null);
         assertEquals(count, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
+        TestApp.assertUsable(photos.getWindow().getDecorView());
     }
 
     private static File jpeg(File file) throws Exception {
