@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
  * WorkManager keeps its instance in statics, so a second test in one JVM would run its worker against the first test's app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = TestApp.PHONE)
+@Config(sdk = 35)
 public class LeadConversationMediaTest {
     private final LeadConversationTest page = new LeadConversationTest();
     private MainActivity main;
@@ -100,13 +100,15 @@ public class LeadConversationMediaTest {
         Intent viewer = TestApp.nextStarted(main);
         assertEquals(biz.teltatix.homestarsforbusiness.base.photo_viewer_new.PhotoViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(photo.getJobRequestMessageId(), viewer.getIntExtra("image_message_id", 0));
-        TestApp.assertUsable(org.robolectric.Robolectric.buildActivity(
-                biz.teltatix.homestarsforbusiness.base.photo_viewer_new.PhotoViewerActivity.class, viewer).setup().get().getWindow().getDecorView());
         ChatItemsAdapter.ChatItem.ChatMessage file = LeadConversationTest.messages(page).stream()
                 .filter(m -> m.getAttachment() instanceof ChatItemsAdapter.ChatMessageAttachment.FileAttachment).findFirst().get();
         LeadConversationTest.row(page, file).findViewById(R.id.fileTextView).performClick();
         Intent open = TestApp.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
+
+        RuntimeEnvironment.setQualifiers(TestApp.PHONE); // the photo viewer checked at phone size
+        TestApp.assertUsable(org.robolectric.Robolectric.buildActivity(
+                biz.teltatix.homestarsforbusiness.base.photo_viewer_new.PhotoViewerActivity.class, viewer).setup().get().getWindow().getDecorView());
     }
 }
