@@ -106,5 +106,9 @@ public class LeadConversationMediaTest {
         Intent open = TestApp.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
+
+        RuntimeEnvironment.setQualifiers(TestApp.PHONE); // the photo viewer checked at phone size
+        TestApp.assertUsable(org.robolectric.Robolectric.buildActivity(
+                biz.teltatix.homestarsforbusiness.base.photo_viewer_new.PhotoViewerActivity.class, viewer).setup().get().getWindow().getDecorView());
     }
 }
