@@ -231,19 +231,17 @@ class CompanyRepo(
      * The current company's lead purchases as unmanaged copies, again on each change; nothing is
      * emitted while none are stored for it.
      */
-    fun getLeadPurchasesObservable(): Flowable<LeadPurchases> =
-        currentCompanyIdObservable.switchMap { companyId ->
-            mRealm.where(LeadPurchases::class.java).equalTo("companyId", companyId).findAllAsync().asFlowable()
-                .filter { it.isLoaded && it.isNotEmpty() }
-                .map { mRealm.copyFromRealm(it.first()!!) }
-        }
+    fun getLeadPurchasesObservable(): Flowable<LeadPurchases> = currentCompanyRowObservable(LeadPurchases::class.java)
 
     /**
      * The current company's stored payment method as unmanaged copies, again on each change.
      */
     fun getUnmanagedPaymentMethodObservable(): Flowable<PaymentMethod> =
+        currentCompanyRowObservable(PaymentMethod::class.java)
+
+    private fun <T : RealmObject> currentCompanyRowObservable(type: Class<T>): Flowable<T> =
         currentCompanyIdObservable.switchMap { companyId ->
-            mRealm.where(PaymentMethod::class.java).equalTo("companyId", companyId).findAllAsync().asFlowable()
+            mRealm.where(type).equalTo("companyId", companyId).findAllAsync().asFlowable()
                 .filter { it.isLoaded && it.isNotEmpty() }
                 .map { mRealm.copyFromRealm(it.first()!!) }
         }
