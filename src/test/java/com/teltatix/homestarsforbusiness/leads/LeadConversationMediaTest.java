@@ -108,7 +108,18 @@ public class LeadConversationMediaTest {
         assertEquals("application/pdf", open.getType());
 
         RuntimeEnvironment.setQualifiers(TestApp.PHONE); // the photo viewer checked at phone size
-        TestApp.assertUsable(org.robolectric.Robolectric.buildActivity(
-                biz.teltatix.homestarsforbusiness.base.photo_viewer_new.PhotoViewerActivity.class, viewer).setup().get().getWindow().getDecorView());
+        Activity shown = org.robolectric.Robolectric.buildActivity(
+                biz.teltatix.homestarsforbusiness.base.photo_viewer_new.PhotoViewerActivity.class, viewer).setup().get();
+        TestApp.assertUsable(shown.getWindow().getDecorView());
+
+        // Share offers the shown photo's address to the apps that take text.
+        androidx.viewpager2.widget.ViewPager2 pages = shown.findViewById(com.teltatix.homestarsforbusiness.R.id.view_pager);
+        TestApp.await(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0);
+        shown.findViewById(com.teltatix.homestarsforbusiness.R.id.shareImage).performClick();
+        Intent share = TestApp.nextStarted(shown);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        String jpeg = serverAttachments().stream().map(m -> m.getAsJsonObject("attachment").get("large").getAsString())
+                .filter(url -> url.endsWith(".jpeg")).findFirst().get();
+        assertEquals(jpeg, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 }

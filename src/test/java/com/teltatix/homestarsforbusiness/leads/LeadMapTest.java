@@ -1,6 +1,7 @@
 package com.teltatix.homestarsforbusiness.leads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,16 +58,16 @@ public class LeadMapTest {
     }
 
     /**
-     * Lead 9002 (accepted, 12 Carlaw Ave) tapped in the active list, and the contractor's position handed
-     * to the details page's view model as its location callback does (Play services' fused location
+     * A lead (9002: accepted, 12 Carlaw Ave; 9001: new) tapped in the active list, and the contractor's position
+     * handed to the details page's view model as its location callback does (Play services' fused location
      * provider has no service under Robolectric).
      */
-    private LeadDetailsFragment openDetailsWithPosition() throws Exception {
+    private LeadDetailsFragment openDetailsWithPosition(String lead) throws Exception {
         Fragment shell = LeadListTest.openLeadsTab();
         main = (MainActivity) shell.requireActivity();
         host = (NavHostFragment) shell.getParentFragment();
         View[] row = new View[1];
-        TestApp.await(() -> (row[0] = LeadListTest.rowOf(shell.requireView().findViewById(R.id.activeLeadsRecyclerView), "9002")) != null);
+        TestApp.await(() -> (row[0] = LeadListTest.rowOf(shell.requireView().findViewById(R.id.activeLeadsRecyclerView), lead)) != null);
         row[0].findViewById(R.id.jobView).performClick();
         LeadDetailsFragment[] details = new LeadDetailsFragment[1];
         TestApp.await(() -> (details[0] = LeadConversationTest.find(host.getChildFragmentManager(), LeadDetailsFragment.class)) != null
@@ -82,23 +83,28 @@ public class LeadMapTest {
 
     @Test
     public void detailsShowTheRouteDistanceFromTheContractor() throws Exception {
-        View view = openDetailsWithPosition().requireView();
+        View view = openDetailsWithPosition("9002").requireView();
         TextView distance = view.findViewById(R.id.distanceTextView);
         TestApp.await(() -> distance.getText().length() > 0);
         // The stand-in's grid route from 43.70,-79.40 to 43.66,-79.35 is 8.47 km.
         assertEquals("8.5 Km", distance.getText().toString());
     }
 
-    @Test
-    public void mapScreenCopiesTheAddressAndOpensDirections() throws Exception {
-        View details = openDetailsWithPosition().requireView();
+    /** The lead's map screen opened from its details page, once its view {@code shown} is visible. */
+    private View openMap(String lead, int shown) throws Exception {
+        View details = openDetailsWithPosition(lead).requireView();
         TestApp.await(() -> ((TextView) details.findViewById(R.id.distanceTextView)).getText().length() > 0);
         details.findViewById(R.id.mapImageView).performClick();
         Fragment[] screen = new Fragment[1];
         TestApp.await(() -> (screen[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof LeadMapFragment
                 && screen[0].getView() != null
-                && screen[0].requireView().findViewById(R.id.addressContainer).getVisibility() == View.VISIBLE);
-        View view = screen[0].requireView();
+                && screen[0].requireView().findViewById(shown).getVisibility() == View.VISIBLE);
+        return screen[0].requireView();
+    }
+
+    @Test
+    public void mapScreenCopiesTheAddressAndOpensDirections() throws Exception {
+        View view = openMap("9002", R.id.addressContainer);
         TestApp.assertUsable(view);
         assertEquals("12 Carlaw Ave", ((TextView) view.findViewById(R.id.addressLine1TextView)).getText().toString());
 
@@ -110,5 +116,12 @@ public class LeadMapTest {
         Intent directions = TestApp.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertEquals("https://maps.google.com/maps?daddr=12 Carlaw Ave, Toronto, ON", String.valueOf(directions.getData()));
+    }
+
+    @Test
+    public void mapScreenOfANewLeadOffersNeitherCopyNorDirections() throws Exception {
+        View view = openMap("9001", R.id.unlockAddressTextView);
+        assertFalse(view.findViewById(R.id.copyAddressButton).isShown());
+        assertFalse(view.findViewById(R.id.getDirectionsButton).isShown());
     }
 }

@@ -134,7 +134,7 @@ class PhotoViewerFragment : Fragment() {
             closeImage.setOnClickListener { viewModel.onCloseClicked() }
             saveImageTop.setOnClickListener { updateOrRequestWritePermissions() }
             saveImageBottom.setOnClickListener { updateOrRequestWritePermissions() }
-            shareImage.setOnClickListener { viewModel.onShareClicked() }
+            shareImage.setOnClickListener { viewModel.onShareClicked(photoViewerAdapter?.getMedia(viewPager.currentItem)) }
             deleteImage.setOnClickListener { viewModel.onDeleteClicked() }
         }
     }

@@ -120,8 +120,13 @@ class PhotoViewerViewModel @AssistedInject constructor(
         _navigationAction.trySend(NavigationAction.Close)
     }
 
-    fun onShareClicked() {
-
+    fun onShareClicked(media: Media?) {
+        val url = when (media) {
+            is MessageAttachment -> media.attachmentLargeUrl
+            is ReviewRequest -> media.url
+            null -> return
+        }
+        _navigationAction.trySend(NavigationAction.ShowShareImageActivity(url ?: "", "Photo", "Photo"))
     }
 
     fun onDeleteClicked() {
