@@ -3,6 +3,7 @@ package com.teltatix.homestarsforbusiness.leads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,18 +175,33 @@ public class LeadConversationTest {
     }
 
     @Test
-    public void notHiredLeadIsArchivedFromTheFooterAndTheUndoTakesItBack() throws Exception {
+    public void notHiredLeadIsArchivedFromItsSectionAndTheUndoTakesItBack() throws Exception {
         JsonObject lead = TestApp.server().store().find("job_requests", "id", 9003);
         lead.addProperty("state", "closed_lost");
         LeadConversationFragment page = openConversation("9003");
         View view = page.requireView();
         TestApp.await(() -> view.findViewById(R.id.youWereNotHiredContainer).isShown());
-        view.findViewById(R.id.chatFooterContainer).findViewById(R.id.archiveUnarchiveBtn).performClick();
+        view.findViewById(R.id.youWereNotHiredContainer).findViewById(R.id.archiveUnarchiveBtn).performClick();
         TestApp.await(() -> lead.get("archived").getAsBoolean());
         assertTrue("archived on the server", lead.get("archived").getAsBoolean());
         view.findViewById(R.id.archiveUnarchiveUndoBtn).performClick();
         TestApp.await(() -> "accepted".equals(lead.get("state").getAsString()));
         assertEquals("accepted", lead.get("state").getAsString());
+    }
+
+    @Test
+    public void footerOffersNoArchiveButton() throws Exception {
+        // Archive is the were-you-hired section's, shown once the lead is marked not hired.
+        View view = openConversation("9002").requireView();
+        assertNull(TestApp.findText(view.findViewById(R.id.chatFooterContainer), main.getString(R.string.archive)));
+    }
+
+    @Test
+    public void dismissHidesTheCallBanner() throws Exception {
+        View banner = openConversation("9002").requireView().findViewById(R.id.chatPreferencePhone);
+        assertTrue("call banner", banner.isShown());
+        banner.findViewById(R.id.dismissButton).performClick();
+        assertFalse("call banner after Dismiss", banner.isShown());
     }
 
     @Test

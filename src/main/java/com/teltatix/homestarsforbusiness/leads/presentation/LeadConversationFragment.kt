@@ -269,7 +269,6 @@ class LeadConversationFragment : Fragment(),
             archiveUnarchiveButton.setOnClickListener(::onNotHiredArchiveClick)
             archiveUnarchiveUndoButton.setOnClickListener { viewModel.onArchiveUnarchiveUndoClicked() }
         }
-        binding.chatFooterContainer.findViewById<View>(R.id.archiveUnarchiveBtn).setOnClickListener(::onNotHiredArchiveClick)
     }
 
     private fun observeViewModel() {
@@ -325,6 +324,8 @@ class LeadConversationFragment : Fragment(),
         }
 
         binding.chatPreferencePhone.callNowButton.setOnClickListener(::onAcceptTestClick)
+        val callBanner = binding.root.findViewById<View>(R.id.chatPreferencePhone)
+        callBanner.findViewById<View>(R.id.dismissButton).setOnClickListener { callBanner.gone() }
 
         binding.chatFooterContainer.findViewById<EditText>(R.id.messageEditText)
             .setOnFocusChangeListener(::onMessageFocusChanged)
