@@ -226,6 +226,24 @@ public class LeadConversationTest {
     }
 
     @Test
+    public void requestReviewAfterHiredOpensTheRequestWithTheTaskAndPhone() throws Exception {
+        TestApp.server().store().find("job_requests", "id", 9002).addProperty("state", "accepted");
+        View view = openConversation("9002").requireView();
+        TestApp.await(() -> view.findViewById(R.id.wereYouHiredYesBtn).isShown());
+        view.findViewById(R.id.wereYouHiredYesBtn).performClick();
+        TestApp.await(() -> view.findViewById(R.id.requestReviewContainer).isShown());
+        view.findViewById(R.id.requestReviewBtn).performClick();
+        Intent request = TestApp.nextStarted(main);
+        android.app.Activity form = Robolectric.buildActivity(
+                com.teltatix.homestarsforbusiness.reviews.new_review_request.NewReviewRequestActivity.class, request).setup().get();
+        EditText title = form.findViewById(com.teltatix.homestarsforbusiness.reviews.R.id.title_edit_text);
+        EditText phone = form.findViewById(com.teltatix.homestarsforbusiness.reviews.R.id.phone_edit_text);
+        TestApp.await(() -> "Bathroom Renovation".equals(title.getText().toString()));
+        assertEquals("Bathroom Renovation", title.getText().toString());
+        assertEquals("4165550102", phone.getText().toString());
+    }
+
+    @Test
     public void pickedReplyTemplateFillsTheMessage() throws Exception {
         LeadConversationFragment page = openConversation("9002");
         View view = page.requireView();

@@ -188,6 +188,8 @@ public class LeadListTest {
         TestApp.await(() -> (list[0] = view.findViewById(R.id.activeLeadsRecyclerView)) != null
                 && (row[0] = rowOf(list[0], "9001")) != null);
         swipe(list[0], row[0], true);
+        TestApp.await(() -> TestApp.findText(view, "Lead updated") != null);
+        assertTrue("the snackbar's words", TestApp.findText(view, "Lead updated") != null);
         com.google.gson.JsonObject lead = TestApp.server().store().find("job_requests", "id", 9001);
         TestApp.await(() -> {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the sync waits 5 s for further changes

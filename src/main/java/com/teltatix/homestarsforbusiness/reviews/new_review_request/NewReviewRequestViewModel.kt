@@ -78,7 +78,8 @@ class NewReviewRequestViewModel(
         // A job request id means the contact came from the caller. The email field is locked,
         // import is hidden and send is enabled straight away.
         if (jobRequestId != null) {
-            // if contact is being sent initiate UI
+            // if contact is being sent initiate UI; the draft keeps the title and phone, which onResume reads
+            reviewRepo.updateReviewObject(this.reviewRequestId, title, phone, null)
             _viewState.update {
                 it.copy(
                     title = title,
