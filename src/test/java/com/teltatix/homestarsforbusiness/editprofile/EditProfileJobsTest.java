@@ -185,6 +185,7 @@ public class EditProfileJobsTest {
     public void socialLinkThatIsNotAUrlIsRefusedAValidOneIsSaved() throws Exception {
         EditProfileActivity activity = openHub();
         FragmentEditProfileBinding hub = binding(current(activity));
+        assertTrue(hub.companyLinksItemLayout.isShown());
         hub.companyLinksItemLayout.performClick();
         await(() -> current(activity) instanceof CompanySocialLinksFragment);
         FragmentCompanySocialLinksBinding links = binding(current(activity));

@@ -31,12 +31,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.App;
 import biz.teltatix.homestarsforbusiness.base.dialogs.TextInputDialogFragment;
 import biz.teltatix.homestarsforbusiness.base.dialogs.subscription.SubscriptionDialogFragment;
 import biz.teltatix.homestarsforbusiness.base.gethelp.GetHelpActivity;
 import biz.teltatix.homestarsforbusiness.base.models.Company;
 import biz.teltatix.homestarsforbusiness.base.models.CompanyUser;
 import biz.teltatix.homestarsforbusiness.base.photo_viewer.PhotoViewerActivity;
+import biz.teltatix.homestarsforbusiness.base.utils.CompanyUtils;
 import biz.teltatix.homestarsforbusiness.base.utils.PermissionsUtils;
 
 import com.google.gson.JsonArray;
@@ -59,6 +61,9 @@ import com.teltatix.homestarsforbusiness.profile.starscore.StarScoreActivity;
 import com.teltatix.homestarsforbusiness.templates.manage.ManageTemplatesFragment;
 
 import io.realm.Realm;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -168,6 +173,25 @@ public class ProfileJobsTest {
         row(shown(activity, R.id.container).requireView(), "Galleries").performClick();
         await(() -> shown(activity, R.id.container) instanceof GalleriesFragment);
         assertTrue(shown(activity, R.id.container) instanceof GalleriesFragment);
+    }
+
+    @Test
+    public void companyWithNoTipsShowsTheSettingsRowAndItOpensSettings() throws Exception {
+        boolean[] switched = new boolean[1];
+        // what Settings' switch company does: the session's company user, then the cached session
+        CompanyUtils.setCurrentCompanyIfDifferent("502", () -> switched[0] = true);
+        await(() -> switched[0]);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> App.inst().getBaseComponent().companyRepo().updateSessionCacheEntity("502", done));
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        View screen = shown(activity, R.id.container).requireView();
+        FragmentProfileBinding binding = DataBindingUtil.getBinding(screen);
+        await(() -> "Lakeshore Roofing".contentEquals(binding.companyNameText.getText()));
+        assertEquals("Lakeshore Roofing", binding.companyNameText.getText().toString());
+        // no tips: the Settings row still shows, the star-score row hides the count
+        assertTrue(row(screen, "Settings").isShown());
+        assertFalse(binding.percentageText.isShown());
+        row(screen, "Settings").performClick();
+        assertEquals("homestarsbiz-internal://settings", nextStarted(activity).getDataString());
     }
 
     @Test
@@ -521,6 +545,7 @@ public class ProfileJobsTest {
     @Test
     public void getHelpCallsAndEmailsThePaidHelpLine() throws Exception {
         GetHelpActivity activity = Robolectric.buildActivity(GetHelpActivity.class).setup().get();
+        TestApp.assertUsable(activity.getWindow().getDecorView());
         activity.findViewById(com.teltatix.homestarsforbusiness.R.id.call_fancy_button).performClick();
         Intent dial = nextStarted(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import biz.teltatix.homestarsforbusiness.base.utils.extensions.getBaseComponent
 import com.teltatix.common.Router
+import com.teltatix.homestarsforbusiness.editprofile.BR
 import com.teltatix.homestarsforbusiness.editprofile.R
 import com.teltatix.homestarsforbusiness.editprofile.databinding.FragmentEditProfileBinding
 import com.teltatix.homestarsforbusiness.editprofile.di.DaggerEditProfileComponent
@@ -62,6 +63,7 @@ class EditProfileFragment : Fragment() {
             // if the fragment instance lives on in the back stack.
             lifecycleOwner = viewLifecycleOwner
             setHandler(viewModel)
+            setVariable(BR.mode, 1)
         }.also {
             bindClickListeners(it)
         }

@@ -425,7 +425,7 @@ public class FragmentProfileBindingImpl
       updateLiveDataRegistration(5, tipsCount);
 
 
-      // A null tip count reads as 0. For example, 0 gives the text "0" with manageTasksLayout
+      // A null tip count reads as 0. For example, 0 gives the text "0" with percentageText
       // GONE, and 3 gives "3" with it VISIBLE.
       if (tipsCount != null) {
         // read viewModel.getTipCount().getValue()
@@ -483,7 +483,7 @@ public class FragmentProfileBindingImpl
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-      this.manageTasksLayout.setVisibility(tipsCountGetValueViewGONEViewVISIBLE);
+      this.percentageText.setVisibility(tipsCountGetValueViewGONEViewVISIBLE);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentageText, tipsCountGetValueConvertIntToString);
     }
   }
