@@ -45,6 +45,11 @@ public class LauncherActivity extends Activity {
     }
   }
 
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    realm.close();
+  }
+
   private boolean isSessionAuthenticated() {
     return session.isAuthenticated(realm);
   }
