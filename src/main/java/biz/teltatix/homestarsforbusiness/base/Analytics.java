@@ -179,9 +179,12 @@ public class Analytics implements RealmChangeListener<Session> {
      */
     private static Map<String, String> getSuperProperties() {
         Map<String, String> map = new HashMap<>();
-        if (SHARED_ANALYTICS.mSession != null && SHARED_ANALYTICS.mSession.companyUser != null &&
+        Realm realm = Realm.getDefaultInstance();
+        boolean authenticated = SHARED_ANALYTICS.mSession != null && SHARED_ANALYTICS.mSession.companyUser != null &&
                 SHARED_ANALYTICS.mSession.isLoaded() &&
-                SHARED_ANALYTICS.mSession.isAuthenticated(Realm.getDefaultInstance())) {
+                SHARED_ANALYTICS.mSession.isAuthenticated(realm);
+        realm.close();
+        if (authenticated) {
             map.put("company_id", SHARED_ANALYTICS.mSession.companyUser.companyId);
             map.put("role_id", SHARED_ANALYTICS.mSession.companyUser.roleId);
             map.put("logged_in", "true");
@@ -230,7 +233,10 @@ public class Analytics implements RealmChangeListener<Session> {
      * as "Background" or "Never".
      */
     public static void onResume() {
-        if (!SHARED_ANALYTICS.mSession.isAuthenticated(Realm.getDefaultInstance())) {
+        Realm realm = Realm.getDefaultInstance();
+        boolean authenticated = SHARED_ANALYTICS.mSession.isAuthenticated(realm);
+        realm.close();
+        if (!authenticated) {
             return;
         }
         SHARED_ANALYTICS.mMixpanelAPI
@@ -570,7 +576,8 @@ public class Analytics implements RealmChangeListener<Session> {
      */
     @Override
     public void onChange(Session session) {
-        if (session.isAuthenticated(Realm.getDefaultInstance())) {
+        Realm realm = Realm.getDefaultInstance();
+        if (session.isAuthenticated(realm)) {
             String mixpanelUserId = getMixpanelUserId(session);
             // Falls back to "" so the people property and Crashlytics key always get a value.
             String companyId = this.mSession.companyUser != null ? this.mSession.companyUser.companyId : "";
@@ -586,11 +593,11 @@ public class Analytics implements RealmChangeListener<Session> {
             mMixpanelAPI.getPeople().set("company_id", companyId);
             // Requires the signed-in user's company to be present in Realm; name and paid are read
             // from it directly.
-            mMixpanelAPI.getPeople().set("company_name", mSession.companyUser.getCompany(Realm.getDefaultInstance()).name);
+            mMixpanelAPI.getPeople().set("company_name", mSession.companyUser.getCompany(realm).name);
             mMixpanelAPI.getPeople().set("role_id", mSession.companyUser.roleId);
-            mMixpanelAPI.getPeople().set("listing_type", mSession.companyUser.getCompany(Realm.getDefaultInstance()).paid);
+            mMixpanelAPI.getPeople().set("listing_type", mSession.companyUser.getCompany(realm).paid);
 
-            Role role = mSession.companyUser.getRole(Realm.getDefaultInstance());
+            Role role = mSession.companyUser.getRole(realm);
             // Role name is sent only when the role record is found; otherwise any previously set
             // value is left as it was.
             if (role != null) {
@@ -602,9 +609,10 @@ public class Analytics implements RealmChangeListener<Session> {
 
             mFirebaseCrashlytics.setUserId(mSession.companyUser.userId);
             mFirebaseCrashlytics.setCustomKey("company_id", companyId);
-            mFirebaseCrashlytics.setCustomKey("company_name", mSession.companyUser.getCompany(Realm.getDefaultInstance()).name);
+            mFirebaseCrashlytics.setCustomKey("company_name", mSession.companyUser.getCompany(realm).name);
             mFirebaseCrashlytics.setCustomKey("role_id", mSession.companyUser.roleId);
         }
+        realm.close();
 
         // Runs whether or not the user is authenticated, so logging out switches later events to
         // logged_in "false".
