@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -94,8 +95,15 @@ public class FileChooser {
         if (mChooseFileOnly) {
             return createFileIntent();
         } else if (mTakePhotoOnly) {
-            // Requires at least one camera app, since get(0) on an empty list throws.
-            return createCameraIntents(context, mExternalOutputFileUri).get(0);
+            // The first resolved camera app is used; when none is visible, the generic capture
+            // intent goes through the system chooser, which says so when no app can take it.
+            List<Intent> cameraIntents = createCameraIntents(context, mExternalOutputFileUri);
+            if (cameraIntents.isEmpty()) {
+                Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse(mExternalOutputFileUri));
+                return Intent.createChooser(captureIntent, "Take Photo");
+            }
+            return cameraIntents.get(0);
         } else if (mChoosePhotoOnly) {
             return createFileIntent();
         } else {
@@ -170,7 +178,8 @@ public class FileChooser {
         int writePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int readPermission = ContextCompat.checkSelfPermission(context, PermissionsUtils.getReadExternalStoragePermission());
         return cameraPermission == PackageManager.PERMISSION_GRANTED
-                && writePermission == PackageManager.PERMISSION_GRANTED
+                && (writePermission == PackageManager.PERMISSION_GRANTED
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 && readPermission == PackageManager.PERMISSION_GRANTED;
     }
 
