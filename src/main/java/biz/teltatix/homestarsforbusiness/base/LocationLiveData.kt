@@ -29,7 +29,7 @@ class LocationLiveData private constructor(context: Context) : LiveData<Location
             value = location
         }
 
-        override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+        override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
         }
 
         override fun onProviderEnabled(provider: String) {
