@@ -142,7 +142,9 @@ public class QuoteImage {
                 dimmingForeground.setBounds(0, 0, IMAGE_SIZE_PX, IMAGE_SIZE_PX);
                 // 0.25 * 255 = 63.75, which truncates to an alpha of 63.
                 dimmingForeground.setAlpha((int) (0.25f * 255));
-                background = new LayerDrawable(new Drawable[]{ background, dimmingForeground });
+                if (background != null) {
+                    background = new LayerDrawable(new Drawable[]{ background, dimmingForeground });
+                }
             }
         }
         return QuoteImage.create(context, quoteImageSpec.realmGet$quote(), review.realmGet$author(), review.getPrettyRating(), background);
@@ -283,18 +285,21 @@ public class QuoteImage {
 
         // The random UUID name keeps earlier images in the folder from being overwritten.
         File file = new File(dir, UUID.randomUUID().toString() + ".jpg");
-        saveToFile(file);
+        if (!saveToFile(file)) {
+            return null;
+        }
         return file;
     }
 
-    private void saveToFile(File file) {
+    private boolean saveToFile(File file) {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             // PNG is a lossless format, the compression factor (100) is ignored
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 if (out != null) {
