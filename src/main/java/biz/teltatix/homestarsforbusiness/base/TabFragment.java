@@ -108,8 +108,8 @@ public class TabFragment extends Fragment {
         int stackCount = getChildFragmentManager().getBackStackEntryCount();
         // The visible child fragment gets the first chance to handle the item.
         if (current != null && current.onOptionsItemSelected(item)) return true;
-        else if (item.getItemId() == android.R.id.home && stackCount == 0
-                || stackCount == 1) {
+        else if (item.getItemId() == android.R.id.home && (stackCount == 0
+                || stackCount == 1)) {
             RouterKt.getLaunchProfile(Router.INSTANCE).invoke(getContext());
             return true;
         } else if (item.getItemId() == android.R.id.home && stackCount > 1) {
