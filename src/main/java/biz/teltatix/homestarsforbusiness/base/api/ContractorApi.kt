@@ -195,7 +195,7 @@ interface ContractorApi {
             @Query("archive") archive: Int,
             @Query("unread") unread: Boolean,
             @Query("page") page: Int,
-            @Query("perPage") perPage: Int): List<JobRequestNetworkEntity>
+            @Query("per_page") perPage: Int): List<JobRequestNetworkEntity>
     @GET("v3/job_requests/{job_request_id}/phonecalls")
     @Headers("needAuthToken: yes")
     suspend fun getPhoneCalls(
