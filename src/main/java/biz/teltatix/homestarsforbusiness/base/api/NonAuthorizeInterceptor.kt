@@ -6,6 +6,7 @@ import biz.teltatix.homestarsforbusiness.base.logout
 import com.teltatix.common.Router
 import io.realm.Realm
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.Interceptor
@@ -24,6 +25,8 @@ class NonAuthorizeInterceptor(
         private val clearLocalStorageUseCase: ClearLocalStorageUseCase
 ) : Interceptor {
 
+    private val loggingOut = AtomicBoolean(false)
+
     private fun getErrorMessage(response: Response): String =
             try {
                 // peekBody copies up to 1 MiB, so the body stays readable. A non-JSON body or a
@@ -34,15 +37,20 @@ class NonAuthorizeInterceptor(
             }
 
     private fun logout() {
+        if (!loggingOut.compareAndSet(false, true)) return
         Timber.i("Navigate to Login screen on logout")
 
         // This runs outside the OkHttp thread and is not tied to this call, so clearing storage
         // and navigation continue after the exception below.
         GlobalScope.launch {
-            clearLocalStorageUseCase.execute()
+            try {
+                clearLocalStorageUseCase.execute()
 
-            val realm = Realm.getDefaultInstance()
-            Router.logout(realm).invoke(application)
+                val realm = Realm.getDefaultInstance()
+                Router.logout(realm).invoke(application)
+            } finally {
+                loggingOut.set(false)
+            }
         }
     }
 
