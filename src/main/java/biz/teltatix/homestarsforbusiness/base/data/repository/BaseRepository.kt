@@ -36,8 +36,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -162,10 +165,10 @@ class BaseRepository(
 
     /**
      * Counts reviews for the session's company that have no response and were created within the
-     * last year. The cutoff is fixed when this is called, so it does not move while the flow stays
-     * collected.
+     * last year. The cutoff is fixed when collection starts, so it does not move while the flow stays
+     * collected. Each collection opens its own Realm reference and closes it when it ends.
      */
-    override fun getUnRespondedReviewCount(): Flow<Int?> {
+    override fun getUnRespondedReviewCount(): Flow<Int?> = flow {
         val realm = Realm.getDefaultInstance()
 
         val session = realm.where(Session::class.java).findFirst()
@@ -182,8 +185,11 @@ class BaseRepository(
             .map {
                 it.size
             }
+            .onCompletion {
+                realm.close()
+            }
 
-        return reviewList
+        emitAll(reviewList)
     }
 
     override suspend fun getSession(): SessionDomainEntity? =
