@@ -20,7 +20,7 @@ class TempMediaRepository : ITempMediaRepository {
     override fun saveMedia(media: Media.ReviewRequest) {
         mediaList.add(media)
         mediaListFlow.update {
-            mediaList
+            mediaList.toList()
         }
     }
 
@@ -44,7 +44,7 @@ class TempMediaRepository : ITempMediaRepository {
             mediaList.remove(it)
         }
         mediaListFlow.update {
-            mediaList
+            mediaList.toList()
         }
     }
 
@@ -56,7 +56,7 @@ class TempMediaRepository : ITempMediaRepository {
             mediaList.remove(it)
             mediaList.add(updatedMedia)
             mediaListFlow.update {
-                mediaList
+                mediaList.toList()
             }
         }
     }
