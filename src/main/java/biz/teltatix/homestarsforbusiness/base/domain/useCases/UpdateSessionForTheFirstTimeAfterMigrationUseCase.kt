@@ -56,7 +56,7 @@ class UpdateSessionForTheFirstTimeAfterMigrationUseCase(
     private suspend fun restoreCompanyUsersFromRealm() {
         runCatching {
             withContext(Dispatchers.Main) {
-                baseRepository.getCompanyUsers()?.map { mapCompanyUserToDomainEntity(it) }
+                baseRepository.getCompanyUsers()?.mapNotNull { mapCompanyUserToDomainEntity(it) }
                     .let { companyUsers ->
 
                         if (companyUsers.isNullOrEmpty()) {
