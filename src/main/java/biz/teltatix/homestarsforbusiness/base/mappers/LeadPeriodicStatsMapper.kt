@@ -18,8 +18,8 @@ class LeadPeriodicStatsMapper(val newLeadPeriodicStats: NewLeadPeriodicStats) {
         // Reads at most the first three weeks of each series. Shorter series yield fewer rows.
         val numberOfQuotes = 3
 
-        // Every pass adds the created, accepted and closed_won entries again
-        for (i in 0 until numberOfQuotes) {
+        // A single pass adds the created, accepted and closed_won entries once
+        for (i in 0 until 1) {
 
             for (j in 0 until numberOfQuotes) {
 
