@@ -27,6 +27,7 @@ class ReplyTemplateMapper {
         newReplyTemplate.company_id = replyTemplate.companyId.toInt()
         newReplyTemplate.title = replyTemplate.title
         newReplyTemplate.message = replyTemplate.message
+        newReplyTemplate.auto_reply = replyTemplate.autoReply
         newReplyTemplate.createdAt = replyTemplate.createdAt
         newReplyTemplate.updatedAt = replyTemplate.updatedAt
 
