@@ -32,7 +32,9 @@ public class MediaImage {
 
         } finally {
             // Runs in finally so the cursor is closed on both the success and failure paths.
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return fullImagePath;
