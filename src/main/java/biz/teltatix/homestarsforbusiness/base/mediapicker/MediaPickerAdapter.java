@@ -115,6 +115,7 @@ public class MediaPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void updateData(List<MediaImage> imagePaths) {
         mMediaImages.clear();
         mMediaImages.addAll(imagePaths);
+        mHighestPreloaded = -1;
         notifyDataSetChanged();
     }
 
