@@ -240,6 +240,9 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
                 ContentResolver contentResolver = activity.getContentResolver();
                 if (contentResolver != null && contentUri != null) {
                     Uri insertedUri = contentResolver.insert(contentUri, imageValues);
+                    if (insertedUri == null) {
+                        throw new IOException("Couldn't create MediaStore entry");
+                    }
                     Timber.d("File path %s", insertedUri.getPath());
                     imagesOS = contentResolver.openOutputStream(insertedUri);
                     // Quality 95 of 100. A false return is turned into an IOException so it leaves
@@ -252,6 +255,15 @@ public class MediaPickerFragment extends HSFragment<FragmentMediaPickerBinding, 
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (imagesOS != null) {
+                try {
+                    imagesOS.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    uri = null;
+                }
+            }
         }
         return uri;
     }
