@@ -47,7 +47,9 @@ public class JobRequestParticipant extends RealmObject
 
         String[] words = realmGet$displayName().split("\\s+");
         for (String word : words) {
-            initials += word.substring(0, 1);
+            if (!word.isEmpty()) {
+                initials += word.substring(0, 1);
+            }
         }
 
         return initials;
