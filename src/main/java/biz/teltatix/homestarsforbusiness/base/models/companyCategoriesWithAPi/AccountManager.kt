@@ -23,5 +23,5 @@ data class AccountManager(
     val name
         get() = _name ?: "Account Manager"
     val telephone
-        get() = _telephone ?: "1-800-555-0100"
+        get() = _telephone ?: "1-800-555-0199"
 }
