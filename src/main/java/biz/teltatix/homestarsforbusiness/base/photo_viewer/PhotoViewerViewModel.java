@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -67,6 +68,8 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
     private boolean mShowsTag;
     private boolean mCanTag;
     private String mTransitionName;
+    // Picasso keeps only a weak reference to its target, so the save target is held here.
+    private Target mSaveTarget;
 
     /**
      * Picks the attachment list by source and sets the share, delete and save flags as a side
@@ -137,7 +140,10 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                Timber.e(throwable, "Could not get share URL");
+                if(getView() != null){
+                    Toast.makeText(getView().getContext(), "Could not share " + type, Toast.LENGTH_SHORT).show();
+                }
             }
         };
     }
@@ -215,7 +221,7 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
     public void onSaveClicked() {
         Media media = getViewOrThrow().getCurrentMedia();
         getViewOrThrow().showSavingPhoto(true);
-        Picasso.with(getViewOrThrow().getContext()).load(media.realmGet$fullUrl()).into(new Target() {
+        mSaveTarget = new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                 if(getView() != null){
@@ -244,7 +250,8 @@ public class PhotoViewerViewModel extends HSViewModel<IPhotoViewerView> {
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
             }
-        });
+        };
+        Picasso.with(getViewOrThrow().getContext()).load(media.realmGet$fullUrl()).into(mSaveTarget);
     }
 
     public void onShareClicked() {
