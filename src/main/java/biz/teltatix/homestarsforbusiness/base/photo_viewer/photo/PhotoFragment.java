@@ -1,6 +1,8 @@
 package biz.teltatix.homestarsforbusiness.base.photo_viewer.photo;
 
 import android.os.Bundle;
+
+import java.util.Locale;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -70,7 +72,7 @@ public class PhotoFragment extends HSFragment<FragmentPhotoBinding, IPhotoView, 
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab text is lowercased before it is compared with the stored gallery. For
                 // example, "BEFORE" becomes "before".
-                getViewModel().onGallerySelected(tab.getText().toString().toLowerCase());
+                getViewModel().onGallerySelected(tab.getText().toString().toLowerCase(Locale.ROOT));
             }
 
             @Override
@@ -119,8 +121,11 @@ public class PhotoFragment extends HSFragment<FragmentPhotoBinding, IPhotoView, 
         String finalFullUrl = fullUrl;
         // The 600 ms delay is fixed and does not wait for the thumbnail load to finish. The full
         // image replaces it in the same view.
-        mPhotoView.postDelayed(() ->
-                Picasso.with(getContext()).load(finalFullUrl).fit().into(mPhotoView), 600);
+        mPhotoView.postDelayed(() -> {
+            if (getContext() != null) {
+                Picasso.with(getContext()).load(finalFullUrl).fit().into(mPhotoView);
+            }
+        }, 600);
 
         // Without this call, an enter transition the activity postponed would stay paused.
         getActivity().startPostponedEnterTransition();
