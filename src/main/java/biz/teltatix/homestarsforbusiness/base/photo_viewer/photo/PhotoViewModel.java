@@ -82,7 +82,7 @@ public class PhotoViewModel extends HSViewModel<IPhotoView> {
                             }
                 },
                 e ->
-                        Timber.e("error"))
+                        Timber.e(e, "error"))
 
         };
     }
