@@ -212,8 +212,8 @@ public class PhotoView extends AppCompatImageView implements OnGestureListener {
         }
         int viewWidth = getWidth() - getPaddingLeft() - getPaddingRight();
         int viewHeight = getHeight() - getPaddingTop() - getPaddingBottom();
-        int currentX = Math.round(-rect.left);
-        int currentY = Math.round(-rect.top);
+        int currentX = Math.round(getPaddingLeft() - rect.left);
+        int currentY = Math.round(getPaddingTop() - rect.top);
         int minX = currentX;
         int maxX = currentX;
         int minY = currentY;
