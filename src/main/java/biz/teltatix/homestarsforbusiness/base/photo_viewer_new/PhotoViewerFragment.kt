@@ -49,6 +49,8 @@ class PhotoViewerFragment : Fragment() {
 
     private var savingPhotoSnackbar: Snackbar? = null
 
+    private var saveTarget: Target? = null
+
     private var writePermissionGranted = false
 
     private val viewModel: PhotoViewerViewModel by viewModels {
@@ -96,7 +98,7 @@ class PhotoViewerFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fmDialog = parentFragmentManager.findFragmentByTag(
+        val fmDialog = childFragmentManager.findFragmentByTag(
             "confirm-delete"
         ) as? ConfirmationDialogFragment
         fmDialog?.listener = mConfirmDeleteListener
@@ -282,7 +284,7 @@ class PhotoViewerFragment : Fragment() {
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 }
-            })
+            }.also { saveTarget = it })
     }
 
     private fun showConfirmDelete() {
