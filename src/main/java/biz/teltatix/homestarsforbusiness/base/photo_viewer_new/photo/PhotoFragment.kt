@@ -105,7 +105,7 @@ class PhotoFragment : Fragment() {
 
         // Swap in the full-size image once the preview is shown
         binding.photoView.postDelayed({
-            Picasso.with(context).load(mediaUrlLarge.orEmpty()).fit().into(binding.photoView)
+            Picasso.with(context ?: return@postDelayed).load(mediaUrlLarge ?: mediaUrl).fit().into(binding.photoView)
         }, 600)
 
         // Lets a postponed activity enter transition run once the image load has been requested.
@@ -137,7 +137,7 @@ class PhotoFragment : Fragment() {
         binding.mediaTags.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
             override fun onTabSelected(tab: TabLayout.Tab) {
-                viewModel.onMediaTagSelected(tab.text.toString().lowercase(Locale.getDefault()))
+                viewModel.onMediaTagSelected(tab.text.toString().lowercase(Locale.ROOT))
             }
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
         })
