@@ -23,7 +23,7 @@ public class PreRateDialogFragment extends DialogFragment {
         RatingBar ratingBar = (RatingBar) view.findViewById(R.id.rating_bar);
         AlertDialog alertDialog = new AlertDialog.Builder(getContext())
                 .setView(view)
-                .show();
+                .create();
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
