@@ -185,7 +185,7 @@ public class AbsenceRepo {
                 public void onResponse(Call<NewAbsenceResponse> call, final Response<NewAbsenceResponse> apiResponse) {
                     if (apiResponse.isSuccessful()) {
                         Absence insertingEntity = new CompanyMapper().convertToAbsence(apiResponse.body());
-                        updateRoomVacationMode(absence);
+                        updateRoomVacationMode(insertingEntity);
                         mRealm.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(insertingEntity));
                     } else {
                         Timber.d(apiResponse.message());
