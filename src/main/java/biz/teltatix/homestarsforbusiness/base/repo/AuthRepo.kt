@@ -85,7 +85,7 @@ class AuthRepo(
 
     private fun saveAuth(auth: Auth, callback: HSCallback<Void>?) {
         // The sync runs only from the success handler, after the transaction commits, so it sees
-        // the new auth. No callback is passed for a failed transaction.
+        // the new auth. A failed transaction reports its error to the callback.
         mRealm.executeTransactionAsync({ realm ->
             val realmAuth = realm.copyToRealmOrUpdate(auth)
             // A Session object must already exist in Realm. If none does, this throws and the
@@ -98,6 +98,8 @@ class AuthRepo(
 
         }, {
             syncAuthData(callback)
+        }, { error ->
+            callback?.onFailure(error)
         })
     }
 
