@@ -67,7 +67,7 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
     private fun syncCategoryObjects(categoryObjects: List<Category>) {
         // Stored categories whose id is missing from the incoming list are deleted before the
         // upsert, so an empty list clears every stored Category.
-        mRealm.executeTransactionAsync { realm ->
+        mRealm.executeTransaction { realm ->
             val ids = getIds(categoryObjects)
             val storedCategoryObjects = realm.where(Category::class.java).findAll()
             val iterator = storedCategoryObjects.listIterator()
@@ -87,6 +87,7 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
         val companyId = companyId
 
         if (companyId == null) {
+            completableSubject.onError(Throwable("No company id to create Company Category."))
             return completableSubject
         }
 
@@ -146,6 +147,8 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
                                 }
                             }
                         })
+            } else {
+                completableSubject.onComplete()
             }
             backgroundRealm.close()
         }
@@ -180,7 +183,7 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
 
     val unmanagedCompanyCategoriesObservable: Flowable<List<CompanyCategory>>
         get() = mCompanyRepo.currentCompanyIdObservable
-                .flatMap { companyId ->
+                .switchMap { companyId ->
                     mRealm.where(CompanyCategory::class.java)
                             .equalTo("companyId", companyId)
                             .sort("name", Sort.ASCENDING)
@@ -204,7 +207,7 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
             val mapper = CategoryMapper()
             val categoryList = mapper.convertToListOfCategory(categoriesWithTasks)
 
-            // The transaction is only queued here, so onSuccess fires before it commits.
+            // The transaction commits here, before onSuccess fires.
             syncCategoryObjects(categoryList)
             callback?.onSuccess()
         } catch (e: Exception) {
@@ -225,11 +228,11 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
                 }
             } catch (e: Exception) {
                 Timber.d("syncCompanyCategories had an error")
+                callback?.onFailure()
+                return@runBlocking
             }
 
-            // If companyId is null or the first request throws, both lists stay empty. If only the
-            // second request throws, the categories are kept but the tasks are empty. The
-            // transaction still runs in every case.
+            // If companyId is null, both lists stay empty and the transaction still runs.
             val companyTasks = CompanyCategoryMapper().convertToListOfCompanyCategory(companyCategories, serviceAreaTasks)
 
 
@@ -248,7 +251,10 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
 
     @Throws(InterruptedException::class)
     fun updateTask(activeTaskID: String?, isActive: Boolean, callback: HSSimpleCallback?) {
-        val companyId = companyId ?: return
+        val companyId = companyId ?: run {
+            callback?.onFailure()
+            return
+        }
 
         runBlocking {
             try {
@@ -263,8 +269,10 @@ class CategoryRepo(private val mRealm: Realm, private val mContractorApi: Contra
 
                 val updateCompany = UpdateCompany(UpdatedCompany(serviceAreaTasks))
                 mContractorApi.updateCompany(companyId, updateCompany)
+                callback?.onSuccess()
             } catch (e: Exception) {
                 Timber.d("error occurred while updating company and its tasks")
+                callback?.onFailure()
             }
         }
     }
