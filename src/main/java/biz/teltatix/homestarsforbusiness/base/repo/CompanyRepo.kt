@@ -78,7 +78,7 @@ class CompanyRepo(
                     // company is about to be deleted.
                     session!!
                     // The session's current company is still deleted; this branch only logs it.
-                    if (session.companyUser != null && next.id == session.companyUser.id) {
+                    if (session.companyUser != null && next.id == session.companyUser.companyId) {
                         Timber.d("Deleting the sessions current Company %s", next.id)
                     }
                     next.deleteFromRealm()
@@ -200,6 +200,7 @@ class CompanyRepo(
                 callback?.onSuccess()
             }catch (e: Exception){
                 Timber.d("error occurred while updating company and its tasks")
+                callback?.onFailure()
             }
         }
     }
