@@ -23,15 +23,16 @@ suspend fun createCompanyUserAsync(
             val returnedUser: NewCompanyUser = newUser
             val convertedCompanyUser = CompanyMapper().convertToCompanyUser(
                     returnedUser, companyId)
-            // The insert is asynchronous, so onSuccess can run before the user is stored.
-            repo.mRealm.executeTransactionAsync {
+            // The insert is asynchronous, so onSuccess runs once the user is stored.
+            repo.mRealm.executeTransactionAsync({
                 it.insertOrUpdate(convertedCompanyUser)
-            }
-            callback?.onSuccess()
+            }, {
+                callback?.onSuccess()
+            })
         }
     } catch (e: Exception) {
-        // Any failure, from the API or the mapping, reports a new Throwable.
-        Timber.e("error in createCompanyUserAsync")
-        callback?.onFailure(Throwable())
+        // Any failure, from the API or the mapping, reports the caught exception.
+        Timber.e(e, "error in createCompanyUserAsync")
+        callback?.onFailure(e)
     }
 }
