@@ -148,12 +148,15 @@ class GalleryRepo(
                         val mapper = GalleryMapper()
                         val newGallery = response.body()!!
                         val gallery = mapper.convertNewGalleryToGallery(mCompanyId, newGallery)
-                        // The insert is asynchronous, so onSuccess can fire before the new gallery
-                        // is readable from realm.
-                        mRealm.executeTransactionAsync {
+                        // The insert is asynchronous; onSuccess fires once the new gallery is
+                        // committed and readable from realm.
+                        mRealm.executeTransactionAsync(Realm.Transaction {
                             it.insertOrUpdate(gallery)
-                        }
-                        callback?.onSuccess()
+                        }, Realm.Transaction.OnSuccess {
+                            callback?.onSuccess()
+                        }, Realm.Transaction.OnError {
+                            callback?.onFailure(it)
+                        })
                     } else {
                         callback?.onFailure(Throwable(response.message()))
                     }
@@ -321,8 +324,8 @@ class GalleryRepo(
                 return
             }
 
-            // Unlike the other calls, the realm-closed and authentication checks are not repeated
-            // when the response arrives.
+            // Unlike the other calls, only the realm-closed check is repeated when the response
+            // arrives.
             mContractorApi.getGalleries(mCompanyId).enqueue(object : Callback<List<NewGallery>> {
                 override fun onFailure(call: Call<List<NewGallery>>, t: Throwable) {
                     Timber.d("OnFailure called() for getNewGalleries")
@@ -334,9 +337,14 @@ class GalleryRepo(
                     call: Call<List<NewGallery>>,
                     response: Response<List<NewGallery>>
                 ) {
+                    if (mRealm.isClosed) return
+
+                    if (!response.isSuccessful) {
+                        callback?.onFailure(Throwable(response.message()))
+                        return
+                    }
                     val mapper = GalleryMapper()
-                    // An unsuccessful response normally carries no body, so nothing is synced. A
-                    // successful empty list still removes every local gallery of the company.
+                    // A successful empty list removes every local gallery of the company.
                     val galleries = response.body()?.let {
                         mapper.convertListOfNewGalleryToListOfGallery(mCompanyId, it)
                     }
@@ -414,6 +422,7 @@ class GalleryRepo(
                 newMedia = mapper.convertNewMediaToMedia(resp.body()!!)
             }
         } catch (ex: Exception) {
+            Timber.e(ex)
         }
 
         return newMedia
