@@ -82,6 +82,8 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
                     })
                 } catch (e: Exception) {
                     Timber.d("unable to get HOReview sentiments")
+                    // Completed rather than errored: callers subscribe without an error handler.
+                    emitter.onComplete()
                 }
             }
 
@@ -101,6 +103,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
             mContractorApi.getHOReview(companyId).enqueue(object : Callback<List<NewHOReview>> {
                 override fun onFailure(call: Call<List<NewHOReview>>, t: Throwable) {
                     Timber.d(t, "Error getting HOReview exists")
+                    emitter.onError(t)
                 }
 
                 override fun onResponse(call: Call<List<NewHOReview>>, response: Response<List<NewHOReview>>) {
@@ -241,8 +244,8 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
     }
 
     /**
-     * Returns false only when an exception is caught here. The status of a returned response is
-     * not checked.
+     * Returns false when an exception is caught here or when the returned response has an error
+     * status.
      */
     fun submitReviewSync(review: HOReview?): Boolean {
         var resp: Response<NewHOReview?>?
@@ -266,7 +269,7 @@ class HOReviewRepo(private val mContractorApi: ContractorApi,
             Timber.d(e, "Error submitting HOReview after submitting a review request")
             return false
         }
-        return resp != null
+        return resp != null && resp.isSuccessful
     }
 
     /**
