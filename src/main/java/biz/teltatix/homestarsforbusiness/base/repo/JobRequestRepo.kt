@@ -75,7 +75,7 @@ class JobRequestRepo(
                 if (mRealm.isClosed || !mSession.isAuthenticated(mRealm)) {
                     return@runBlocking
                 }
-                // When this check fails, neither callback fires and nothing is written.
+                // When this check fails, onFailure fires and nothing is written.
                 if (response.isSuccessful) {
                     val jobRequestCounts = JobRequestMapper().convertToJobRequestCounts(response.body()!!, companyId)
 
@@ -83,6 +83,8 @@ class JobRequestRepo(
                     // committed. Observers may still show the old counts when the callback fires.
                     mRealm.executeTransactionAsync { it.insertOrUpdate(jobRequestCounts) }
                     callback?.onSuccess()
+                } else {
+                    callback?.onFailure(Exception("Job request counts request failed with code ${response.code()}"))
                 }
             } catch (e: Exception) {
                 Timber.e("error in syncJobRequestCountsAsync. ${e.message}")
