@@ -42,7 +42,7 @@ class MediaRepo(internal val mContractorApi: ContractorApi) {
         val srcPage = try {
             URL(srcPageUrl).path
         } catch (e: MalformedURLException) {
-            callback!!.onFailure(e)
+            callback?.onFailure(e)
             return
         }
 
