@@ -142,7 +142,7 @@ public class ReplyTemplateRepo {
                         @Override
                         public void execute(Realm realm) {
                             ReplyTemplate replyTemplate = realm.where(ReplyTemplate.class).equalTo("id", replyTemplateId).findFirst();
-                            replyTemplate.deleteFromRealm();
+                            if (replyTemplate != null) replyTemplate.deleteFromRealm();
                         }
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
