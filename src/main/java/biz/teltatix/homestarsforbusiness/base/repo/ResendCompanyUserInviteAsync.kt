@@ -4,6 +4,7 @@ import biz.teltatix.homestarsforbusiness.base.models.CompanyUser
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewCompanyUser
 
 import timber.log.Timber
+import java.util.concurrent.CancellationException
 
 suspend fun resendCompanyUserInviteAsync(
         companyUser: CompanyUser,
@@ -20,8 +21,10 @@ suspend fun resendCompanyUserInviteAsync(
         if (!repo.mRealm.isClosed && repo.mSession.isAuthenticated(repo.mRealm)) {
             callback?.onSuccess()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        Timber.e("error in resendCompanyUserInviteAsync")
-        callback?.onFailure(Throwable())
+        Timber.e(e, "error in resendCompanyUserInviteAsync")
+        callback?.onFailure(e)
     }
 }
