@@ -456,11 +456,11 @@ class ReviewRepo(
 
     fun getReviewShareInfoForLead(reviewId: String?): Single<ReviewShareInfo> {
         return Single.zip(
-                        getUnmanagedQuoteImageSpecSingle (reviewId).subscribeOn(Schedulers.io()),
-                        getUnmanagedReviewSingle(reviewId).subscribeOn(Schedulers.io()),
+                        getUnmanagedQuoteImageSpecSingle (reviewId),
+                        getUnmanagedReviewSingle(reviewId),
                         createReviewShareUrl(reviewId).subscribeOn(Schedulers.io())
                 ) { qis, review, inviteUrl -> Triple(qis, review, inviteUrl) }
-                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map {
 
                     // The quote image is written under a unique name in the images folder, and its
