@@ -136,6 +136,8 @@ class RoleRepo constructor(
                     it.copyToRealmOrUpdate(roleApiList)
                 }, Realm.Transaction.OnSuccess {
                     callback?.onSuccess(null)
+                }, Realm.Transaction.OnError { error ->
+                    callback?.onFailure(error)
                 })
             } catch (e: Exception) {
                 Timber.e("error in sync, RoleRepo: " +e.message)
