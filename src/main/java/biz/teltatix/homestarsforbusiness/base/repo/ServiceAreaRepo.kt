@@ -92,10 +92,9 @@ class ServiceAreaRepo constructor(
                 // Invoke callback
                 mRealm.executeTransactionAsync(transaction, Realm.Transaction.OnSuccess {
                     callback?.onSuccess()
+                }, Realm.Transaction.OnError {
+                    callback?.onFailure()
                 })
-
-                // Success
-                callback?.onSuccess()
 
             } catch (throwable: Exception) {
                 // Any exception from the API call or the mapping is logged and reported as
