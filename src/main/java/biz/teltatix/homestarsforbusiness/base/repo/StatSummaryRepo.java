@@ -330,6 +330,7 @@ public class StatSummaryRepo {
             // leaves stored rows unchanged.
             if (statSummaryList.size() == 2) {
               syncStatSummaryObjects(companyId, statSummaryList);
+              if (callback != null) callback.onSuccess();
             } else {
               if (callback != null) callback.onFailure(new Throwable(response.message()));
             }
