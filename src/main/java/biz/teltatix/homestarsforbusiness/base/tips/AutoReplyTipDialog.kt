@@ -159,7 +159,7 @@ class AutoReplyTipDialog private constructor(context: Context, private val mTips
             TipManager.with(context).setTipGotten(mTips[mCurrentTipIndex])
             mCurrentTipIndex++
             onTipChanged()
-        } catch (e: ArrayIndexOutOfBoundsException) {
+        } catch (e: IndexOutOfBoundsException) {
             Timber.e("mCurrentTipIndex is invalid.")
         }
     }
@@ -207,7 +207,7 @@ class AutoReplyTipDialog private constructor(context: Context, private val mTips
                 // at that moment. A second call within the delay replaces the dialog that gets
                 // shown.
                 Handler(mainLooper).postDelayed(Runnable {
-                    AutoReplyTipDialog.CURRENT_TIP_DIALOG!!.show()
+                    AutoReplyTipDialog.CURRENT_TIP_DIALOG?.show()
                 }, 400)
             }
         }
