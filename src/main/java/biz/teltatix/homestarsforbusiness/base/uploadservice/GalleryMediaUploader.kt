@@ -40,17 +40,24 @@ class GalleryMediaUploader(private val mContext: Context) {
         App.inst().baseComponent.inject(this)
 
         // This throws if no Session is stored.
-        val session = mRealm.where(Session::class.java).findFirst()!!
+        val session = try {
+            mRealm.where(Session::class.java).findFirst()!!
+        } catch (e: Throwable) {
+            mRealm.close()
+            throw e
+        }
         val contractorApi = mContractorApi
         val localDataSource = localDataSource
         mGalleryRepo = GalleryRepo(mContext, contractorApi, mRealm, session, localDataSource)
 
         // Uploading runs first, so media that were just moved out of draftAttachments are no
         // longer referenced when cleanup runs.
-        uploadAllReadyToUpload()
-        cleanupDraftPhotos()
-
-        mRealm.close()
+        try {
+            uploadAllReadyToUpload()
+            cleanupDraftPhotos()
+        } finally {
+            mRealm.close()
+        }
     }
 
     private fun cleanupDraftPhotos() {
