@@ -27,13 +27,16 @@ class HOReviewUploader {
     private val mHOReviewRepo: HOReviewRepo
 
     init {
-        App.inst().baseComponent.inject(this)
-        val session = mRealm.where(Session::class.java).findFirst()!!
-        val contractorApi = mContractorApi
-        val localDataSource = localDataSource
-        mHOReviewRepo = HOReviewRepo(contractorApi, mRealm, session, localDataSource)
-        uploadAllReadyToUpload()
-        mRealm.close()
+        try {
+            App.inst().baseComponent.inject(this)
+            val session = mRealm.where(Session::class.java).findFirst()!!
+            val contractorApi = mContractorApi
+            val localDataSource = localDataSource
+            mHOReviewRepo = HOReviewRepo(contractorApi, mRealm, session, localDataSource)
+            uploadAllReadyToUpload()
+        } finally {
+            mRealm.close()
+        }
     }
 
     private fun upload(item: HOReview) {
