@@ -59,9 +59,15 @@ public class InboxMessageUploader {
         // Upload runs before cleanup because a successful upload deletes the draft. Its attachment
         // files can then become unlinked and be removed in this same run, once they are old
         // enough.
-        uploadAllReadyToUpload();
-        cleanupDraftPhotos();
-        mRealm.close();
+        try {
+            uploadAllReadyToUpload();
+            cleanupDraftPhotos();
+        } finally {
+            if (mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
+            mRealm.close();
+        }
     }
 
     /**
