@@ -55,6 +55,7 @@ class ReviewRequestUploader(private val mContext: Context) {
     private val mMediaRepo: MediaRepo
 
     init {
+        try {
         App.inst().baseComponent.inject(this)
 
         val session = mRealm.where(Session::class.java).findFirst()!!
@@ -69,8 +70,9 @@ class ReviewRequestUploader(private val mContext: Context) {
         clearPaidCompanyLimitExceeded()
         uploadAllReadyToUpload()
         cleanupDraftPhotos()
-
+        } finally {
         mRealm.close()
+        }
     }
 
     private fun cleanupDraftPhotos() {
