@@ -14,22 +14,28 @@ public class ContactsUtils {
    * Reads _ID from the first row of the picked contact URI.
    */
   private static String getContactIdForContactUri(Uri contactUri, Context context) {
+    Cursor idCursor = null;
     try {
-      Cursor idCursor = context.getContentResolver().query(contactUri, null, null, null, null);
+      idCursor = context.getContentResolver().query(contactUri, null, null, null, null);
       idCursor.moveToFirst();
       return idCursor.getString(idCursor.getColumnIndex(ContactsContract.Contacts._ID));
     } catch (Exception e) {
       return null;
+    } finally {
+      if (idCursor != null) {
+        idCursor.close();
+      }
     }
   }
 
   public static String getEmailForContactUri(Uri contactUri, Context context) {
+    Cursor mailCursor = null;
     try {
       String contactIdForContactUri = getContactIdForContactUri(contactUri, context);
 
       // Email rows are matched by contact id. When a contact has several addresses, only the first
       // row returned is used.
-      Cursor mailCursor = context.getContentResolver().query(
+      mailCursor = context.getContentResolver().query(
           ContactsContract.CommonDataKinds.Email.CONTENT_URI,
           null,
           ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
@@ -41,25 +47,35 @@ public class ContactsUtils {
       return mailCursor.getString(mailCursor.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
     } catch (Exception e) {
       return null;
+    } finally {
+      if (mailCursor != null) {
+        mailCursor.close();
+      }
     }
   }
 
   public static String getNameForContactUri(Uri contactUri, Context context) {
+    Cursor nameCursor = null;
     try {
-      Cursor nameCursor = context.getContentResolver().query(contactUri, null, null, null, null);
+      nameCursor = context.getContentResolver().query(contactUri, null, null, null, null);
       nameCursor.moveToFirst();
       return nameCursor.getString(nameCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
     } catch (Exception e) {
       return null;
+    } finally {
+      if (nameCursor != null) {
+        nameCursor.close();
+      }
     }
   }
 
   public static String getPhoneForContactUri(Uri contactUri, Context context) {
+    Cursor pCur = null;
     try {
       String contactIdForContactUri = getContactIdForContactUri(contactUri, context);
 
       // retrieve phone number for contact id
-      Cursor pCur = context.getContentResolver().query(
+      pCur = context.getContentResolver().query(
           ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
           null,
           ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
@@ -72,6 +88,10 @@ public class ContactsUtils {
       return PhoneNumberUtils.formatPhoneNumber(pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA)));
     } catch (Exception e) {
       return null;
+    } finally {
+      if (pCur != null) {
+        pCur.close();
+      }
     }
   }
 }
