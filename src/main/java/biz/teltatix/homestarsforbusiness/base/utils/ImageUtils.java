@@ -14,7 +14,9 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import biz.teltatix.homestarsforbusiness.base.HSSimpleCallback;
 
 import com.teltatix.common.extensions.StringUtils;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.OutputStream;
 
@@ -63,11 +65,24 @@ public class ImageUtils {
         compressedImageURL = "file://" + compressedImageURL;
       }
 
-      // The compressed image is requested first. The full image request below targets the same
-      // view.
+      // The compressed image is requested first. The full image is requested into the same view
+      // once the compressed request has finished.
+      final String fullImageURL = imageURL;
+      final boolean fitFull = placeholder == null;
       Picasso.with(imv.getContext())
           .load(compressedImageURL)
-          .fit().into(imv);
+          .fit().into(imv, new Callback() {
+            @Override
+            public void onSuccess() {
+              loadAfterPreview(fullImageURL, imv, fitFull);
+            }
+
+            @Override
+            public void onError() {
+              loadAfterPreview(fullImageURL, imv, fitFull);
+            }
+          });
+      return;
     }
     if (placeholder != null) {
       Picasso.with(imv.getContext())
@@ -80,6 +95,14 @@ public class ImageUtils {
           .fit()
           .into(imv);
     }
+  }
+
+  private static void loadAfterPreview(String imageURL, ImageView imv, boolean fit) {
+    RequestCreator request = Picasso.with(imv.getContext()).load(imageURL).noPlaceholder();
+    if (fit) {
+      request.fit();
+    }
+    request.into(imv);
   }
 
   /**
