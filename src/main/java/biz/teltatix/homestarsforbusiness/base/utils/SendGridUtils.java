@@ -37,7 +37,9 @@ public class SendGridUtils {
 
                     // A response without a Location header makes Uri.parse throw on null, which
                     // reaches onFailure.
-                    Uri doc2conn = Uri.parse(connection.getHeaderField("Location"));
+                    String location = connection.getHeaderField("Location");
+                    connection.disconnect();
+                    Uri doc2conn = Uri.parse(location);
 
                     return doc2conn;
                 } catch (Exception e) {
