@@ -51,18 +51,24 @@ object StorageUtil {
     fun getFileFromContentUri(context: Context, uri: Uri): File {
         val descriptor = context.contentResolver.openFileDescriptor(uri, "r", null)
         val inputStream = FileInputStream(descriptor?.fileDescriptor)
-        val contentResolver = context.contentResolver
-        val cacheDir = context.cacheDir
-        // The display name comes from the providing app. Only its last path part is used as the
-        // name of the copy in the cache.
-        val file = File(cacheDir, File(getFileName(contentResolver, uri)).name)
-        // Rejects names that would resolve outside the cache directory once canonicalised.
-        if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
-            throw IOException("Invalid file name: ${file.name}")
+        try {
+            val contentResolver = context.contentResolver
+            val cacheDir = context.cacheDir
+            // The display name comes from the providing app. Only its last path part is used as the
+            // name of the copy in the cache.
+            val file = File(cacheDir, File(getFileName(contentResolver, uri)).name)
+            // Rejects names that would resolve outside the cache directory once canonicalised.
+            if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
+                throw IOException("Invalid file name: ${file.name}")
+            }
+            FileOutputStream(file).use { outputStream ->
+                inputStream.copyTo(outputStream)
+            }
+            return file
+        } finally {
+            inputStream.close()
+            descriptor?.close()
         }
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
-        return file
     }
 
     @SuppressLint("Range")
