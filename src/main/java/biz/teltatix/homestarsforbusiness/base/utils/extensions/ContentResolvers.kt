@@ -13,7 +13,7 @@ fun ContentResolver.getFileName(uri: Uri): String {
 
     // use closes the cursor even if reading throws.
     testCursor?.use {
-        it.moveToFirst()
+        if (!it.moveToFirst()) return@use
         val displayNameColumn = testCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
         if (displayNameColumn != -1) {
             bestName = testCursor.getString(displayNameColumn)
