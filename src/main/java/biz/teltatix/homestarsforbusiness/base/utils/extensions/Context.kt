@@ -28,7 +28,7 @@ fun Context.getFileFromContentUri(uri: Uri): File {
         if (!file.canonicalPath.startsWith(cachePath)) {
             throw IOException("File name resolves outside the cache directory")
         }
-        inputStream.copyTo(FileOutputStream(file))
+        FileOutputStream(file).use { outputStream -> inputStream.copyTo(outputStream) }
         return file
     }
 }
