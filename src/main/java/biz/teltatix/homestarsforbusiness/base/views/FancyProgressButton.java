@@ -67,7 +67,8 @@ public class FancyProgressButton extends FancyButton {
 
     public void showProgress() {
         // Hides the existing children before the spinner is added, so the spinner stays visible.
-        // Call only while progress is hidden, because adding the already attached spinner throws.
+        // The spinner is detached first, so calling this while progress already shows is safe.
+        removeView(mProgressBar);
         setAllChildrenVisible(GONE);
 
         addView(mProgressBar);
