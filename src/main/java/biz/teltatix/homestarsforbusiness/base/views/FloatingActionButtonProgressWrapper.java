@@ -46,8 +46,8 @@ public class FloatingActionButtonProgressWrapper extends RelativeLayout {
         // tint list; show() and hide() apply it again later.
         inflate(getContext(), R.layout.floating_action_button_progress_wrapper, this);
 
-        // Without attributes the tint list stays null and the progress tint stays 0.
-        if (attrs != null) {
+        // Without attributes the defaults given below are used for every colour.
+        {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FloatingActionButtonProgressWrapper);
 
             try {
@@ -60,12 +60,12 @@ public class FloatingActionButtonProgressWrapper extends RelativeLayout {
                 // Each entry pairs by index with fab_colors below. Entries are matched in order
                 // and the first one that fits is used, so reordering changes which colour shows.
                 int[][] fab_states = new int[][] {
+                        new int[] { android.R.attr.state_pressed },
                         new int[] { android.R.attr.state_enabled },
-                        new int[] { -android.R.attr.state_enabled },
-                        new int[] { android.R.attr.state_pressed }
+                        new int[] { -android.R.attr.state_enabled }
                 };
 
-                int[] fab_colors = new int[]{colour, disabledColor, pressedColor};
+                int[] fab_colors = new int[]{pressedColor, colour, disabledColor};
 
                 mFabColourStateList = new ColorStateList(fab_states, fab_colors);
             } finally {
