@@ -16,10 +16,11 @@ public class HSEditText extends EditText implements TextView.OnEditorActionListe
 
     public HSEditText(Context context) {
         super(context);
+        this.setOnEditorActionListener(this);
     }
 
     /**
-     * Only these two constructors register the view as its own editor-action listener.
+     * These constructors also register the view as its own editor-action listener.
      */
     public HSEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
