@@ -66,6 +66,20 @@ public class MaskView extends RelativeLayout {
     }
     
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animation.isStarted()) {
+            animation.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animation.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
