@@ -2,6 +2,7 @@ package biz.teltatix.homestarsforbusiness.base.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.animation.Interpolator;
 
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +32,10 @@ public class ViewPagerCustomDuration extends ViewPager {
             mScroller = new ScrollerCustomDuration(getContext(),(Interpolator)interpolator.get(null));
             scroller.set(this, mScroller);
         } catch (Exception e) {
+            Log.w("ViewPagerCustomDuration", "Custom scroller not installed", e);
+            if (mScroller == null) {
+                mScroller = new ScrollerCustomDuration(getContext(), (Interpolator) null);
+            }
         }
     }
 
