@@ -197,8 +197,8 @@ class HSFirebaseCloudMessagingService : FirebaseMessagingService() {
     }
 
     private fun handleNewJobRequestNotification(payload: JSONObject) {
-        val companyId = payload.optString("company_id")
-        val jobRequestId = payload.optString("job_request_id")
+        val companyId = payload.optString("company_id", null)
+        val jobRequestId = payload.optString("job_request_id", null)
         val alert = payload.optString(ALERT)
 
         // Shown right away with fixed text; the job request list is refreshed afterwards in the
@@ -212,8 +212,8 @@ class HSFirebaseCloudMessagingService : FirebaseMessagingService() {
     }
 
     private fun handleNewMessageNotification(payload: JSONObject) {
-        val companyId = payload.optString("company_id")
-        val jobRequestId = payload.optString("job_request_id")
+        val companyId = payload.optString("company_id", null)
+        val jobRequestId = payload.optString("job_request_id", null)
         if (companyId != null && jobRequestId != null) {
             coroutineScope.launch(Dispatchers.IO) {
                 // The notification waits for the last message and uses its title and body instead
