@@ -88,8 +88,8 @@ public class HSGcmListenerService extends GcmListenerService {
 
 
     /**
-     * Title falls back to "TeltaTix" when mp_title is absent. This builder is given no channel
-     * ID.
+     * Title falls back to "TeltaTix" when mp_title is absent. This builder uses the general
+     * channel ID.
      */
     private void showMixpanelNotification(Context context, String message, JSONObject jsonObject) {
         Timber.d("showMixpanelNotification message: %s", message);
@@ -97,7 +97,7 @@ public class HSGcmListenerService extends GcmListenerService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, "channel_general")
                         .setSmallIcon(R.drawable.push_icon)
                         .setContentTitle(jsonObject.optString("mp_title", "TeltaTix"))
                         .setContentText(message)
