@@ -159,13 +159,14 @@ object JobRequestNotification {
                             }
                         }
                     }
+                    googleApiClient.disconnect()
                 }
                 // For example, "New Lead for <jobType> (<company name>)" when several companies
                 // are stored, and without the suffix otherwise.
                 String.format(
                     "New Lead for %s%s",
                     jobRequest.jobType,
-                    if (hasMultiCompanies) " (" + company!!.name + ")" else ""
+                    if (hasMultiCompanies && company != null) " (" + company.name + ")" else ""
                 )
             } else {
                 // Other push types show the latest message text instead.
@@ -197,6 +198,7 @@ object JobRequestNotification {
 
             logoBitmap?.also { notBuilder.setLargeIcon(it) }
 
+            realm.close()
             return notBuilder.build()
         }
         // This is reached only when one of the two ids is null.
