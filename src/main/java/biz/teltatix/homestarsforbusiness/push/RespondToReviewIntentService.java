@@ -97,6 +97,7 @@ public class RespondToReviewIntentService extends IntentService {
             // get and save the response as ReviewResponse
             reviewResponse = new ReviewResponseMapper().convertToReviewResponse(req, companyId);
             Realm realm = Realm.getDefaultInstance();
+            try {
             final ReviewResponse finalReviewResponse = reviewResponse;
             // Upserts the response, then links its id to the cached review. If the review isn't
             // cached, only the response is stored.
@@ -112,7 +113,9 @@ public class RespondToReviewIntentService extends IntentService {
                     }
                 }
             });
-            realm.close();
+            } finally {
+                realm.close();
+            }
         } catch (Exception ex) {
         }
 
