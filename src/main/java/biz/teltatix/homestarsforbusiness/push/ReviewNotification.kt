@@ -95,10 +95,13 @@ object ReviewNotification {
 
                 // The instance is closed right after the write.
                 Realm.getDefaultInstance().apply {
-                    executeTransaction {
-                        copyToRealmOrUpdate(revObj)
+                    try {
+                        executeTransaction {
+                            copyToRealmOrUpdate(revObj)
+                        }
+                    } finally {
+                        close()
                     }
-                    close()
                 }
 
                 for (data in revObj.review.attachments) {
