@@ -67,6 +67,12 @@ class MainActivity : HSActivity() {
         }
     }
 
+    // Each of these view-model getters builds a new LiveData, so the one observed is kept here and
+    // its observer can be removed before observing again.
+    private val companyLogoUrl by lazy { viewModel.companyLogoUrl }
+    private val profileIncompleteBannerStatus by lazy { viewModel.profileIncompleteBannerStatus }
+    private val companyPaidStatus by lazy { viewModel.companyPaidStatus }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before setContentView and before anything below reads
@@ -317,7 +323,8 @@ class MainActivity : HSActivity() {
         val logoView: ImageView = findViewById(R.id.homeImage)
         val titleView: TextView = findViewById(R.id.title)
         titleView.text = titleString
-        viewModel.companyLogoUrl.observe(this) { companyLogoUrl ->
+        companyLogoUrl.removeObservers(this)
+        companyLogoUrl.observe(this) { companyLogoUrl ->
             if (companyLogoUrl.isNullOrEmpty()) {
                 // An empty or missing URL loads the placeholder with the same circle transform, so
                 // both cases look alike. The image is resized to 100x100 and then center-cropped.
@@ -353,7 +360,8 @@ class MainActivity : HSActivity() {
     }
 
     private fun handleProfileIncompletePlate(profilePlate: RelativeLayout, isHomeTab: Boolean) {
-        viewModel.profileIncompleteBannerStatus.observe(this) { profileIncompleteStatus ->
+        profileIncompleteBannerStatus.removeObservers(this)
+        profileIncompleteBannerStatus.observe(this) { profileIncompleteStatus ->
             profilePlate.setVisible(profileIncompleteStatus && isHomeTab)
         }
     }
@@ -383,7 +391,8 @@ class MainActivity : HSActivity() {
             if (isOnboardingWizardCompleted) {
                 navigateToWizardFlow()
             } else if (!intent.hasExtra("showOnboard")) {
-                viewModel.companyPaidStatus.observe(this) { isPaidCompany ->
+                companyPaidStatus.removeObservers(this)
+                companyPaidStatus.observe(this) { isPaidCompany ->
                     if (isPaidCompany == null) return@observe
                     // An empty value means the main onboarding key is missing or was stored empty.
                     // Until it is set, the main onboarding opens first. Only paid companies then
