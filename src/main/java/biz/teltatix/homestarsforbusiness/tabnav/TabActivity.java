@@ -444,7 +444,7 @@ public class TabActivity extends HSActivity {
 
     public void showProfileTab() {
         Timber.d("showProfileTab");
-        safelySetCurrentTabByTag("profile");
+        startActivity(new Intent(this, ProfileActivity.class));
     }
 
     public void showJobRequestsTab() {
