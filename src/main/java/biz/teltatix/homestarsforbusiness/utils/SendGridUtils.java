@@ -43,7 +43,11 @@ public class SendGridUtils {
                     conn.setInstanceFollowRedirects(false);
 
                     // Reading the header sends the request; the body is never read.
-                    return Uri.parse(conn.getHeaderField("Location"));
+                    try {
+                        return Uri.parse(conn.getHeaderField("Location"));
+                    } finally {
+                        conn.disconnect();
+                    }
                 } catch (Exception e) {
                     return e;
                 }
