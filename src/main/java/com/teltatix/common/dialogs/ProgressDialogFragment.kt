@@ -67,8 +67,8 @@ class ProgressDialogFragment : DialogFragment() {
         super.onDestroyView()
     }
 
-    // The actual dismissal happens one second later, and only while the view exists.
+    // The actual dismissal happens one second later while the view exists, otherwise at once.
     override fun dismiss() {
-        view?.postDelayed({ super.dismiss() }, 1000)
+        view?.postDelayed({ super.dismiss() }, 1000) ?: super.dismiss()
     }
 }
