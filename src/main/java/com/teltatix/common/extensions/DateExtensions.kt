@@ -23,7 +23,7 @@ fun Date.isWithinNextWeek(): Boolean {
     val calCurrent = Calendar.getInstance().apply { time = Date() }
     // For a date three days ago, adding seven days lands four days ahead, so the result is true.
     val calWeek = Calendar.getInstance().apply { timeInMillis = this@isWithinNextWeek.time + (7 * MILLIS_PER_DAY) }
-    return calWeek.after(calCurrent)
+    return calWeek.after(calCurrent) && this.time - calCurrent.timeInMillis < 7 * MILLIS_PER_DAY
 }
 
 fun Date.isToday(): Boolean {
