@@ -24,5 +24,6 @@ public final class Threading {
         HandlerThread thread = new HandlerThread("Downloadable fonts handler thread");
         thread.start();
         new Handler(thread.getLooper());
+        thread.quit();
     }
 }
