@@ -16,11 +16,14 @@ class AnimatedPercentageTextView : TextView {
         view.text = animation.animatedValue.toString() + "%"
     }
 
+    private var animator: ValueAnimator? = null
+
     /**
      * Values outside 0..100 show "N/A" and start no animation. Each valid call counts up from 0
      * again, not from the shown value.
      */
     fun setPercentageAnimated(percentage: Int) {
+        animator?.cancel()
         if(percentage < 0 || percentage > 100) {
             this.text = "N/A"
             return
@@ -32,6 +35,7 @@ class AnimatedPercentageTextView : TextView {
         animation.startDelay = 250
         animation.interpolator = DecelerateInterpolator(2.5f)
         animation.addUpdateListener { updateAnimatedText(this, it) }
+        animator = animation
         animation.start()
     }
 }
