@@ -58,13 +58,18 @@ class ProgressButton : RelativeLayout {
     }
 
     /**
-     * Enabled state is kept on the inner button, not on the layout.
+     * Enabled state is kept on the inner button when there is one, otherwise on the layout.
      */
     override fun setEnabled(enabled: Boolean) {
+        if (!::button.isInitialized) {
+            super.setEnabled(enabled)
+            return
+        }
         button.isEnabled = enabled
     }
 
     override fun isEnabled(): Boolean {
+        if (!::button.isInitialized) return super.isEnabled()
         return button.isEnabled
     }
 }
