@@ -22,6 +22,8 @@ class StarScoreMeterView : ConstraintLayout {
 
     private var percentage = 0f
 
+    private var animator: ValueAnimator? = null
+
     private fun inflateLayout() {
         inflate(context, R.layout.star_score_meter, this)
         // Shows the starting value of 0 right away, without animating.
@@ -63,8 +65,10 @@ class StarScoreMeterView : ConstraintLayout {
         val params = rightGuideline.layoutParams as ConstraintLayout.LayoutParams
         // Starts from the guideline's current position, so a new target continues from the bar's
         // current length.
+        animator?.cancel()
         val animation = ValueAnimator.ofFloat(params.guidePercent, endP)
             .setDuration(2000)
+        animator = animation
         animation.startDelay = 250
         animation.interpolator = LinearOutSlowInInterpolator()
         animation.addUpdateListener { applyAnimatedPercentage(this, it) }
