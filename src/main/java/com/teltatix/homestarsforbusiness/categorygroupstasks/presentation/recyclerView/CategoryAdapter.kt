@@ -50,6 +50,8 @@ class CategoryAdapter(
             val iconRes = getStatusIconRes(it)
             holder.activeStatusIcon.setImageResource(iconRes)
         }
+        holder.blueWarningLayout.visibility = View.GONE
+        holder.redWarningLayout.visibility = View.GONE
         if (group.enabled == true) {
             val categoryTasksSize = group.taskPresentationEntities?.size
             val taskEntities = group.taskPresentationEntities
