@@ -49,10 +49,8 @@ class ClaimedCompanyTaskViewHolder(view: View, private val handler: ClaimedCompa
         statusIcon.visibility = View.VISIBLE
         nameView.text = task.name
         if (task.isCategoryEnable == true) {
-            task.enabled?.let {
-                val iconRes = getCheckIconRes(it)
-                statusIcon.setImageResource(iconRes)
-            }
+            val iconRes = getCheckIconRes(task.enabled == true)
+            statusIcon.setImageResource(iconRes)
             rootView.setOnClickListener {
                 onStatusClick(this, task, it)
             }
