@@ -74,6 +74,7 @@ class TaskViewHolder(private val view: View, private val categoryGroupTasksHandl
             // In a disabled category the icon is always the outline, whatever the task's own
             // enabled value.
             statusIcon.setImageResource(R.drawable.check_box_outline)
+            view.setOnClickListener(null)
         }
     }
 }
