@@ -52,14 +52,14 @@ class DashboardFragment :
      */
     private fun createScrollListener() = object : RecyclerView.OnScrollListener() {
         // Makes the shrink animation run once per downward scroll instead of on every scroll
-        // event; the restore branch has no such guard.
+        // event; the restore branch uses the same guard.
         var reviewButtonVisible = true
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val firstVisible = layoutManager.findFirstVisibleItemPosition()
             // Restores only when scrolling up while firstVisible is 0.
-            if (dy < 0 && firstVisible == 0) {
+            if (dy < 0 && firstVisible == 0 && !reviewButtonVisible) {
                 showReviewButton()
                 reviewButtonVisible = true
             }
