@@ -109,9 +109,8 @@ class EditProfileRepository(
                onDescriptionUpdated(it)
             }
             .map {
-                // If the response has no entity, this maps to null, which RxJava 2 turns into an
-                // error on the Single even though the server call and local write succeeded.
-                it.editProfileCompanyNetworkEntity?.profile
+                // If the response has no entity or profile, this maps to the description sent.
+                it.editProfileCompanyNetworkEntity?.profile ?: companyDescription
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +132,8 @@ class EditProfileRepository(
     private fun updateLocalCompanyProfile(companyId: String?, companyDescription: String?){
         // The write runs on Realm's background thread, so the Single has already emitted before
         // the cached description changes.
-        Realm.getDefaultInstance().executeTransactionAsync(
+        val realm = Realm.getDefaultInstance()
+        realm.executeTransactionAsync(
             Realm.Transaction {
                 val companies = it.where(Company::class.java)
                     .equalTo("id", companyId)
@@ -166,6 +166,7 @@ class EditProfileRepository(
                 }
             }
         )
+        realm.close()
     }
 
     fun syncCompaniesRoomData() {
