@@ -37,6 +37,7 @@ import biz.teltatix.homestarsforbusiness.base.utils.glideRequestListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -206,8 +207,9 @@ class CompanyCoverImageUploadFragment :
             val uri = result.uriContent
             Timber.d("cropImage: URI: $uri")
             handleCroppedImage(uri)
-        } else {
-            result.error
+        } else if (result !is CropImage.CancelledResult) {
+            Timber.e(result.error, "cropImage: crop failed")
+            Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
         }
     }
 
