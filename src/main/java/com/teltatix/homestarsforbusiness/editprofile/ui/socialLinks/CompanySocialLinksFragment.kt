@@ -106,15 +106,15 @@ class CompanySocialLinksFragment : Fragment(), FragmentResultListener {
     override fun onDestroy() {
         super.onDestroy()
         // Disposables are cleared in onDestroy, not in onDestroyView, so they last as long as the
-        // fragment rather than its view.
-        socialLinksViewModel.clearDisposables()
+        // fragment rather than its view. They are kept across a configuration change.
+        if (activity?.isChangingConfigurations != true) socialLinksViewModel.clearDisposables()
     }
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so coming back to this screen loads the links again. Each emission
-        // of socialLinks rewrites the fields through renderLinks.
-        socialLinksViewModel.loadSocialLinks()
+        // Loads the links only while none are loaded, so coming back to this screen keeps the
+        // fields. Each emission of socialLinks rewrites the fields through renderLinks.
+        if (socialLinksViewModel.getSocialLinks().value == null) socialLinksViewModel.loadSocialLinks()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
