@@ -39,18 +39,18 @@ class EditProfileViewModel(
 
     fun subscribeToData() {
         disposables.add(
-            getCompanyProfileHeaderUseCase.getCompanyProfileHeader().subscribe {
+            getCompanyProfileHeaderUseCase.getCompanyProfileHeader().subscribe({
                 postCompany(
                     it
                 )
-            }
+            }, { })
         )
         disposables.add(
-            getCompanyStarScoreUseCase.getCompanyStarScore().subscribe {
+            getCompanyStarScoreUseCase.getCompanyStarScore().subscribe({
                 postStarScore(
                     it
                 )
-            }
+            }, { })
         )
     }
 
