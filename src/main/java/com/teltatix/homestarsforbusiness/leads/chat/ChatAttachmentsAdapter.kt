@@ -59,6 +59,7 @@ class ChatAttachmentsAdapter : RecyclerView.Adapter<ChatAttachmentsAdapter.ChatA
                         .into(itemView.attachmentImageView)
             } else {
                 // Non-image files show a paperclip icon, centered and not scaled.
+                Picasso.with(itemView.context).cancelRequest(itemView.attachmentImageView)
                 itemView.attachmentImageView.scaleType = ImageView.ScaleType.CENTER
                 itemView.attachmentImageView.setImageResource(R.drawable.ic_chat_paperclip)
             }
