@@ -60,9 +60,9 @@ class ChatConversationFragment : Fragment() {
     }).get(ChatConversationViewModel::class.java)
   }
   private val adapter: ChatItemsAdapter by lazy { ChatItemsAdapter(viewModel) }
-  val mediaPickerBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> by lazy {
-    // The first access must happen while the view exists, because requireView throws otherwise.
-    // The callback is registered once, on that first access.
+  val mediaPickerBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> get() = run {
+    // Every access must happen while the view exists, because requireView throws otherwise.
+    // The callback is set again on every access, replacing the previous one.
     BottomSheetBehavior.from<RelativeLayout>(requireView().findViewById(R.id.mediaPickerBottomSheet)).apply {
       setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -94,7 +94,7 @@ class ChatConversationFragment : Fragment() {
       })
     }
   }
-  val templatesBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> by lazy {
+  val templatesBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> get() = run {
     BottomSheetBehavior.from<RelativeLayout>(requireView().findViewById(R.id.templatesBottomSheet)).apply {
       setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -120,7 +120,7 @@ class ChatConversationFragment : Fragment() {
       })
     }
   }
-  val reviewsBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> by lazy {
+  val reviewsBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> get() = run {
     BottomSheetBehavior.from<RelativeLayout>(requireView().findViewById(R.id.reviewsBottomSheet)).apply {
       setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -198,15 +198,15 @@ class ChatConversationFragment : Fragment() {
   }
 
   /**
-   * Sheet fragments that already exist in the activity's fragment manager, for example after
+   * Sheet fragments that already exist in the child fragment manager, for example after
    * recreation, are found by tag and given this view model as their listener again. New ones get
    * it when the show methods create them.
    */
   private fun attachFragmentListeners() {
-    (activity?.supportFragmentManager?.findFragmentByTag("media-picker-fragment") as? MediaPickerFragment)
+    (childFragmentManager.findFragmentByTag("media-picker-fragment") as? MediaPickerFragment)
         ?.setListener(viewModel)
 
-    (activity?.supportFragmentManager?.findFragmentByTag("template-selector-fragment") as? TemplateSelectorFragment)
+    (childFragmentManager.findFragmentByTag("template-selector-fragment") as? TemplateSelectorFragment)
         ?.setListener(viewModel)
   }
 
@@ -258,10 +258,10 @@ class ChatConversationFragment : Fragment() {
   private fun observeViewModel() {
     // Actions run with the current context or activity, and the !! throws if the fragment is
     // detached when one arrives.
-    viewModel.contextActions.observe(this, Observer { action -> action?.also { it(context!!) } })
-    viewModel.activityActions.observe(this, Observer { action -> action?.also { it(activity!!) } })
+    viewModel.contextActions.observe(viewLifecycleOwner, Observer { action -> action?.also { it(context!!) } })
+    viewModel.activityActions.observe(viewLifecycleOwner, Observer { action -> action?.also { it(activity!!) } })
 
-    viewModel.chatItems.observe(this, Observer { itemsVM ->
+    viewModel.chatItems.observe(viewLifecycleOwner, Observer { itemsVM ->
       itemsVM?.apply {
         // This is read before updateItems, so it compares against the old item count. It records
         // whether the user was at the end before the new items arrived.
@@ -295,30 +295,30 @@ class ChatConversationFragment : Fragment() {
       }
     })
 
-    viewModel.attachmentVisibleLive.observe(this, Observer { isVisible ->
+    viewModel.attachmentVisibleLive.observe(viewLifecycleOwner, Observer { isVisible ->
       isVisible?.apply {
         requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).setVisible(this)
       }
     })
 
-    viewModel.callVisibleLive.observe(this, Observer { isVisible ->
+    viewModel.callVisibleLive.observe(viewLifecycleOwner, Observer { isVisible ->
       isVisible?.apply {
         requireView().findViewById<RelativeLayout>(R.id.chatPreferencePhoneContainer).setVisible(this)
       }
     })
 
-    viewModel.templateMessageLive.observe(this, Observer { message ->
+    viewModel.templateMessageLive.observe(viewLifecycleOwner, Observer { message ->
       requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText).setText(message)
       // A null message clears the field; otherwise the cursor moves to the end of the inserted
       // text.
       message?.apply { requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText).setSelection(message.length) }
     })
 
-    viewModel.refreshEventLive.observe(this, Observer {
+    viewModel.refreshEventLive.observe(viewLifecycleOwner, Observer {
       requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
     })
 
-    viewModel.sendEnabledLive.observe(this, Observer { enabled ->
+    viewModel.sendEnabledLive.observe(viewLifecycleOwner, Observer { enabled ->
       enabled?.apply {
         requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<FancyButton>(R.id.sendFancyButton).apply {
           // Enabled shows a cyan button with white text and no border. Disabled shows a white
@@ -330,48 +330,48 @@ class ChatConversationFragment : Fragment() {
       }
     })
 
-    viewModel.unsupportedFileEvent.observe(this, Observer {
+    viewModel.unsupportedFileEvent.observe(viewLifecycleOwner, Observer {
       AlertDialogFragment.Builder(
           "INVALID FILE",
           "You can only upload files with the extension jpg, doc, docx, or pdf."
       ).show(activity!!.supportFragmentManager, null)
     })
 
-    viewModel.declinedEvent.observe(this, Observer {
+    viewModel.declinedEvent.observe(viewLifecycleOwner, Observer {
       AlertDialogFragment.Builder(
           "Already Declined",
           "You have declined this lead, so you can no longer contact them."
       ).show(activity!!.supportFragmentManager, null)
     })
 
-    viewModel.expiredEvent.observe(this, Observer {
+    viewModel.expiredEvent.observe(viewLifecycleOwner, Observer {
       AlertDialogFragment.Builder(
           "Already Expired",
           "This lead has expired, so you can no longer contact them."
       ).show(activity!!.supportFragmentManager, null)
     })
 
-    viewModel.cancelledEvent.observe(this, Observer {
+    viewModel.cancelledEvent.observe(viewLifecycleOwner, Observer {
       AlertDialogFragment.Builder(
           "Already Cancelled",
           "The homeowner has cancelled, so you can no longer contact them."
       ).show(activity!!.supportFragmentManager, null)
     })
 
-    viewModel.notAcceptedEvent.observe(this, Observer {
+    viewModel.notAcceptedEvent.observe(viewLifecycleOwner, Observer {
       AlertDialogFragment.Builder(
           "Accept to Call",
           "Accept the lead to see the homeowner's phone number."
       ).show(activity!!.supportFragmentManager, null)
     })
 
-    viewModel.pulsingExpandVisible.observe(this, Observer { isVisible ->
+    viewModel.pulsingExpandVisible.observe(viewLifecycleOwner, Observer { isVisible ->
       isVisible?.apply {
         requireView().findViewById<PulseView>(R.id.expandCollapsePulseView).setPulsing(this)
       }
     })
 
-    viewModel.clearEvent.observe(this, Observer {
+    viewModel.clearEvent.observe(viewLifecycleOwner, Observer {
       // The tip is anchored on the footer container.
       TipDialog.showTips(
           context,
@@ -384,14 +384,14 @@ class ChatConversationFragment : Fragment() {
       )
     })
 
-    viewModel.messageSentEvent.observe(this, Observer {
+    viewModel.messageSentEvent.observe(viewLifecycleOwner, Observer {
       collapseFooter()
       requireView().findViewById<RecyclerView>(R.id.recyclerView).postDelayed({
         requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(adapter.itemCount - 1)
       }, 301L)
     })
 
-    viewModel.ratingEvent.observe(this, Observer {
+    viewModel.ratingEvent.observe(viewLifecycleOwner, Observer {
       // A rating event closes the reviews sheet.
       reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_COLLAPSED
     })
@@ -491,13 +491,13 @@ class ChatConversationFragment : Fragment() {
     requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText).clearFocus()
     KeyboardUtils.hideKeyboard(requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText))
 
-    // The fragment is added only once per activity fragment manager. Its tag is what
+    // The fragment is added only once per child fragment manager. Its tag is what
     // attachFragmentListeners looks for.
-    if (activity!!.supportFragmentManager.findFragmentByTag("media-picker-fragment") == null) {
+    if (childFragmentManager.findFragmentByTag("media-picker-fragment") == null) {
       val fragment = MediaPickerFragment.newInstance(JobRequestMessage::class.java).apply {
         setListener(this@ChatConversationFragment.viewModel)
       }
-      activity!!.supportFragmentManager.beginTransaction().add(R.id.mediaPickerContent, fragment, "media-picker-fragment").commit()
+      childFragmentManager.beginTransaction().add(R.id.mediaPickerContent, fragment, "media-picker-fragment").commit()
     }
 
     // The sheet expands 300ms after the keyboard is asked to hide.
@@ -518,13 +518,13 @@ class ChatConversationFragment : Fragment() {
     requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText).clearFocus()
     KeyboardUtils.hideKeyboard(requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText))
 
-    // The fragment is added only once per activity fragment manager. Its tag is what
+    // The fragment is added only once per child fragment manager. Its tag is what
     // attachFragmentListeners looks for.
-    if (activity!!.supportFragmentManager.findFragmentByTag("template-selector-fragment") == null) {
+    if (childFragmentManager.findFragmentByTag("template-selector-fragment") == null) {
       val fragment = TemplateSelectorFragment().apply {
         setListener(this@ChatConversationFragment.viewModel)
       }
-      activity!!.supportFragmentManager.beginTransaction().add(R.id.templatesContent, fragment, "template-selector-fragment").commit()
+      childFragmentManager.beginTransaction().add(R.id.templatesContent, fragment, "template-selector-fragment").commit()
     }
 
     requireView().findViewById<RelativeLayout>(R.id.templatesBottomSheet).postDelayed({ templatesBottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED }, 300)
@@ -544,6 +544,7 @@ class ChatConversationFragment : Fragment() {
     }
 
     Threading.INSTANCE.mainHandler.postDelayed({
+      if (view == null) return@postDelayed
       requireView().findViewById<RelativeLayout>(R.id.reviewsBottomSheet).also { bottomSheet ->
         (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams)
             .apply {
@@ -560,13 +561,13 @@ class ChatConversationFragment : Fragment() {
       requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText).clearFocus()
       KeyboardUtils.hideKeyboard(requireView().findViewById<RelativeLayout>(R.id.chatFooterContainer).findViewById<EditText>(R.id.messageEditText))
 
-      // The fragment is added only once per activity fragment manager. It gets the job request id
+      // The fragment is added only once per child fragment manager. It gets the job request id
       // as an argument.
-      if (activity!!.supportFragmentManager.findFragmentByTag("reviews-fragment") == null) {
+      if (childFragmentManager.findFragmentByTag("reviews-fragment") == null) {
         val fragment = ShareReviewFragment().apply {
           arguments = Bundle().apply { putString("job_request_id", this@ChatConversationFragment.viewModel.jobRequestId) }
         }
-        activity!!.supportFragmentManager.beginTransaction().add(R.id.reviewsContent, fragment, "reviews-fragment").commit()
+        childFragmentManager.beginTransaction().add(R.id.reviewsContent, fragment, "reviews-fragment").commit()
       }
 
       requireView().findViewById<RelativeLayout>(R.id.reviewsBottomSheet).postDelayed({ reviewsBottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED }, 300)
