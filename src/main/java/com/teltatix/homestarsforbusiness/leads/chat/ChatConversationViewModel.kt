@@ -554,8 +554,8 @@ class ChatConversationViewModel(val jobRequestId: String,
         Timber.d("Media picker result received")
 
         val extensions = listOf("doc", "docx", "pdf", "jpg", "jpeg")
-        // This is a substring match on the lowercased URL, so "photo.JPG" passes.
-        if (extensions.any { media.fullUrl.toLowerCase().contains(it)}) {
+        // This matches the ending of the lowercased URL, so "photo.JPG" passes.
+        if (extensions.any { media.fullUrl.toLowerCase().endsWith(".$it")}) {
             jobRequestRepo.submitAttachmentInboxMessage(jobRequestId, media, null)
         } else {
             mutableUnsupportedFileEvent.call()
@@ -613,8 +613,10 @@ class ChatConversationViewModel(val jobRequestId: String,
 
         if (FileUtils.getExtension(url) == "pdf") {
             target.setDataAndType(Uri.parse(url), "application/pdf")
-        } else if (FileUtils.getExtension(url) == "doc" || FileUtils.getExtension(url) == "docx") {
+        } else if (FileUtils.getExtension(url) == "doc") {
             target.setDataAndType(Uri.parse(url), "application/msword")
+        } else if (FileUtils.getExtension(url) == "docx") {
+            target.setDataAndType(Uri.parse(url), "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
         }
 
         mutableContextActions.value = { context: Context ->
@@ -649,7 +651,7 @@ class ChatConversationViewModel(val jobRequestId: String,
             if (messageAttachment is ChatViewModel.ChatMessageAttachment.ImageAttachment) {
                 // The full message is looked up by thumbnail URL. If none matches, nothing opens.
                 val jobRequestMessage = messages?.firstOrNull {
-                    it.attachments.any { it.thumbUrl == messageAttachment.thumbUrl } } ?: return
+                    it.attachments.any { it.thumbUrl == messageAttachment.thumbUrl || "file://${it.thumbUrl}" == messageAttachment.thumbUrl } } ?: return
 
                 mutableContextActions.value = { context: Context ->
                     Router.launchFullScreenMediaForAttachment(context, jobRequestMessage.jobRequestId)
