@@ -126,21 +126,21 @@ class ChatDetailsFragment : Fragment() {
 
     private fun observeData() {
 
-        viewModel.contextActionsLiveData.observe(this) { contextAction ->
+        viewModel.contextActionsLiveData.observe(viewLifecycleOwner) { contextAction ->
             if (contextAction != null) {
-                // Observers follow the fragment lifecycle, so actions arrive only while it is
+                // Observers follow the view lifecycle, so actions arrive only while it is
                 // started.
                 contextAction(context!!)
             }
         }
 
-        viewModel.activityActionsLiveData.observe(this) { activityAction ->
+        viewModel.activityActionsLiveData.observe(viewLifecycleOwner) { activityAction ->
             if (activityAction != null) {
                 activityAction(activity!!)
             }
         }
 
-        viewModel.chatItems.observe(this) { listUpdateVM ->
+        viewModel.chatItems.observe(viewLifecycleOwner) { listUpdateVM ->
             if (listUpdateVM != null) {
                 // Applies the precomputed diff, so only changed rows are rebound.
                 adapter.updateItems(listUpdateVM.chatItems, listUpdateVM.diffResult)
@@ -154,7 +154,7 @@ class ChatDetailsFragment : Fragment() {
             }
         }
 
-        viewModel.voidEvents.observe(this) {
+        viewModel.voidEvents.observe(viewLifecycleOwner) {
             // Any void event ends the pull-to-refresh spinner.
             swipeRefreshLayout.isRefreshing = false
         }
