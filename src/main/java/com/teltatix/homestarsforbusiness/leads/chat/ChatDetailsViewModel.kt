@@ -477,8 +477,13 @@ class ChatDetailsViewModel(
         // Explicit MIME types are set only for pdf, doc and docx.
         if (FileUtils.getExtension(url) == "pdf") {
             intent.setDataAndType(Uri.parse(url), "application/pdf")
-        } else if (FileUtils.getExtension(url) == "doc" || FileUtils.getExtension(url) == "docx") {
+        } else if (FileUtils.getExtension(url) == "doc") {
             intent.setDataAndType(Uri.parse(url), "application/msword")
+        } else if (FileUtils.getExtension(url) == "docx") {
+            intent.setDataAndType(
+                Uri.parse(url),
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+            )
         }
 
         contextActions.value = { context ->
