@@ -155,7 +155,7 @@ class ShareReviewViewModel(
     }
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 
     data class ReviewsVM(val items: List<ShareReviewItemVM>, val diffResult: DiffUtil.DiffResult?)
