@@ -84,7 +84,7 @@ public class TemplateSelectorFragment extends
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int position = ((LinearLayoutManager) recyclerView.getLayoutManager())
-            .q();
+            .findFirstCompletelyVisibleItemPosition();
 
         // There is one indicator per adapter item: the add tab plus one per template. That lets
         // the position index indicatorsContainer directly. NO_POSITION is skipped because it would
