@@ -231,7 +231,7 @@ class Mapper {
         val question = qACacheEntity?.jobRequestLeadQuestionNetworkEntity?.text
         // Only the first inner response supplies the answer text. A null inner list gives a null
         // answer.
-        val answer = qACacheEntity?.innerLeadInterviewRespons?.get(0)?.text
+        val answer = qACacheEntity?.innerLeadInterviewRespons?.firstOrNull()?.text
         return if (questionId != null) {
             JobRequestQuestionAnswerCacheEntity(
                 id = "${jrNetworkEntity.id}_$questionId",
@@ -286,7 +286,7 @@ class Mapper {
 
     fun toLocationCacheEntity(jobRequestNetworkEntity: JobRequestNetworkEntity): JobRequestLocationCacheEntity =
         JobRequestLocationCacheEntity(jobRequestId = jobRequestNetworkEntity.id ?: 0,
-            neighbourhood = jobRequestNetworkEntity.neighborhood.toString(),
+            neighbourhood = jobRequestNetworkEntity.neighborhood?.toString() ?: "",
             city = jobRequestNetworkEntity.city,
             latitude = jobRequestNetworkEntity.latitude,
             longitude = jobRequestNetworkEntity.longitude,
@@ -553,7 +553,7 @@ class Mapper {
     /**
      * Builds the local copy of a message the user just sent. The caller's index serves as the
      * message id until the server assigns one. Positionally, the session's companyId and userId
-     * fill companyId and senderId, and SENDING_STATE fills action. With a null session both ids
+     * fill companyId and senderId, and SENDING_STATE fills state. With a null session both ids
      * are null.
      */
     fun createMessageCacheEntity(sessionCacheEntity: SessionCacheEntity?,
@@ -579,7 +579,7 @@ class Mapper {
 
     companion object {
         /**
-         * Action value marking a message that has been created locally and not yet uploaded.
+         * State value marking a message that has been created locally and not yet uploaded.
          */
         private const val SENDING_STATE = "ready_to_upload"
     }
