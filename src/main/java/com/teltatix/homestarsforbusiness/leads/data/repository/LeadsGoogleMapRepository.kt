@@ -529,7 +529,7 @@ class LeadsGoogleMapRepository(
         val secret = SecretKeySpec(base64DecodedKey, "HmacSHA1")
         val mac = Mac.getInstance("HmacSHA1")
         mac.init(secret)
-        return Base64.encodeToString(mac.doFinal(url.toByteArray()), 0).replace('+', '-')
+        return Base64.encodeToString(mac.doFinal(url.toByteArray()), Base64.NO_WRAP).replace('+', '-')
             .replace('/', '_')
     }
 
