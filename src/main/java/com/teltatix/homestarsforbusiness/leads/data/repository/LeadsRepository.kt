@@ -108,6 +108,7 @@ class LeadsRepository(
 
     private val emptyLiveData = MutableLiveData(false)
 
+    @Volatile
     private var isFetching = false
 
     private val workManager: WorkManager = WorkManager.getInstance(mApplicationContext)
@@ -243,7 +244,10 @@ class LeadsRepository(
     private suspend fun fetchAllActiveJobRequestsState(state: String, page: Int) {
         // A second call while a fetch is running is dropped rather than queued, and no page is
         // fetched for it.
-        if (isFetching) return
+        synchronized(this) {
+            if (isFetching) return
+            isFetching = true
+        }
         externalScope.launch(ioDispatcher) {
             if (!isNetworkConnectionActive(mApplicationContext)) {
                 loadingLiveData.postValue(true)
@@ -256,8 +260,8 @@ class LeadsRepository(
             val companyId =
                 loginInfo.companyId ?: return@launch  // Use safe access to handle the case when companyId is null
 
-            // The flag is set only once a company id is known, so the early returns above leave it
-            // unchanged.
+            // The flag is already set before launch, and the launched job clears it when it
+            // completes, including after the early returns above.
             isFetching = true
             // Fetch the job requests from the remote data source
             val recentJobRequests =
@@ -317,7 +321,7 @@ class LeadsRepository(
                 }
             }
             isFetching = false
-        }
+        }.invokeOnCompletion { isFetching = false }
     }
 
     // The pieces name the constructor values by these names.
@@ -460,9 +464,8 @@ class LeadsRepository(
             }
 
             val jobRequest = async { localDataSource.jobRequest(jobRequestId.toLong()) }.await()
-            // If no job request is found, hoId becomes the string "null", because toString on a
-            // null receiver returns "null" in Kotlin.
-            val hoId = jobRequest?.homeOwnerId.toString()
+            // If no job request or homeowner id is found, no rating is requested.
+            val hoId = jobRequest?.homeOwnerId?.toString() ?: return@launch
 
             when (val hoRatingResponse = remoteDataSource.getHomeownerRating(hoId)) {
                 is ExceptionState.Success ->
@@ -934,9 +937,8 @@ class LeadsRepository(
         reasonDescription: String?,
         requestCallback: RequestCallback? = null
     ) {
-        // The offline, success and failure paths each post a result and call requestCallback. The
-        // missing-session and empty-id returns below do neither, so a caller waiting on the
-        // callback gets no answer.
+        // The offline, missing-session, empty-id, success and failure paths each post a result
+        // and call requestCallback.
         coroutineScope.launch(coroutineDispatcher) {
             if (isNetworkConnectionActive(context).not()) {
                 jobRequestStateUpdateResults.postValue(JobRequestStateUpdateResultsDomainEntity.Failure(state))
@@ -954,8 +956,11 @@ class LeadsRepository(
                 reasonDescription,
                 true
             )
-            if (companyId.isNullOrEmpty() || userId.isNullOrEmpty()) return@launch
-            if (jobRequestId.isEmpty()) return@launch
+            if (companyId.isNullOrEmpty() || userId.isNullOrEmpty() || jobRequestId.isEmpty()) {
+                jobRequestStateUpdateResults.postValue(JobRequestStateUpdateResultsDomainEntity.Failure(state))
+                requestCallback?.onFailure()
+                return@launch
+            }
             when (val result = remoteDataSource.updateJobRequest(
                 companyId,
                 jobRequestId,
@@ -1870,15 +1875,15 @@ class LeadsRepository(
 
 			val companyId = async { sessionDataAsync() }.await()?.companyId
 
-			// With no company id, or a non-Failure error below, the callback is never called.
+			// With no company id, or any error below, the callback reports a failure.
 			if (!companyId.isNullOrEmpty()) {
 				val result = remoteDataSource.fetchJobRequestMessagesList(companyId, jrId)
 
 				if (result !is ExceptionState.Success) {
 					if (result is ExceptionState.Failure) {
 						requestErrorLiveData.postValue(true)
-						callback?.onFailure()
 					}
+					callback?.onFailure()
 					return@launch
 				}
 
@@ -1890,6 +1895,8 @@ class LeadsRepository(
 					deleteMessagesThatNoLongerExist(messages, jrId)
 					callback?.onSuccess()
 				}
+			} else {
+				callback?.onFailure()
 			}
 		}
 	}
