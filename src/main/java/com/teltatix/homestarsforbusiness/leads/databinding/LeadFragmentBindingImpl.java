@@ -57,7 +57,7 @@ public class LeadFragmentBindingImpl extends LeadFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
