@@ -72,9 +72,11 @@ class HORatingViewModel(
         // Switches to the main thread because LiveData.value may only be set there.
         disposables.add(flowable
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { params ->
+            .subscribe({ params ->
                 mutableRatingLiveData.value = params
-            })
+            }, {
+                // A failed load leaves ratingLiveData unset.
+            }))
 
     }
 
