@@ -146,6 +146,7 @@ class LeadItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
     View.OnClickListener {
 
     private var item: LeadItem.JobRequestItem? = null
+    private val jobTitleDefaultColors = itemView.jobTitleTextView.textColors
     // Clicks on the jobItem area come here. Clicks elsewhere on the row reach the listener set in
     // init. Both paths do nothing until bind has stored an item.
     override fun onClick(view: View) {
@@ -301,6 +302,7 @@ class LeadItemsAdapter(private val listener: Listener) : RecyclerView.Adapter<Re
           descriptionTextView.setTextColor(ContextCompat.getColor(context, com.teltatix.common.R.color.darkerGrey))
         } else {
           jobTitleTextView.typeface = ResourcesCompat.getFont(context, R.font.fira_sans)
+          jobTitleTextView.setTextColor(jobTitleDefaultColors)
           nameTextView.typeface = ResourcesCompat.getFont(context, R.font.fira_sans)
           descriptionTextView.typeface = ResourcesCompat.getFont(context, R.font.fira_sans)
           nameTextView.setTextColor(ContextCompat.getColor(context, com.teltatix.common.R.color.darkGrey))
