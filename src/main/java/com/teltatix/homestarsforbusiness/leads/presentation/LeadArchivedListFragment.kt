@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -339,6 +340,11 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
     }
 
     override fun onDestroyView() {
+        view?.let { DataBindingUtil.getBinding<LeadArchivedListFragmentLayoutBinding>(it) }
+            ?.archivedLeadsRecyclerView?.let { recyclerView ->
+                (recyclerView.adapter as? ConcatAdapter)?.removeAdapter(adapter)
+                recyclerView.adapter = null
+            }
         super.onDestroyView()
     }
 }
