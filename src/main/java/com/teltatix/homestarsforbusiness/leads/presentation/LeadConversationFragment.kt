@@ -98,14 +98,10 @@ class LeadConversationFragment : Fragment(),
     private val viewModel: LeadConversationViewModel by viewModels(factoryProducer = ViewModelFactoryProvider(this, this))
 
     /**
-     * This behaviour is lazy and reads binding, so it must not be touched before onCreateView has
-     * inflated the layout.
+     * This behaviour is set in onCreateView for each new layout, so it must not be touched before
+     * onCreateView has inflated the layout.
      */
-    private val reviewsBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout> by lazy {
-        BottomSheetBehavior.from(binding.reviewsBottomSheet).apply {
-            addBottomSheetCallback(ReviewsBottomSheetCallback(this@LeadConversationFragment))
-        }
-    }
+    private lateinit var reviewsBottomSheetBehaviour: BottomSheetBehavior<RelativeLayout>
 
     /**
      * The result launchers are created as field initializers, which registers them before the
@@ -219,6 +215,10 @@ class LeadConversationFragment : Fragment(),
         // destroyed rather than the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
 
+        reviewsBottomSheetBehaviour = BottomSheetBehavior.from(binding.reviewsBottomSheet).apply {
+            addBottomSheetCallback(ReviewsBottomSheetCallback(this@LeadConversationFragment))
+        }
+
         // All observers use viewLifecycleOwner and are registered again for each new view, so they
         // never outlive it.
         handleNavigation()
@@ -240,7 +240,7 @@ class LeadConversationFragment : Fragment(),
                 requireActivity().supportFragmentManager
                     .beginTransaction()
                     .remove(it)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
 
         requireActivity().supportFragmentManager
@@ -249,7 +249,7 @@ class LeadConversationFragment : Fragment(),
                 requireActivity().supportFragmentManager
                     .beginTransaction()
                     .remove(it)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
     }
 
@@ -590,6 +590,8 @@ class LeadConversationFragment : Fragment(),
     private fun showReviewsSheet(reviewsSheetOpenDelayed: Long) {
         Threading.INSTANCE.mainHandler.postDelayed(
             {
+                if (view == null) return@postDelayed
+
                 val shareReviewFragmentParams =
                     binding.reviewsBottomSheet.layoutParams as CoordinatorLayout.LayoutParams
 
