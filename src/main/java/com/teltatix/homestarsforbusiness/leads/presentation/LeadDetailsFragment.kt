@@ -101,6 +101,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
     private lateinit var locationCallback: LocationCallback
     private lateinit var locationReceiver: BroadcastReceiver
     private var locationAccessDialog: LocationAccessDialogFragment? = null
+    private var locationUpdatesPending = false
 
     /**
      * This is created lazily on first access, which happens in onCreateView. That is after
@@ -209,6 +210,9 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         val intentFilter =
             IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
         requireActivity().registerReceiver(locationReceiver, intentFilter)
+        if (locationUpdatesPending) {
+            startLocationUpdates()
+        }
     }
 
     override fun onStop() {
@@ -216,6 +220,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
         // Must pair with the registration in onStart. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         requireActivity().unregisterReceiver(locationReceiver)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
         // onStop can run after state is saved. Plain dismiss() would throw IllegalStateException
         // there, so the state-loss variant is used.
         locationAccessDialog?.dismissAllowingStateLoss()
@@ -265,6 +270,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
                 if (locationResult.locations.size > 0) {
                     viewModel.updateCurrentLocation(locationResult.lastLocation, widthInDp, densityDpi)
                     fusedLocationClient.removeLocationUpdates(locationCallback)
+                    locationUpdatesPending = false
                 }
             }
         }
@@ -322,6 +328,7 @@ class LeadDetailsFragment : Fragment(), FragmentResultListener,
                 locationCallback,
                 Looper.getMainLooper()
             )
+            locationUpdatesPending = true
         } catch (unlikely: SecurityException) {
         }
     }
