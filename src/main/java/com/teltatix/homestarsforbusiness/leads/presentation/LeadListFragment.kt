@@ -60,8 +60,8 @@ class LeadListFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When arguments carry a jobRequestId, the lead detail opens straight away. Arguments
-        // survive recreation, so this also runs then.
-        arguments?.getString("jobRequestId")?.let {
+        // survive recreation, so this runs only on first creation.
+        if (savedInstanceState == null) arguments?.getString("jobRequestId")?.let {
             navigateToLead(it)
         }
         // Back moves the whole task to the background instead of popping this screen. Tying the
