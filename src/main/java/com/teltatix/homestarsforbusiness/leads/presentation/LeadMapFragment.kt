@@ -186,7 +186,7 @@ class LeadMapFragment : Fragment() {
         // Otherwise coordinates are used, e.g. "daddr=43.65,-79.38".
         val directionsUrl = when {
             street != null && city != null && postalCode != null -> {
-                "https://maps.google.com/maps?daddr=$street, $city, $postalCode"
+                "https://maps.google.com/maps?daddr=" + Uri.encode("$street, $city, $postalCode", " ,")
             }
             else -> {
                 "https://maps.google.com/maps?daddr=$latitude,$longitude"
@@ -254,10 +254,6 @@ class LeadMapFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The binding may never have been inflated if the fragment was destroyed before
-        // onCreateView.
-        if (::binding.isInitialized)
-            binding.mapView.onDestroy()
     }
 
     override fun onLowMemory() {
@@ -267,6 +263,10 @@ class LeadMapFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        // The map view is destroyed together with the fragment's view, since a new one is
+        // inflated when the view is recreated.
+        if (::binding.isInitialized)
+            binding.mapView.onDestroy()
         super.onDestroyView()
     }
 
