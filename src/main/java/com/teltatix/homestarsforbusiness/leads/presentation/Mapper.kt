@@ -354,7 +354,7 @@ class Mapper {
                 domainEntity?.state == STATE_CLOSED_CANCELLED
 
         return JobRequestDetailsActionBarStatusDataEntity(
-            isActionShareVisible = domainEntity?.state != STATE_DECLINED || domainEntity?.state != STATE_EXPIRED,
+            isActionShareVisible = domainEntity?.state != STATE_DECLINED && domainEntity?.state != STATE_EXPIRED,
             isActionAcceptVisible = domainEntity?.state == STATE_CREATED,
             isActionDeclineVisible = domainEntity?.state == STATE_CREATED,
             isActionArchiveVisible = closed && domainEntity?.archive == false,
