@@ -44,6 +44,7 @@ internal class JobRequestDetailsAttachmentViewHolder(
             Timber.d("jobRequestDetailsAttachment")
 
             binding.attachmentImage.scaleType = ImageView.ScaleType.CENTER
+            Picasso.with(binding.root.context).cancelRequest(binding.attachmentImage)
             binding.attachmentImage.setImageResource(R.drawable.ic_chat_paperclip)
         }
         // The listener is set on every bind so the click reports the attachment shown now. It
