@@ -29,6 +29,9 @@ class LeadsArchivedJobRequestViewHolder(
         private val leadsItemClickListener: LeadsItemClickListener)
             :  RecyclerView.ViewHolder(binding.root){
 
+    // Job title colours from the layout, restored for read rows.
+    private val defaultJobTitleColors = binding.jobTitleTextView.textColors
+
     fun bind(jobRequestItem: JobRequestPresentationEntity.JobRequestItem){
 
         Timber.d("Call job request items ${jobRequestItem.name}")
@@ -173,6 +176,7 @@ class LeadsArchivedJobRequestViewHolder(
                     R.font.fira_sans
             )
 
+            binding.jobTitleTextView.setTextColor(defaultJobTitleColors)
             binding.nameTextView.setTextColor(ContextCompat.getColor(binding.root.context,CommonR.color.darkGrey))
             binding.descriptionTextView.setTextColor(ContextCompat.getColor(binding.root.context,CommonR.color.darkGrey))
         }
