@@ -25,6 +25,9 @@ class LeadsJobRequestViewHolder(
     private val leadsItemClickListener: LeadsItemClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    // Job title colours from the layout, restored for read rows.
+    private val defaultJobTitleColors = binding.jobTitleTextView.textColors
+
     /**
      * Only acts while a tip dialog is on screen. It slides the row 450 px right and points the
      * dialog's "got it" button at onTipGotIt, so dismissing the tip slides the row back.
@@ -170,6 +173,7 @@ class LeadsJobRequestViewHolder(
             binding.jobTitleTextView.typeface = ResourcesCompat.getFont(binding.root.context, R.font.fira_sans)
             binding.nameTextView.typeface = ResourcesCompat.getFont(binding.root.context, R.font.fira_sans)
             binding.descriptionTextView.typeface = ResourcesCompat.getFont(binding.root.context, R.font.fira_sans)
+            binding.jobTitleTextView.setTextColor(defaultJobTitleColors)
             binding.nameTextView.setTextColor(ContextCompat.getColor(binding.root.context, CommonR.color.darkGrey))
             binding.descriptionTextView.setTextColor(ContextCompat.getColor(binding.root.context, CommonR.color.darkGrey))
         }
