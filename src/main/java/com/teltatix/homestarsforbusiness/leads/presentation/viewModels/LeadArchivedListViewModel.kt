@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -59,16 +60,18 @@ class LeadArchivedListViewModel(
         filterIndex.postValue(position)
 
         viewModelScope.launch {
-            uiState.map { it.query }.distinctUntilChanged().collect {
-                // The query for the selected position is only evaluated, not applied
-                when (position) {
+            uiState.map { it.query }.distinctUntilChanged().take(1).collect {
+                // The query for the selected position is applied as a Filter action
+                val query = when (position) {
                     0 -> "all"
                     1 -> "closed_won"
                     2 -> "declined"
                     3 -> "closed_lost"
                     4 -> "closed_cancelled"
                     5 -> "expired"
+                    else -> null
                 }
+                if (query != null) uiActionHandler(UiAction.Filter(query))
             }
         }
     }
