@@ -31,10 +31,10 @@ class RemoteAnalyticsDataSource constructor(
         eventName: String,
         properties: Map<String, Any?>?
     ) {
-        // A null map sends no properties; each value is stringified, so 3 becomes "3".
+        // A null map sends no properties; null values are left out and each other value is stringified, so 3 becomes "3".
         trackEvent(
             eventName,
-            properties.orEmpty().mapValues { (_, value) -> value.toString() }.toMutableMap()
+            properties.orEmpty().filterValues { it != null }.mapValues { (_, value) -> value.toString() }.toMutableMap()
         )
     }
 
