@@ -73,7 +73,7 @@ class ChooseImageSourceBottomSheetDialogFragment : BottomSheetDialogFragment() {
             )
 
             // Plain dismiss() throws if the host has already saved its state.
-            fragment.dismiss()
+            fragment.dismissAllowingStateLoss()
         }
 
         private fun onBrowseLibraryClick(
@@ -87,7 +87,7 @@ class ChooseImageSourceBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 "CHOOSE_IMAGE_SOURCE_BOTTOM_SHEET_REQUEST", resultBundle
             )
 
-            fragment.dismiss()
+            fragment.dismissAllowingStateLoss()
         }
     }
 }
