@@ -74,6 +74,7 @@ class OnboardingCompanyDescriptionFragment : Fragment(), FragmentResultListener 
             if(containsEmojis){
                 Toast.makeText(context, getString(R.string.emojis_error), Toast.LENGTH_LONG).show()
             } else {
+                saveRequested = false
                 viewModel.updateCompanyDescription(binding.companyDetailsTextInputLayout.editText?.text.toString())
                 // The analytics event tells a cleared description apart from an edited one.
                 if(binding.companyDetailsTextInputLayout.editText?.text.toString().isEmpty()){
