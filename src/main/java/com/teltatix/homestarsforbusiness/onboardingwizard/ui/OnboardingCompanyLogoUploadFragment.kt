@@ -35,6 +35,7 @@ import biz.teltatix.homestarsforbusiness.base.utils.glideRequestListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -88,8 +89,15 @@ class OnboardingCompanyLogoUploadFragment : Fragment(), FragmentResultListener {
             val croppedImageUri = result.uriContent
             Timber.d("cropImage: URI: $croppedImageUri")
             handleSelectedImage(croppedImageUri)
-        } else {
-            result.error
+        } else if (result !is CropImage.CancelledResult) {
+            result.error?.let { error ->
+                Timber.e(error, "cropImage: failed")
+                Toast.makeText(
+                    context,
+                    getString(R.string.something_went_wrong),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
         }
     }
 
