@@ -79,6 +79,7 @@ class OnboardingCompanyPhoneFragment : Fragment(), FragmentResultListener {
 
     private fun handleNextClick(binding: FragmentChangeCompanyPhoneBinding) {
         if (hasPhoneNumberChanged(binding)) {
+            saveRequested = false
             viewModel.updateCompanyPhoneNumber(
                 binding.phoneNumberEditText.text.toString()
             )
