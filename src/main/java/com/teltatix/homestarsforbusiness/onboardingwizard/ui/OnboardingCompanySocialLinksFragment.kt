@@ -238,6 +238,7 @@ class OnboardingCompanySocialLinksFragment : Fragment(), FragmentResultListener 
     private fun onSaveClicked(binding: FragmentOnboardingCompanySocialLinksBinding) {
         if (hasUnsavedChanges(binding)) {
             if (websiteValid && facebookValid && instagramValid) {
+                savedBeforeExit = false
                 viewModel.updateCompanyLinks(
                     OnboardingCompanySocialLinks(
                         companyWebSiteUrl = binding.companyWebsiteInputLayout.editText?.text.toString(),
