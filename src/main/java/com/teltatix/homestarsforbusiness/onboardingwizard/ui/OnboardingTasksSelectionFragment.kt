@@ -105,9 +105,9 @@ class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
         if (isBbFlow && (getViewModel().getSelectedKeys()
                 .isNotEmpty() || allTasksDisabled)
         ) {
-            // With false, a confirmed BB exit goes to the review screen, unless bbExitShown routes
-            // it to the general exit dialog.
+            // With both flags false, a confirmed BB exit goes to the review screen.
             socialLinksPending = false
+            bbExitShown = false
             showBbTaskExitDialog()
         } else {
             findNavController().navigate(R.id.onboardingCompanyRequestReviewFragment)
@@ -237,9 +237,9 @@ class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
 
     private fun handleBackClick(binding: FragmentOnboardingTasksSelectionBinding) {
         if (isBbFlow && (getViewModel().getSelectedKeys().isNotEmpty() || allTasksDisabled)) {
-            // A confirmed BB exit then opens the general exit dialog, unless socialLinksPending is
-            // set.
+            // A confirmed BB exit then opens the general exit dialog.
             bbExitShown = true
+            socialLinksPending = false
             showBbTaskExitDialog()
         } else {
             showExitDialog()
@@ -363,6 +363,7 @@ class OnboardingTasksSelectionFragment : Fragment(), FragmentResultListener {
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 }
