@@ -58,8 +58,8 @@ class TaskSelectionCategoryAdapter(
             holder.activeStatus.setImageResource(drawableId)
         }
 
-        // Warning visibility is set only for enabled categories (true). For false or null it is
-        // not touched here.
+        // Warning visibility is worked out only for enabled categories (true). For false or null
+        // it is hidden.
         if (categoryPresentationEntity.enabled == true) {
             val allTasks: List<TaskSelectionTaskEntity>? = categoryPresentationEntity.taskEntities
             val disabledTasks = allTasks?.filter { task -> (task.enabled == false) }
@@ -79,6 +79,8 @@ class TaskSelectionCategoryAdapter(
             } else {
                 holder.redWarningLayout.visibility = View.GONE
             }
+        } else {
+            holder.redWarningLayout.visibility = View.GONE
         }
 
         holder.categoryTitle.text = categoryPresentationEntity.name
