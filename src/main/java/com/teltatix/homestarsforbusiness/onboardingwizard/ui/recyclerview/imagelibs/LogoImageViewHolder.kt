@@ -29,6 +29,7 @@ class LogoImageViewHolder(
     // The cell stays disabled until its image loads, so a logo cannot be picked while only the
     // placeholder shows.
     binding.rootLayout.isEnabled = false
+    binding.rootLayout.visibility = View.VISIBLE
     if (item.selected) {
       binding.checkMarkImage.visible()
       binding.rootLayout.background =
