@@ -54,7 +54,7 @@ class ChangeCompanyFragment : Fragment() {
     ViewUtils.setFullscreen(view, context, false)
 
     // A null list is ignored, so the previous items stay shown.
-    viewModel.getCompanies().observe(this, Observer { companies ->
+    viewModel.getCompanies().observe(viewLifecycleOwner, Observer { companies ->
       companies?.let { adapter.setItems(it) }
     })
 
