@@ -236,7 +236,8 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
             photoCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileName + ".jpeg");
+        contentValues.put(MediaStore.Images.Media.DISPLAY_NAME,
+                fileName != null && fileName.endsWith(".jpeg") ? fileName : fileName + ".jpeg");
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         contentValues.put(MediaStore.Images.Media.WIDTH, bitmap.getWidth());
         contentValues.put(MediaStore.Images.Media.HEIGHT, bitmap.getHeight());
@@ -457,8 +458,10 @@ public class GalleryFragment extends HSFragment<FragmentGalleryBinding, IGallery
     public void onDestroyView() {
         getHSActivity().getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_cyan);
         getHSActivity().getSupportActionBar().setBackgroundDrawable(new ColorDrawable(defaultBarColor));
-        adapter.getSelectionAdapter().setCallback(null);
-        adapter.getSelectionAdapter().setMode(MultipleSelectionAdapter.Mode.NOT_SELECTING);
+        if (adapter != null) {
+            adapter.getSelectionAdapter().setCallback(null);
+            adapter.getSelectionAdapter().setMode(MultipleSelectionAdapter.Mode.NOT_SELECTING);
+        }
         recyclerView.setAdapter(null);
 
         super.onDestroyView();
