@@ -164,7 +164,7 @@ public class EditUserFragment extends HSFragment<FragmentEditUserBinding,
     public void showRemoveError(CompanyUser user) {
         new SuccessDialogFragment.Builder(
                 "ERROR",
-                String.format("There was an error removing %s (%s)", user.realmGet$email(), user.realmGet$name()),
+                String.format("There was an error removing %s (%s)", user.realmGet$name(), user.realmGet$email()),
                 false, null)
                 .show(getFragmentManager(), null);
     }
