@@ -25,6 +25,8 @@ public class StarScoreMeterView extends PercentRelativeLayout {
      */
     private float percentage = 0f;
 
+    private ValueAnimator meterAnimator;
+
     private Drawable greenDrawable;
     private Drawable yellowDrawable;
     private Drawable redDrawable;
@@ -99,7 +101,11 @@ public class StarScoreMeterView extends PercentRelativeLayout {
 
         // Starts from the current layout value, so a call made mid-animation continues from
         // wherever the bar is.
+        if (meterAnimator != null) {
+            meterAnimator.cancel();
+        }
         final ValueAnimator animator = ValueAnimator.ofFloat(layoutParams.getPercentLayoutInfo().widthPercent, realPercent).setDuration(2000);
+        meterAnimator = animator;
         animator.setStartDelay(250);
         animator.setInterpolator(new LinearOutSlowInInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
