@@ -444,7 +444,12 @@ class ReviewDetailViewModel(
                     exists
                 }
             )
-                .subscribe { exists -> hoReviewMissing = !exists }
+                .subscribe(
+                    { exists -> hoReviewMissing = !exists },
+                    { error ->
+                        Timber.e("ReviewDetailViewModel HO review subscribe error: $error")
+                    }
+                )
         )
     }
 
@@ -514,7 +519,7 @@ class ReviewDetailViewModel(
 
         class LaunchFullscreenMediaForReviewRequest(
             val reviewRequestId: String,
-            reviewId: String?,
+            val reviewId: String?,
             val position: Int,
             val allowEditing: Boolean
         ) : NavigationAction()
