@@ -37,7 +37,7 @@ public final class CustomizeQuoteImageActivity extends HSActivity {
             boolean send = path != null && path.endsWith("send");
             if (getIntent().getData() != null) {
                 List<String> pathSegments = getIntent().getData().getPathSegments();
-                if (pathSegments != null)
+                if (pathSegments != null && !pathSegments.isEmpty())
                     reviewId = pathSegments.get(0);
             }
             else {
