@@ -11,6 +11,7 @@ import biz.teltatix.homestarsforbusiness.base.repo.ReviewRepo
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.realm.RealmResults
 
@@ -37,6 +38,7 @@ class CustomizeQuoteImageViewModel(
     private var quotes: RealmResults<Quote>? = null
     private var quoteImageSpec: QuoteImageSpec? = null
     private var review: Review? = null
+    private var quoteImageDataDisposable: Disposable? = null
 
     fun setData(reviewId: String?, isShowSend: Boolean) {
         if (reviewId == null) {
@@ -59,7 +61,7 @@ class CustomizeQuoteImageViewModel(
             // The spec is fetched only once; later calls reuse the copy held here so unsaved edits
             // are not overwritten. combineLatest waits until both sources have emitted, and
             // take(1) keeps just that first pair.
-            Flowable.combineLatest(
+            quoteImageDataDisposable = Flowable.combineLatest(
                 reviewRepo.getQuotesFlowable(review.id),
                 reviewRepo.getUnmanagedQuoteImageSpecFlowable(review.id).observeOn(AndroidSchedulers.mainThread())
             ) { realmQuotes, quoteImageSpec -> Pair(realmQuotes, quoteImageSpec) }
@@ -75,6 +77,7 @@ class CustomizeQuoteImageViewModel(
                     }
 
                     override fun onError(e: Throwable) {
+                        Timber.e(e, "Failed to load quotes and quote image spec")
                     }
 
                 })
@@ -185,6 +188,11 @@ class CustomizeQuoteImageViewModel(
                 viewModelScope.launch { mutableNavigationAction.emit(NavigationAction.FinishCustomizeQuoteImageSend) }
             }
         }
+    }
+
+    override fun onCleared() {
+        quoteImageDataDisposable?.dispose()
+        super.onCleared()
     }
 
     sealed class NavigationAction {
