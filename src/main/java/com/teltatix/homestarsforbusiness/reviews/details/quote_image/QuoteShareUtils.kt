@@ -98,6 +98,7 @@ object QuoteShareUtils {
                 button.setOnClickListener { view: View? -> dismissDialogAndShowSaved(alertDialog, context, view) }
             } else {
                 Timber.e("Error saving photo to device.")
+                context.contentResolver.delete(uri, null, null)
                 Toast.makeText(
                     context,
                     context.getString(R.string.error_saving_photo_to_device_try_again),
