@@ -42,7 +42,7 @@ class RecentConversationsShareDialog : BottomSheetDialogFragment() {
         recyclerView.setHasFixedSize(true)
 
         // Every emission passes a null diff, which makes the adapter do a full refresh.
-        viewModel.items.observe(this, Observer { it?.let { adapter.updateConversations(it.conversations, null) } })
+        viewModel.items.observe(viewLifecycleOwner, Observer { it?.let { adapter.updateConversations(it.conversations, null) } })
 
         // After one second the spinner is hidden and the list shown, whether or not data has
         // arrived. The safe calls let this do nothing if the views can no longer be found.
