@@ -65,6 +65,7 @@ class ReviewViewHolder(view: View) {
      */
     private val keyboardAccessoryView: View = LayoutInflater.from(view.context).inflate(R.layout.keyboard_accessory_view, null)
     private val keyboardAccessoryViewHolder = KeyboardAccessoryViewHolder(keyboardAccessoryView)
+    private var responseTextWatcher: TextWatcher? = null
 
     /**
      * The response section has three states. With an existing response, the field is read-only,
@@ -118,7 +119,8 @@ class ReviewViewHolder(view: View) {
         responseEditText.setOnFocusChangeListener { view, hasFocus -> onResponseFocusChanged(listener, view, hasFocus) }
         // The send button looks active (cyan fill, white text, no border) only when the field has
         // text. Otherwise it has a white fill, grey text and a 1-unit border.
-        responseEditText.addTextChangedListener(object : TextWatcher {
+        responseTextWatcher?.let { responseEditText.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
             }
@@ -139,7 +141,9 @@ class ReviewViewHolder(view: View) {
                     keyboardAccessoryViewHolder.sendButton.setBorderWidth(ViewUtils.getRealPixels(1f, keyboardAccessoryView.context))
                 }
             }
-        })
+        }
+        responseEditText.addTextChangedListener(textWatcher)
+        responseTextWatcher = textWatcher
         keyboardAccessoryViewHolder.sendButton.setOnClickListener { view -> onEditResponseClick(listener, view) }
         editResponseButton.setOnClickListener { view -> onEditButtonClick(view) }
         // Cancel restores the reviewResponse captured in this bind. When that is null the field is
