@@ -69,6 +69,8 @@ public class HOReviewFragment extends HSFragment<FragmentHomeownerReviewBinding,
      * HOReviewDialogFragment.
      */
     public void animateThumbSelection(ImageView hsIvTd) {
+        thumbsUpImageView.setOnClickListener(null);
+        thumbsDownImageView.setOnClickListener(null);
         boolean isThumbsUpSelected = hsIvTd == thumbsUpImageView;
         // The thumb that was not tapped; it fades out with the top container.
         ImageView hsIvNn = !isThumbsUpSelected ? (ImageView)thumbsUpImageView : (ImageView)thumbsDownImageView;
