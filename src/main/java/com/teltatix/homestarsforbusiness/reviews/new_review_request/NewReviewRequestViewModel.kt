@@ -227,7 +227,7 @@ class NewReviewRequestViewModel(
         Timber.d("Media picker media picked")
 
         if (reviewObject?.isLoaded == true && (reviewObject == null || reviewObject!!.isValid)) {
-            if (reviewObject?.reviewRequest?.attachments?.size == 6) {
+            if (media != null && reviewObject?.reviewRequest?.attachments?.size == 6) {
                 viewModelScope.launch {
                     _navigationAction.emit(NavigationAction.ShowErrorFragment("A maximum of 6 photos can be added."))
                 }
