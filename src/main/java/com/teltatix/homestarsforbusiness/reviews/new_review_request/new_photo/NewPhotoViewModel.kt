@@ -22,9 +22,9 @@ class NewPhotoViewModel(private val reviewRepo: ReviewRepo) : ViewModel() {
     val mediaFlow: StateFlow<Media?> = mediaState
 
     /**
-     * No replay, so an emit with no active collector is lost.
+     * Replays the last event, so an emit before any collector starts is kept.
      */
-    private val events = MutableSharedFlow<Unit>()
+    private val events = MutableSharedFlow<Unit>(replay = 1)
     val sharedEvents: SharedFlow<Unit> = events
 
     fun setMediaId(mediaId: String?) {
@@ -35,6 +35,7 @@ class NewPhotoViewModel(private val reviewRepo: ReviewRepo) : ViewModel() {
             }
         } else {
             mediaState.value = media
+            disposable?.dispose()
             disposable = RealmObject.asFlowable(media).subscribe {
                 if (it.gallery != null) {
                     viewModelScope.launch {
