@@ -103,6 +103,7 @@ class ReviewsViewModel( private val reviewRepo: ReviewRepo) : ViewModel(),
                     // synced data.
                     reviewRepo.syncAsyncSuspend()
                 }
+                filteredReviews?.removeChangeListener(realmResultsChangeListener)
                 filteredReviews = reviewRepo.getFilteredReviews(filter)
                 filteredReviews?.addChangeListener(realmResultsChangeListener)
             }
