@@ -40,6 +40,7 @@ class AddCategoryViewModel(application: Application) :
   @Inject lateinit var companyRepo: CompanyRepo
 
   private var maxCategories: Int = 0
+  private var usedCategories: Int = 0
   private var selectedCategoryId: String? = null
   /**
    * id is the stable key DiffUtil uses to match rows across updates.
@@ -318,6 +319,7 @@ class AddCategoryViewModel(application: Application) :
       .observeOn(mainThread())
       .subscribe { (company, companyCategories) ->
         maxCategories = company.maxCategories
+        usedCategories = companyCategories.size
         // For example, a maximum of 5 with 5 chosen gives 0, so the limit is reached. Going over
         // the maximum also counts as reached.
         limitReached = company.maxCategories
@@ -361,7 +363,7 @@ class AddCategoryViewModel(application: Application) :
           ))
       }
 
-      else -> limitReachedMessage.value = "You have used $maxCategories out of " +
+      else -> limitReachedMessage.value = "You have used $usedCategories out of " +
           "$maxCategories categories available to you.\n\n" +
           "If you want to add this category, you can either remove one of your existing " + "" +
           "categories or contact us to add " +
