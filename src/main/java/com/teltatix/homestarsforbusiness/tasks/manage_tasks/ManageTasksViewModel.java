@@ -146,7 +146,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
     public void onChangeCategoryGroupClicked() {
         // Paid status is read again on every click, so a change of plan applies without reloading
         // the screen.
-        if (mSession.realmGet$companyUser().getCompany(Realm.getDefaultInstance()).realmGet$paid()) {
+        if (mSession.realmGet$companyUser().getCompany(mRealm).realmGet$paid()) {
             showAccountManagerSheet(R.string.account_manager_bottom_sheet_title_change_category_group,
                     R.string.account_manager_bottom_sheet_heading_change_category_group,
                     R.string.account_manager_bottom_sheet_sub_heading_change_category_group);
@@ -259,7 +259,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
     }
 
     @Override public void onAddCategoryRequested() {
-        if (mSession.realmGet$companyUser().getCompany(Realm.getDefaultInstance()).realmGet$paid()) {
+        if (mSession.realmGet$companyUser().getCompany(mRealm).realmGet$paid()) {
             showAccountManagerSheet(R.string.account_manager_bottom_sheet_title_change_category,
                     R.string.account_manager_bottom_sheet_heading_change_category,
                     R.string.account_manager_bottom_sheet_sub_heading_change_category);
@@ -269,7 +269,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
     }
 
     @Override public void onTaskNameClicked() {
-        if (mSession.realmGet$companyUser().getCompany(Realm.getDefaultInstance()).realmGet$paid()) {
+        if (mSession.realmGet$companyUser().getCompany(mRealm).realmGet$paid()) {
             showAccountManagerSheet(R.string.account_manager_bottom_sheet_title_change_task,
                     R.string.account_manager_bottom_sheet_heading_change_task,
                     R.string.account_manager_bottom_sheet_sub_heading_change_task);
@@ -307,7 +307,7 @@ public class ManageTasksViewModel extends HSViewModel<IManageTasksView> implemen
      * Routed the same way as onTaskNameClicked.
      */
     @Override public void onSelectionChanged() {
-        if (mSession.realmGet$companyUser().getCompany(Realm.getDefaultInstance()).realmGet$paid()) {
+        if (mSession.realmGet$companyUser().getCompany(mRealm).realmGet$paid()) {
             showAccountManagerSheet(R.string.account_manager_bottom_sheet_title_change_task,
                     R.string.account_manager_bottom_sheet_heading_change_task,
                     R.string.account_manager_bottom_sheet_sub_heading_change_task);
