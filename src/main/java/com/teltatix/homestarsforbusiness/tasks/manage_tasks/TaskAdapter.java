@@ -45,6 +45,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * view already in the pool throws.
      */
     private Pools.SimplePool<ServiceAreaTaskView> serviceAreaTaskViewPool = new Pools.SimplePool<>(1000);
+    private Realm realm;
 
     public interface Listener extends ServiceAreaTaskView.Listener {
         void onAddCategoryRequested();
@@ -111,6 +112,13 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         return taskGroups;
+    }
+
+    private Realm obtainRealm() {
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        return realm;
     }
 
     public ServiceAreaTaskView obtainServiceAreaTaskView(Context context) {
@@ -223,6 +231,15 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         super.onViewRecycled(holder);
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
+    }
+
     /**
      * One task group; its service-area rows are added lazily, on expand or on binding an already
      * expanded task.
@@ -282,7 +299,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Each row looks up its ServiceArea by the task's service area id in the default
                 // Realm.
-                ServiceArea serviceArea = Realm.getDefaultInstance().where(ServiceArea.class).equalTo("id", serviceAreaTask.realmGet$serviceAreaId()).findFirst();
+                ServiceArea serviceArea = obtainRealm().where(ServiceArea.class).equalTo("id", serviceAreaTask.realmGet$serviceAreaId()).findFirst();
                 serviceAreaTaskView.setServiceAreaTask(serviceAreaTask, serviceArea);
 
                 serviceAreasContainer.addView(serviceAreaTaskView);
