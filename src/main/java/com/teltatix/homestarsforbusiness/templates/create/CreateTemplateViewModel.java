@@ -195,10 +195,11 @@ public class CreateTemplateViewModel extends HSViewModel<ICreateTemplateView> {
     @Override
     public void onStart() {
         super.onStart();
-        // Adding the callback does not run it, so canSave keeps its value until title or message
-        // next changes.
+        // Adding the callback does not run it, so it is run once here to bring canSave in line
+        // with the current title and message.
         title.addOnPropertyChangedCallback(fieldChangedCallback);
         message.addOnPropertyChangedCallback(fieldChangedCallback);
+        fieldChangedCallback.onPropertyChanged(title, 0);
     }
 
     @Override
