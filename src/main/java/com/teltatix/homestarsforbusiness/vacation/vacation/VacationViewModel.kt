@@ -74,7 +74,7 @@ class VacationViewModel(application: Application) : AndroidViewModel(application
           }
         }
         // A start after the end pulls the end forward to the start.
-        if (it.startsAt?.after(it.endsAt) == true) {
+        if (it.endsAt?.let { end -> it.startsAt?.after(end) } == true) {
           it.endsAt = it.startsAt
         }
       } else {
