@@ -129,7 +129,7 @@ class HOReviewDialogFragment : BottomSheetDialogFragment() {
                     .addSharedElement(sharedImageView, "image_view")
                     .addToBackStack(null)
                     .replace(R.id.root_content, frag)
-                    .commit()
+                    .commitAllowingStateLoss()
         }
 
     }
