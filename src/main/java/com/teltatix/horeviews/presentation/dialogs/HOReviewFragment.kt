@@ -25,6 +25,7 @@ import com.teltatix.horeviews.di.HoReviewsComponent
 class HOReviewFragment : Fragment() {
 
     private lateinit var binding: FragmentHomeownerReviewBinding
+    private val runningAnimators = mutableListOf<Animator>()
     private val viewModel: HOReviewViewModel by viewModels {
         // The saved state handle is unused. Every ViewModel comes from the Dagger component.
         object : AbstractSavedStateViewModelFactory(this, arguments) {
@@ -116,10 +117,14 @@ class HOReviewFragment : Fragment() {
             }
 
             it.addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationRepeat(animation: Animator) {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    runningAnimators.remove(animation)
+                    if (cancelled) return
                     val newHeight = StaggeredSentimentView.computeHeight(requireContext(), viewModel.getSentimentCount(isThumbsUp))
                     // Target bottom = 257 converted units plus the measured height of the
                     // sentiment chips for the chosen side.
@@ -135,15 +140,18 @@ class HOReviewFragment : Fragment() {
                                 binding.placeholderView.layoutParams = layoutParams
                             }
                         }
+                        runningAnimators.add(anim)
                     }.start()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                 }
 
                 override fun onAnimationStart(animation: Animator) {
                 }
             })
+            runningAnimators.add(it)
         }.start()
 
         (parentFragment as HOReviewDialogFragment?)?.showSentimentsDelayed(view, isThumbsUp)
@@ -166,6 +174,7 @@ class HOReviewFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        runningAnimators.toList().forEach { it.cancel() }
+        runningAnimators.clear()
     }
 }
