@@ -6,6 +6,7 @@ import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewC
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanyUser
 
 import timber.log.Timber
+import java.util.concurrent.CancellationException
 
 suspend fun createCompanyUserAsync(
         companyId: String,
@@ -30,6 +31,8 @@ suspend fun createCompanyUserAsync(
                 callback?.onSuccess()
             })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, from the API or the mapping, reports the caught exception.
         Timber.e(e, "error in createCompanyUserAsync")
