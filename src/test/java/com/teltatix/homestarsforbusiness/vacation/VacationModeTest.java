@@ -2,6 +2,7 @@ package com.teltatix.homestarsforbusiness.vacation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,9 +15,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.App;
+import biz.teltatix.homestarsforbusiness.base.data.local.entities.accounts.CompanyAbsenceCacheEntity;
+import biz.teltatix.homestarsforbusiness.base.models.Absence;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.vacation.vacation.VacationModeActivity;
@@ -25,6 +30,14 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
+
+import io.realm.Realm;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -116,5 +129,49 @@ public class VacationModeTest {
         TestApp.await(() -> !enabled(serverAbsence()) && !toggle.isChecked());
         assertFalse(enabled(serverAbsence()));
         assertFalse(toggle.isChecked());
+    }
+
+    /** The app's cached vacation status (read by the leads screen) for the company. */
+    private static CompanyAbsenceCacheEntity cachedAbsence(String companyId) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2<CoroutineScope, Continuation<? super CompanyAbsenceCacheEntity>, Object>)
+                            (scope, k) -> App.inst().getBaseComponent().getCompanyAbsenceDao().getCompanyAbsence(companyId, k));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void turningOnTheFirstTimeMarksTheCompanyAbsentInTheAppsCache() throws Exception {
+        // As seeded: the company has never had an absence, on the server or on the device
+        JsonArray absences = TestApp.server().store().list("absences");
+        for (JsonElement e : absences) {
+            JsonObject company = TestApp.server().store().find("companies", "id", e.getAsJsonObject().get("company_id").getAsInt());
+            JsonObject absence = company.getAsJsonObject("absence");
+            absence.addProperty("id", 0);
+            absence.addProperty("enabled", false);
+            absence.addProperty("currently_absent", false);
+        }
+        while (absences.size() > 0) absences.remove(0);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(Absence.class));
+        realm.close();
+
+        VacationModeActivity activity = open();
+        Switch toggle = activity.findViewById(R.id.turnedOnSwitch);
+
+        // No absence yet: the server adds one and assigns its id
+        toggle.performClick();
+        TestApp.await(() -> enabled(serverAbsence()));
+        String companyId = serverAbsence().get("company_id").getAsString();
+        TestApp.await(() -> cachedAbsence(companyId) != null && Boolean.TRUE.equals(cachedAbsence(companyId).getCurrentlyAbsent()));
+        CompanyAbsenceCacheEntity cached = cachedAbsence(companyId);
+        assertNotNull(cached);
+        assertEquals(serverAbsence().get("id").getAsLong(), cached.getId());
+        assertTrue(cached.getCurrentlyAbsent());
+
+        toggle.performClick();
+        TestApp.await(() -> !enabled(serverAbsence()) && !toggle.isChecked());
     }
 }
