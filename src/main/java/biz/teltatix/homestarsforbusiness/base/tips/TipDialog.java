@@ -338,7 +338,7 @@ public class TipDialog extends Dialog {
             TipManager.with(getContext()).setTipGotten(mTips.get(mCurrentTipIndex));
             mCurrentTipIndex++;
             onTipChanged();
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             Timber.e("mCurrentTipIndex is invalid.");
         }
 
