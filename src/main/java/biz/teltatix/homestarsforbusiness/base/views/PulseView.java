@@ -63,6 +63,19 @@ public class PulseView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        animation.resume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Paused, not ended, so a pulse that was running goes on once the view is attached again.
+        animation.pause();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
