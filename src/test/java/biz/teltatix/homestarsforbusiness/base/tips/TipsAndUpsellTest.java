@@ -78,6 +78,22 @@ public class TipsAndUpsellTest {
     }
 
     @Test
+    public void aDoubleTapOnGotItClosesTheReviewsTabTip() throws Exception {
+        MainActivity main = openMain(null);
+        main.navigateToReviewsTab();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        TestApp.await(() -> TipDialog.CURRENT_TIP_DIALOG != null && TipDialog.CURRENT_TIP_DIALOG.isShowing());
+        TipDialog tip = TipDialog.CURRENT_TIP_DIALOG;
+
+        // Both taps land before the dialog has gone: the second one finds no tip left
+        tip.mGotItFancyButton.performClick();
+        tip.mGotItFancyButton.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(tip.isShowing());
+        assertNull(TipDialog.CURRENT_TIP_DIALOG);
+    }
+
+    @Test
     public void theUpgradeLinkOpensTheSubscriptionUpsell() throws Exception {
         MainActivity main = openMain("https://www.pro-directory.example/upgrade");
         TestApp.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SubscriptionDialogFragment));
