@@ -93,6 +93,43 @@ public class TipsAndUpsellTest {
         assertNull(TipDialog.CURRENT_TIP_DIALOG);
     }
 
+    /** The auto-reply tip the templates list shows over its first row. */
+    private static Tip autoReplyTip() {
+        return new Tip(R.string.tip_id_auto_reply_template, R.string.tip_title_auto_reply_template,
+                R.string.tip_message_I, R.string.tip_message_II, R.drawable.auto_reply_on, null, true);
+    }
+
+    @Test
+    public void aDoubleTapOnGotItClosesTheAutoReplyTip() throws Exception {
+        MainActivity main = openMain(null);
+        AutoReplyTipDialog.showTipsWithCustomImageView(main, autoReplyTip());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AutoReplyTipDialog tip = AutoReplyTipDialog.Companion.getCURRENT_TIP_DIALOG();
+        assertTrue(tip.isShowing());
+
+        tip.getMGotItFancyButton().performClick();
+        tip.getMGotItFancyButton().performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(tip.isShowing());
+        assertTrue(TipManager.with(main).getIsTipGotten(autoReplyTip()));
+    }
+
+    @Test
+    public void theAutoReplyTipAskedForAgainWhileShownClosesOnGotIt() throws Exception {
+        MainActivity main = openMain(null);
+        AutoReplyTipDialog.showTipsWithCustomImageView(main, autoReplyTip());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AutoReplyTipDialog tip = AutoReplyTipDialog.Companion.getCURRENT_TIP_DIALOG();
+        assertTrue(tip.isShowing());
+
+        // The templates list binds its first row again (a refresh) while the tip is up, then the user gets it
+        AutoReplyTipDialog.showTipsWithCustomImageView(main, autoReplyTip());
+        tip.getMGotItFancyButton().performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(tip.isShowing());
+        assertTrue(TipManager.with(main).getIsTipGotten(autoReplyTip()));
+    }
+
     @Test
     public void theUpgradeLinkOpensTheSubscriptionUpsell() throws Exception {
         MainActivity main = openMain("https://www.pro-directory.example/upgrade");
