@@ -36,6 +36,7 @@ import biz.teltatix.homestarsforbusiness.base.utils.glideRequestListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -80,8 +81,9 @@ class OnboardingCompanyCoverImageUploadFragment : Fragment(),
             val uri = result.uriContent
             Timber.d("cropImage: URI: $uri")
             handleSelectedImage(uri)
-        } else {
-            result.error
+        } else if (result !is CropImage.CancelledResult) {
+            Timber.e(result.error, "cropImage: failed")
+            Toast.makeText(context, getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
         }
     }
 
