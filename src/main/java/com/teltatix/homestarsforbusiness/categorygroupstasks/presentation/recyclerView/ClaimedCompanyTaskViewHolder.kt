@@ -56,6 +56,7 @@ class ClaimedCompanyTaskViewHolder(view: View, private val handler: ClaimedCompa
             }
         } else {
             statusIcon.setImageResource(R.drawable.check_box_outline)
+            rootView.setOnClickListener(null)
         }
     }
 }
