@@ -59,9 +59,7 @@ class TaskViewHolder(private val view: View, private val categoryGroupTasksHandl
         taskName.text = taskPresentationEntity.name
         // Setting isEnable status of category task.
         if (taskPresentationEntity.isCategoryEnable == true) {
-            taskPresentationEntity.enabled?.let { isEnabled ->
-                statusIcon.setImageResource(selectIconRes(isEnabled))
-            }
+            statusIcon.setImageResource(selectIconRes(taskPresentationEntity.enabled == true))
             // Only rows whose category is enabled get a click listener.
             view.setOnClickListener {
                 handleClick(
