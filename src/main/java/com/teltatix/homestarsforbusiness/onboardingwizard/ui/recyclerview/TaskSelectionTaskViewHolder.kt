@@ -64,6 +64,7 @@ class TaskSelectionTaskViewHolder(
             }
         } else {
             statusIcon.setImageResource(R.drawable.check_box_outline)
+            itemView.setOnClickListener(null)
         }
     }
 }
