@@ -56,9 +56,7 @@ class TaskSelectionTaskViewHolder(
         // In a category that is not enabled (false or null), the box always shows outlined and no
         // click listener is set here.
         if (taskPresentationEntity.isCategoryEnable == true) {
-            taskPresentationEntity.enabled?.let { isEnable ->
-                statusIcon.setImageResource(getCheckDrawable(isEnable))
-            }
+            statusIcon.setImageResource(getCheckDrawable(taskPresentationEntity.enabled == true))
             itemView.setOnClickListener {
                 onTaskClicked(taskPresentationEntity, it)
             }
