@@ -201,15 +201,16 @@ class CompanyDescriptionFragment : Fragment(), FragmentResultListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This runs on every fragment destroy, even when the same ViewModel is kept for a
+        // This runs on every fragment destroy, except when the same ViewModel is kept for a
         // recreated fragment.
-        viewModel.clearDisposables()
+        if (activity?.isChangingConfigurations != true) viewModel.clearDisposables()
     }
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume. A non-empty result replaces whatever is in the field.
-        viewModel.loadDescription()
+        // Loads only while nothing is loaded, so coming back keeps the field. A non-empty result
+        // replaces whatever is in the field.
+        if (viewModel.getDescription().value == null) viewModel.loadDescription()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
