@@ -22,6 +22,7 @@ import biz.teltatix.homestarsforbusiness.base.models.Absence;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.teltatix.common.Router;
 import com.teltatix.homestarsforbusiness.vacation.vacation.VacationModeActivity;
@@ -96,6 +97,35 @@ public class VacationModeTest {
 
     private static LocalDate day(long millis) {
         return LocalDate.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
+    }
+
+    @Test
+    public void firstDayPickedForAVacationWithNoLastDayIsSaved() throws Exception {
+        // the server has the vacation on with a first day but no last day
+        JsonObject absence = TestApp.server().store().find("companies", "id", 501).getAsJsonObject("absence");
+        absence.addProperty("enabled", true);
+        absence.addProperty("currently_absent", true);
+        absence.addProperty("starts_at", LocalDate.now() + "T12:00:00Z");
+        absence.add("ends_at", JsonNull.INSTANCE);
+        VacationModeActivity activity = open();
+        TextView firstDay = activity.findViewById(R.id.firstDayTextView);
+        TextView lastDay = activity.findViewById(R.id.lastDayTextView);
+        TestApp.await(() -> firstDay.hasOnClickListeners() && "Not Set".contentEquals(lastDay.getText()));
+        assertEquals("Not Set", lastDay.getText().toString());
+
+        firstDay.performClick();
+        DatePicker picker = pickerOf(activity);
+        LocalDate start = LocalDate.now().plusDays(3);
+        picker.updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        ((View) picker.getRootView().findViewById(com.teltatix.homestarsforbusiness.R.id.okButton)).performClick();
+        TestApp.await(() -> enabled(serverAbsence()));
+        assertTrue(enabled(serverAbsence()));
+
+        // turned off again, as the other test expects to find it
+        Switch toggle = activity.findViewById(R.id.turnedOnSwitch);
+        toggle.performClick();
+        TestApp.await(() -> !enabled(serverAbsence()) && !toggle.isChecked());
+        assertFalse(enabled(serverAbsence()));
     }
 
     @Test
