@@ -57,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -211,6 +212,24 @@ public class EditProfileJobsTest {
         links.saveButton.performClick();
         await(() -> "https://www.brightbuild.ca".equals(company().get("url").getAsString()));
         assertEquals("https://www.brightbuild.ca", company().get("url").getAsString());
+    }
+
+    @Test
+    public void socialLinkTypedIsKeptWhenTheUserComesBackToTheScreen() throws Exception {
+        ActivityController<EditProfileActivity> controller = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        EditProfileActivity activity = controller.get();
+        FragmentEditProfileBinding hub = binding(current(activity));
+        await(() -> "Bright Build Renovations".contentEquals(hub.companyNameText.getText()));
+        hub.companyLinksItemLayout.performClick();
+        await(() -> current(activity) instanceof CompanySocialLinksFragment);
+        FragmentCompanySocialLinksBinding links = binding(current(activity));
+        await(() -> links.firstLinkLayout.getEditText().length() > 0);
+
+        links.firstLinkLayout.getEditText().setText("https://www.brightbuild.ca/kitchens");
+        // the user leaves the app for a moment and comes back, not yet saved
+        controller.pause().stop().restart().start().resume();
+        await(() -> false);
+        assertEquals("https://www.brightbuild.ca/kitchens", links.firstLinkLayout.getEditText().getText().toString());
     }
 
     @Test
