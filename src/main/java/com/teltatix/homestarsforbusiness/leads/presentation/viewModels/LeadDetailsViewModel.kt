@@ -287,9 +287,10 @@ class LeadDetailsViewModel @AssistedInject constructor(
         val intent = Intent(Intent.ACTION_VIEW)
         if (FileUtils.getFileExtension(url) == "pdf") {
             intent.setDataAndType(Uri.parse(url), "application/pdf")
-        } else if (FileUtils.getFileExtension(url) == "doc" || FileUtils.getFileExtension(url) == "docx") {
-            // Both doc and docx use the same MIME type.
+        } else if (FileUtils.getFileExtension(url) == "doc") {
             intent.setDataAndType(Uri.parse(url), "application/msword")
+        } else if (FileUtils.getFileExtension(url) == "docx") {
+            intent.setDataAndType(Uri.parse(url), "application/vnd.openxmlformats-officedocument.wordprocessingml.document")
         }
 
         navigationChannel.trySend(NavigationAction.NavigationToDocumentViewer(intent = intent, url = url))
