@@ -1065,9 +1065,12 @@ class LeadConversationFragment : Fragment(),
         if (FileUtils.getFileExtension(path) == PDF_EXTENSION) {
             intent
                 .setDataAndType(path.toUri(), APPLICATION_PDF)
-        } else if (FileUtils.getFileExtension(path) == DOC_EXTENSION || FileUtils.getFileExtension(path) == DOCX_EXTENSION) {
+        } else if (FileUtils.getFileExtension(path) == DOC_EXTENSION) {
             intent
                 .setDataAndType(path.toUri(), APPLICATION_DOC)
+        } else if (FileUtils.getFileExtension(path) == DOCX_EXTENSION) {
+            intent
+                .setDataAndType(path.toUri(), APPLICATION_DOCX)
         }
         Router.openFile(requireActivity(), intent, path)
     }
@@ -1243,6 +1246,7 @@ class LeadConversationFragment : Fragment(),
         private const val DOCX_EXTENSION = "docx"
         private const val APPLICATION_PDF = "application/pdf"
         private const val APPLICATION_DOC = "application/msword"
+        private const val APPLICATION_DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
 
         /**
          * The id is stored under jobRequestIdKey and read back in onCreate; a fragment created
