@@ -185,4 +185,9 @@ class LeadActiveListFragment : Fragment(), LeadsItemClickListener {
             .setAction("Undo") { undo() }
             .show()
     }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.activeLeadsRecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
 }
