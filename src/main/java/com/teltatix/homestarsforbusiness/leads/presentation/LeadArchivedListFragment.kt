@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
@@ -218,7 +219,7 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
                     id: Long
                 ) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        uiState.map { it.query }.distinctUntilChanged().collect {
+                        uiState.map { it.query }.distinctUntilChanged().take(1).collect {
                             when (position) {
                                 0 -> "all"
                                 1 -> "closed_won"
