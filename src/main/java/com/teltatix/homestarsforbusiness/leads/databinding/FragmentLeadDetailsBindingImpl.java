@@ -174,7 +174,7 @@ public class FragmentLeadDetailsBindingImpl extends FragmentLeadDetailsBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
