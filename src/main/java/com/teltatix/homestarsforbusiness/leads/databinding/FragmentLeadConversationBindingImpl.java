@@ -76,7 +76,7 @@ public class FragmentLeadConversationBindingImpl extends FragmentLeadConversatio
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
