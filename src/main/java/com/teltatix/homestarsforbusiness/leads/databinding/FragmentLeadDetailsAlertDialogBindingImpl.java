@@ -61,7 +61,7 @@ public class FragmentLeadDetailsAlertDialogBindingImpl extends FragmentLeadDetai
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
