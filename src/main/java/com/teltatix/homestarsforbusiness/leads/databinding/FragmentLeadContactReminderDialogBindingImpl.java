@@ -53,7 +53,7 @@ public class FragmentLeadContactReminderDialogBindingImpl extends FragmentLeadCo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
