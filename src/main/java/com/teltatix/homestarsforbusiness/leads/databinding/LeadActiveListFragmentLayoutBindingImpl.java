@@ -81,7 +81,7 @@ public class LeadActiveListFragmentLayoutBindingImpl extends LeadActiveListFragm
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
         return variableSet;
     }
 
