@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A lead's conversation page (the lead screen opened on its conversation tab) against the API stand-in. */
@@ -49,6 +50,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, qualifiers = TestApp.PHONE)
 public class LeadConversationTest {
     MainActivity main;
+    ActivityController<MainActivity> screen;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -75,7 +77,8 @@ public class LeadConversationTest {
      * conversation page in the same activity, built as the lead screen's pager builds it.
      */
     LeadConversationFragment openConversation(String jobRequestId) throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         main.navigateToLeadsTab();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager()
                 .findFragmentById(biz.teltatix.homestarsforbusiness.R.id.nav_host_fragment_activity_main);
@@ -282,6 +285,17 @@ public class LeadConversationTest {
         String text = "Thanks for your request! We will call you within one business day.";
         TestApp.await(() -> text.equals(message.getText().toString()));
         assertEquals(text, message.getText().toString());
+    }
+
+    @Test
+    public void closingTheAppWithTheTemplatesPanelOpenDoesNotCrash() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        page.requireView().findViewById(R.id.templatesImageView).performClick();
+        TestApp.await(() -> find(main.getSupportFragmentManager(), TemplateSelectorFragment.class) != null);
+        // The activity stops, then goes (the user leaves the app, or the device rotates): the
+        // conversation's view is destroyed after its state was saved.
+        screen.pause().stop().destroy();
+        assertNull("conversation view after the activity is gone", page.getView());
     }
 
     @Test

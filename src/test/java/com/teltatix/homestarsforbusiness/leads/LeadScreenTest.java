@@ -99,6 +99,19 @@ public class LeadScreenTest {
     }
 
     @Test
+    public void aQuestionLeftUnansweredKeepsTheOtherAnswers() throws Exception {
+        JsonObject jr = TestApp.server().store().find("job_requests", "id", 9002);
+        jr.add("lead_interview_responses", com.google.gson.JsonParser.parseString("["
+                + "{\"lead_question\": {\"id\": 71, \"text\": \"When should the work start?\"}, \"lead_interview_responses\": []},"
+                + "{\"lead_question\": {\"id\": 72, \"text\": \"What is your budget?\"},"
+                + " \"lead_interview_responses\": [{\"id\": 1, \"lead_answer_id\": 5, \"text\": \"Under $10,000\"}]}]"));
+        LeadFragment lead = openLead("9002");
+        RecyclerView answers = lead.requireView().findViewById(R.id.Q_A_recycler_view);
+        TestApp.await(() -> answers.getAdapter() != null && answers.getAdapter().getItemCount() == 2);
+        assertEquals("questions shown", 2, answers.getAdapter().getItemCount());
+    }
+
+    @Test
     public void hiredOnTheConversationPageOffersToRequestAReview() throws Exception {
         LeadFragment lead = openLead("9002");
         ((androidx.viewpager2.widget.ViewPager2) lead.requireView().findViewById(R.id.lead_details_job_request_viewpager)).setCurrentItem(1, false);
