@@ -222,6 +222,7 @@ class ReviewDetailFragment : Fragment(), HOReviewDialogFragment.Listener,
                             Router.launchFullscreenMediaForReviewRequest(
                                 requireContext(),
                                 action.reviewRequestId,
+                                action.reviewId,
                                 action.position,
                                 action.allowEditing
                             )
