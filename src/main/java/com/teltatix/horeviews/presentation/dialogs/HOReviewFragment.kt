@@ -70,6 +70,8 @@ class HOReviewFragment : Fragment() {
     }
 
     private fun animateThumbSelection(view: ImageView) {
+        binding.thumbsUpImageView.setOnClickListener(null)
+        binding.thumbsDownImageView.setOnClickListener(null)
         // Any view other than the thumbs-up view is handled as thumbs down.
         val isThumbsUp = view == binding.thumbsUpImageView
 
