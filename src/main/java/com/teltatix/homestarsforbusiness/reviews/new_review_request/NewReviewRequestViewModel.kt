@@ -315,9 +315,11 @@ class NewReviewRequestViewModel(
         // The first emission marks sentiments as synced. That decides whether send opens the HO
         // review dialog. The subscription is disposed in onCleared.
         viewModelScope.launch {
-            disposable = hoReviewRepo.getAndSyncSentimentsObservable().subscribe {
+            disposable = hoReviewRepo.getAndSyncSentimentsObservable().subscribe({
                 sentimentsSynced = true
-            }
+            }, { error ->
+                Timber.e("NewReviewRequestViewModel sentiments subscribe error: $error")
+            })
         }
 
         // Must run after the fields above are set. For a new request it replaces the null
