@@ -30,7 +30,7 @@ class HOReviewDialogFragment : BottomSheetDialogFragment() {
         // If the view is gone, nothing is posted. 750 ms outlasts the thumb sequence (200 ms delay
         // + 200 ms shrink + 300 ms placeholder growth = 700 ms).
         view?.postDelayed({
-            showSentimentsFragment(thumbsUp, this, sharedImageView)
+            if (isAdded) showSentimentsFragment(thumbsUp, this, sharedImageView)
         }, 750)
     }
 
