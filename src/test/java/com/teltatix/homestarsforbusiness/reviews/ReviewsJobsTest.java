@@ -531,6 +531,15 @@ public class ReviewsJobsTest {
     }
 
     @Test
+    public void previewOfAPhotoNoLongerStoredClosesItself() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPhotoActivity.class).putExtra("media_id", "photo-gone");
+        NewPhotoActivity preview = Robolectric.buildActivity(NewPhotoActivity.class, intent).setup().get();
+        // Back does nothing on this screen, so it has to close by itself.
+        await(preview::isFinishing);
+        assertTrue(preview.isFinishing());
+    }
+
+    @Test
     public void newReviewRequestNeedsATitleAndAPhoneOrEmailAndChecksTheirForm() throws Exception {
         NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
         View send = activity.findViewById(R.id.send_fancy_button);
