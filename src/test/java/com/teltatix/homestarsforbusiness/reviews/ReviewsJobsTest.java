@@ -397,6 +397,19 @@ public class ReviewsJobsTest {
     }
 
     @Test
+    public void homeownerRatingSheetClosedRightAfterAThumbLeavesTheReview() throws Exception {
+        forgetEarlierRatings();
+        ReviewDetailActivity activity = detail("r7003");
+        HOReviewDialogFragment sheet = ratingOfferedOnBack(activity);
+        sheet.getDialog().findViewById(R.id.thumbs_up_image_view).performClick();
+        sheet.dismiss();
+        // The thumb's animation and the delayed sentiments page would have run on the closed sheet.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(activity::isFinishing);
+        assertTrue("closed, the screen is left", activity.isFinishing());
+    }
+
+    @Test
     public void newReviewRequestWithAPhotoFromTheGalleryIsSentToTheServer() throws Exception {
         NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
         TestApp.assertUsable(activity.getWindow().getDecorView());
