@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -407,6 +409,26 @@ public class ReviewsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         await(activity::isFinishing);
         assertTrue("closed, the screen is left", activity.isFinishing());
+    }
+
+    @Test
+    public void homeownerRatingGoesOnAfterTheAppWasLeftRightAfterAThumb() throws Exception {
+        forgetEarlierRatings();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewDetailActivity.class)
+                .putExtra("review_object_id", "r7001").putExtra("scroll_to_response", false);
+        ActivityController<ReviewDetailActivity> controller = Robolectric.buildActivity(ReviewDetailActivity.class, intent).setup();
+        ReviewDetailActivity activity = controller.get();
+        await(() -> text(activity, R.id.story_text_view).length() > 0);
+        HOReviewDialogFragment sheet = ratingOfferedOnBack(activity);
+        sheet.getDialog().findViewById(R.id.thumbs_up_image_view).performClick();
+        // Home pressed during the thumb's animation: the screen's state is saved before the sentiments page comes.
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        controller.start().resume();
+        await(() -> sheet.getDialog().findViewById(R.id.staggered_tag_view) != null
+                && TestApp.findText(sheet.getDialog().findViewById(R.id.staggered_tag_view), "Responsive") != null);
+        assertNotNull("back in the app, the sentiments to pick are shown",
+                TestApp.findText(sheet.getDialog().findViewById(R.id.staggered_tag_view), "Responsive"));
     }
 
     @Test
