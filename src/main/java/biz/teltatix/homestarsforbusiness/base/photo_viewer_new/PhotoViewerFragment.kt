@@ -254,6 +254,7 @@ class PhotoViewerFragment : Fragment() {
     }
 
     private fun saveImage(url: String) {
+        if (url.isEmpty()) return showPhotoSavedSnackBar(false)
         Picasso.with(requireContext()).load(url)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
