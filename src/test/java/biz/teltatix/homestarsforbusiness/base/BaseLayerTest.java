@@ -3,10 +3,21 @@ package biz.teltatix.homestarsforbusiness.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.adapters.Media;
 import biz.teltatix.homestarsforbusiness.base.dagger.BaseComponent;
 import biz.teltatix.homestarsforbusiness.base.data.local.entities.accounts.SessionCacheEntity;
+import biz.teltatix.homestarsforbusiness.base.data.repository.TempMediaRepository;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,5 +66,20 @@ public class BaseLayerTest {
         assertEquals("1001", session.getUserId());
         assertTrue(session.getToken() != null && !session.getToken().isEmpty());
         assertTrue(blocking((scope, k) -> component.getMainLauncherActivityViewModel().sessionAuth(k)));
+    }
+
+    @Test
+    public void eachPhotoAddedToAReviewRequestReachesTheScreensThatShowThem() {
+        TempMediaRepository photos = new TempMediaRepository();
+        List<Integer> shown = new ArrayList<>();
+        FlowLiveDataConversions.asLiveData(photos.observeMediaList()).observeForever(list -> shown.add(list.size()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        photos.saveMedia(new Media.ReviewRequest("rr-1", "/data/photos/kitchen-before.jpg", "before", new Date()));
+        shadowOf(Looper.getMainLooper()).idle();
+        photos.saveMedia(new Media.ReviewRequest("rr-1", "/data/photos/kitchen-after.jpg", "after", new Date()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(0, 1, 2), shown);
     }
 }
