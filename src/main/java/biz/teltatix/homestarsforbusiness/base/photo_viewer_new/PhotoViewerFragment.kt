@@ -49,6 +49,8 @@ class PhotoViewerFragment : Fragment() {
 
     private var savingPhotoSnackbar: Snackbar? = null
 
+    private var saveTarget: Target? = null
+
     private var writePermissionGranted = false
 
     private val viewModel: PhotoViewerViewModel by viewModels {
@@ -96,7 +98,7 @@ class PhotoViewerFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val fmDialog = parentFragmentManager.findFragmentByTag(
+        val fmDialog = childFragmentManager.findFragmentByTag(
             "confirm-delete"
         ) as? ConfirmationDialogFragment
         fmDialog?.listener = mConfirmDeleteListener
@@ -252,6 +254,7 @@ class PhotoViewerFragment : Fragment() {
     }
 
     private fun saveImage(url: String) {
+        if (url.isEmpty()) return showPhotoSavedSnackBar(false)
         Picasso.with(requireContext()).load(url)
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
@@ -282,7 +285,7 @@ class PhotoViewerFragment : Fragment() {
 
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 }
-            })
+            }.also { saveTarget = it })
     }
 
     private fun showConfirmDelete() {

@@ -6,6 +6,7 @@ import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.CreateNewC
 import biz.teltatix.homestarsforbusiness.base.models.companiesWithApi.NewCompanyUser
 
 import timber.log.Timber
+import java.util.concurrent.CancellationException
 
 suspend fun createCompanyUserAsync(
         companyId: String,
@@ -23,15 +24,18 @@ suspend fun createCompanyUserAsync(
             val returnedUser: NewCompanyUser = newUser
             val convertedCompanyUser = CompanyMapper().convertToCompanyUser(
                     returnedUser, companyId)
-            // The insert is asynchronous, so onSuccess can run before the user is stored.
-            repo.mRealm.executeTransactionAsync {
+            // The insert is asynchronous, so onSuccess runs once the user is stored.
+            repo.mRealm.executeTransactionAsync({
                 it.insertOrUpdate(convertedCompanyUser)
-            }
-            callback?.onSuccess()
+            }, {
+                callback?.onSuccess()
+            })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure, from the API or the mapping, reports a new Throwable.
-        Timber.e("error in createCompanyUserAsync")
-        callback?.onFailure(Throwable())
+        // Any failure, from the API or the mapping, reports the caught exception.
+        Timber.e(e, "error in createCompanyUserAsync")
+        callback?.onFailure(e)
     }
 }

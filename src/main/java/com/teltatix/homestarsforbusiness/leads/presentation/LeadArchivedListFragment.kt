@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
@@ -217,7 +219,7 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
                     id: Long
                 ) {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        uiState.map { it.query }.distinctUntilChanged().collect {
+                        uiState.map { it.query }.distinctUntilChanged().take(1).collect {
                             when (position) {
                                 0 -> "all"
                                 1 -> "closed_won"
@@ -339,6 +341,11 @@ internal class LeadArchivedListFragment : Fragment(), LeadsItemClickListener {
     }
 
     override fun onDestroyView() {
+        view?.let { DataBindingUtil.getBinding<LeadArchivedListFragmentLayoutBinding>(it) }
+            ?.archivedLeadsRecyclerView?.let { recyclerView ->
+                (recyclerView.adapter as? ConcatAdapter)?.removeAdapter(adapter)
+                recyclerView.adapter = null
+            }
         super.onDestroyView()
     }
 }

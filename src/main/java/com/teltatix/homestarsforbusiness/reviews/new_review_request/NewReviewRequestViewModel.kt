@@ -227,7 +227,7 @@ class NewReviewRequestViewModel(
         Timber.d("Media picker media picked")
 
         if (reviewObject?.isLoaded == true && (reviewObject == null || reviewObject!!.isValid)) {
-            if (reviewObject?.reviewRequest?.attachments?.size == 6) {
+            if (media != null && reviewObject?.reviewRequest?.attachments?.size == 6) {
                 viewModelScope.launch {
                     _navigationAction.emit(NavigationAction.ShowErrorFragment("A maximum of 6 photos can be added."))
                 }
@@ -315,9 +315,11 @@ class NewReviewRequestViewModel(
         // The first emission marks sentiments as synced. That decides whether send opens the HO
         // review dialog. The subscription is disposed in onCleared.
         viewModelScope.launch {
-            disposable = hoReviewRepo.getAndSyncSentimentsObservable().subscribe {
+            disposable = hoReviewRepo.getAndSyncSentimentsObservable().subscribe({
                 sentimentsSynced = true
-            }
+            }, { error ->
+                Timber.e("NewReviewRequestViewModel sentiments subscribe error: $error")
+            })
         }
 
         // Must run after the fields above are set. For a new request it replaces the null

@@ -59,9 +59,7 @@ class TaskViewHolder(private val view: View, private val categoryGroupTasksHandl
         taskName.text = taskPresentationEntity.name
         // Setting isEnable status of category task.
         if (taskPresentationEntity.isCategoryEnable == true) {
-            taskPresentationEntity.enabled?.let { isEnabled ->
-                statusIcon.setImageResource(selectIconRes(isEnabled))
-            }
+            statusIcon.setImageResource(selectIconRes(taskPresentationEntity.enabled == true))
             // Only rows whose category is enabled get a click listener.
             view.setOnClickListener {
                 handleClick(
@@ -74,6 +72,7 @@ class TaskViewHolder(private val view: View, private val categoryGroupTasksHandl
             // In a disabled category the icon is always the outline, whatever the task's own
             // enabled value.
             statusIcon.setImageResource(R.drawable.check_box_outline)
+            view.setOnClickListener(null)
         }
     }
 }
