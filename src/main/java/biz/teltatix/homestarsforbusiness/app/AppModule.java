@@ -29,6 +29,6 @@ public class AppModule {
    * Returns the first stored Session, or null when none is stored.
    */
   public Session provideSession(Realm realm) {
-    return (Session)realm.where(Session.class).findFirst();
+    return realm.where(Session.class).findFirst();
   }
 }

@@ -73,9 +73,9 @@ public class UriRouter {
     Log.d("handlerUriHelper", uri.toString());
     // Each rule needs an exact segment count. For example, /job_requests/42 opens lead 42, but
     // /job_requests/42/x matches nothing.
-    if (uri.getPathSegments().size() == 2 && ((String)uri.getPathSegments().get(0)).equals("job_requests")) {
+    if (uri.getPathSegments().size() == 2 && uri.getPathSegments().get(0).equals("job_requests")) {
       activity.navigateToLeadDetails(uri.getPathSegments().get(1));
-    } else if (uri.getPathSegments().size() == 4 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("job_requests")) {
+    } else if (uri.getPathSegments().size() == 4 && uri.getPathSegments().get(0).equals("companies") && uri.getPathSegments().get(2).equals("job_requests")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       String jobRequestId = uri.getPathSegments().get(3);
       uri.getQueryParameter("action");
@@ -86,22 +86,22 @@ public class UriRouter {
               activity.navigateToLeadDetails(jobRequestId);
             }
           }));
-    } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("job_requests")) {
+    } else if (uri.getPathSegments().size() == 1 && uri.getPathSegments().get(0).equals("job_requests")) {
       activity.navigateToLeadsTab();
-    } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("job_requests")) {
+    } else if (uri.getPathSegments().size() == 3 && uri.getPathSegments().get(0).equals("companies") && uri.getPathSegments().get(2).equals("job_requests")) {
       activity.changeCompanyId(stripPermalink(uri.getPathSegments().get(1)));
       CompanyUtils.setCurrentCompanyIfDifferent(stripPermalink(uri.getPathSegments().get(1)), (new CompanyUtils.OnFinished() {
             public void onFinished() {
               activity.navigateToLeadsTab();
             }
           }));
-    } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("dashboards") && ((String)uri.getPathSegments().get(2)).equals("reviews")) {
+    } else if (uri.getPathSegments().size() == 3 && uri.getPathSegments().get(0).equals("dashboards") && uri.getPathSegments().get(2).equals("reviews")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       // The tab changes first, and the company switch runs afterwards with no completion callback.
       activity.navigateToReviewsTab();
       activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, null);
-    } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("starscore")) {
+    } else if (uri.getPathSegments().size() == 3 && uri.getPathSegments().get(0).equals("companies") && uri.getPathSegments().get(2).equals("starscore")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       activity.changeCompanyId(companyId);
       CompanyUtils.setCurrentCompanyIfDifferent(companyId, (new CompanyUtils.OnFinished() {
@@ -110,17 +110,17 @@ public class UriRouter {
               Router.launchStarScore(activity);
             }
           }));
-    } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("reviews")) {
+    } else if (uri.getPathSegments().size() == 1 && uri.getPathSegments().get(0).equals("reviews")) {
       activity.navigateToReviewsTab();
-    } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("galleries")) {
+    } else if (uri.getPathSegments().size() == 1 && uri.getPathSegments().get(0).equals("galleries")) {
       activity.navigateToGalleries();
-    } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("upgrade")) {
+    } else if (uri.getPathSegments().size() == 1 && uri.getPathSegments().get(0).equals("upgrade")) {
       SubscriptionDialogFragment.create("deep_link").show(activity.getSupportFragmentManager(), null);
-    } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("stats")) {
+    } else if (uri.getPathSegments().size() == 1 && uri.getPathSegments().get(0).equals("stats")) {
       Router.launchStarScore(activity);
-    } else if (uri.getPathSegments().size() == 1 && ((String)uri.getPathSegments().get(0)).equals("newreviewrequest")) {
+    } else if (uri.getPathSegments().size() == 1 && uri.getPathSegments().get(0).equals("newreviewrequest")) {
       RouterKt.getLaunchNewReviewRequest(com.teltatix.common.Router.INSTANCE).invoke(activity);
-    } else if (uri.getPathSegments().size() == 4 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("reviews")) {
+    } else if (uri.getPathSegments().size() == 4 && uri.getPathSegments().get(0).equals("companies") && uri.getPathSegments().get(2).equals("reviews")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       String reviewId = uri.getPathSegments().get(3);
       // The reviews tab shows at once; the review detail opens only after the company switch
@@ -132,7 +132,7 @@ public class UriRouter {
               Router.launchReviewDetailForReview(activity, reviewId, false);
             }
           }));
-    } else if (uri.getPathSegments().size() == 3 && ((String)uri.getPathSegments().get(0)).equals("companies") && ((String)uri.getPathSegments().get(2)).equals("tasks")) {
+    } else if (uri.getPathSegments().size() == 3 && uri.getPathSegments().get(0).equals("companies") && uri.getPathSegments().get(2).equals("tasks")) {
       String companyId = stripPermalink(uri.getPathSegments().get(1));
       activity.navigateToDashboardTab();
       activity.changeCompanyId(companyId);

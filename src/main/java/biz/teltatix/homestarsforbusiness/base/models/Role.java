@@ -26,7 +26,7 @@ public class Role extends RealmObject implements biz_teltatix_homestarsforbusine
      * argument decides, later duplicates are ignored, and no match gives false.
      */
     public boolean hasReadPermission(String feature) {
-        Iterator it = ((RealmList) realmGet$permissions()).iterator();
+        Iterator it = realmGet$permissions().iterator();
         while (it.hasNext()) {
             Permission permission = (Permission) it.next();
             if (permission.realmGet$feature().equals(feature)) {
@@ -48,7 +48,7 @@ public class Role extends RealmObject implements biz_teltatix_homestarsforbusine
      * Uses the same first-match rule as hasReadPermission, but returns the write flag.
      */
     public boolean hasWritePermission(String feature) {
-        Iterator it = ((RealmList) realmGet$permissions()).iterator();
+        Iterator it = realmGet$permissions().iterator();
         while (it.hasNext()) {
             Permission permission = (Permission) it.next();
             if (permission.realmGet$feature().equals(feature)) {
