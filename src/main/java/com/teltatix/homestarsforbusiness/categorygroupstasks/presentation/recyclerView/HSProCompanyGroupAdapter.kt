@@ -30,7 +30,7 @@ constructor(
         when (holder) {
             is HSProCompanyGroupViewHolder -> {
                 // getItem returns the list entry submitted through ListAdapter at this position.
-                val presentationEntity = getItem(position) as HSProCompanyGroupPresentationEntity
+                val presentationEntity = getItem(position)
                 holder.bind(presentationEntity)
             }
         }

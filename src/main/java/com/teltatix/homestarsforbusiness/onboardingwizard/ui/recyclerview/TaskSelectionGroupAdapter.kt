@@ -22,7 +22,7 @@ class TaskSelectionGroupAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The type check guards the cast. Any other holder type is left unbound.
         if (holder is TaskSelectionGroupViewHolder) {
-            holder.bind(getItem(position) as TaskSelectionGroupEntity)
+            holder.bind(getItem(position))
         }
     }
 
