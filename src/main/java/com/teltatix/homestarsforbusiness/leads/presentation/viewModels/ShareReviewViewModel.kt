@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DiffUtil
 
+import biz.teltatix.homestarsforbusiness.base.RequestCodes
 import biz.teltatix.homestarsforbusiness.base.launchCustomizeQuoteImageWithSendForResult
 import biz.teltatix.homestarsforbusiness.base.models.Review
 import biz.teltatix.homestarsforbusiness.base.repo.ReviewRepo
@@ -184,7 +185,7 @@ class ShareReviewViewModel(
          * Only an OK result for this request code triggers sending; other results leave
          * selectedReviewId unchanged.
          */
-        if (requestCode == 17
+        if (requestCode == RequestCodes.CUSTOMIZE_QUOTE_IMAGE_SEND
             && resultCode == Activity.RESULT_OK
         ) {
             // selectedReviewId is null if no review was clicked and none was restored from the

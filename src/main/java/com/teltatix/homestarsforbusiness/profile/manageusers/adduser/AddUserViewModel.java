@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import biz.teltatix.homestarsforbusiness.base.Analytics;
 import biz.teltatix.homestarsforbusiness.base.HSViewModel;
+import biz.teltatix.homestarsforbusiness.base.RequestCodes;
 import biz.teltatix.homestarsforbusiness.base.models.Role;
 import biz.teltatix.homestarsforbusiness.base.repo.CompanyUserRepo;
 import biz.teltatix.homestarsforbusiness.base.repo.HSAsyncCallback;
@@ -61,15 +62,15 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
 
     public void onRequestPermissionsResult(Fragment fragment, int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // 7 is the code used by requestPermissions in selectContact; permission is re-checked
+            // The code used by requestPermissions in selectContact; permission is re-checked
             // rather than read from grantResults.
-            case 7:
+            case RequestCodes.NEW_USER_REQUEST_CODE_READ_CONTACTS_PERMISSION:
                 if (ContextCompat.checkSelfPermission(fragment.getContext(),
                         Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     Timber.d("Permissions granted");
                     Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                    // 6 ties this pick to the handler in onActivityResult.
-                    fragment.startActivityForResult(intent, 6);
+                    // The request code ties this pick to the handler in onActivityResult.
+                    fragment.startActivityForResult(intent, RequestCodes.NEW_USER_REQUEST_CODE_CONTACTS);
                 } else {
                     // permission denied
                     Timber.d("Permissions denied");
@@ -80,7 +81,7 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
 
     public void onActivityResult(Fragment fragment, int requestCode, int resultCode, Intent intent) {
         // Cancelled picks and other request codes are ignored.
-        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.NEW_USER_REQUEST_CODE_CONTACTS && resultCode == Activity.RESULT_OK) {
             handleContactResult(intent);
         }
     }
@@ -128,11 +129,11 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
         if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             Timber.d("Has permissions");
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-            fragment.startActivityForResult(intent, 6);
+            fragment.startActivityForResult(intent, RequestCodes.NEW_USER_REQUEST_CODE_CONTACTS);
         } else {
             // ask for permission
             Timber.d("Requesting permissions");
-            fragment.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 7);
+            fragment.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, RequestCodes.NEW_USER_REQUEST_CODE_READ_CONTACTS_PERMISSION);
         }
     }
 
