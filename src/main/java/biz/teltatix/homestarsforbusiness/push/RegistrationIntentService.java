@@ -11,6 +11,7 @@ import biz.teltatix.homestarsforbusiness.base.Analytics;
 import biz.teltatix.homestarsforbusiness.base.api.ContractorApi;
 import biz.teltatix.homestarsforbusiness.base.models.Session;
 import biz.teltatix.homestarsforbusiness.base.repo.UserRepo;
+import biz.teltatix.homestarsforbusiness.base.uploadservice.JobIdManager;
 
 import com.google.android.gms.iid.InstanceID;
 
@@ -33,8 +34,8 @@ public class RegistrationIntentService extends JobIntentService {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, RegistrationIntentService.class);
-        // Job ID 124 must stay fixed and differ from UploadService's 123.
-        enqueueWork(context, RegistrationIntentService.class, 124, intent);
+        // The job ID must stay fixed and differ from UploadService's JOB_TYPE_UPLOAD.
+        enqueueWork(context, RegistrationIntentService.class, JobIdManager.JOB_TYPE_REGISTRATION, intent);
     }
 
     @Override

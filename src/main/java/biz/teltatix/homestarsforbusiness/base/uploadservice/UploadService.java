@@ -7,9 +7,9 @@ import androidx.core.app.JobIntentService;
 
 public class UploadService extends JobIntentService {
     public static void enqueueWork(Context context, Intent work) {
-        // 123 is the JobIntentService job ID. It must stay fixed and differ from other services'
-        // IDs; registration uses 124.
-        enqueueWork(context, UploadService.class, 123, work);
+        // JOB_TYPE_UPLOAD is the JobIntentService job ID. It must stay fixed and differ from other
+        // services' IDs; registration uses JOB_TYPE_REGISTRATION.
+        enqueueWork(context, UploadService.class, JobIdManager.JOB_TYPE_UPLOAD, work);
     }
 
     @Override
