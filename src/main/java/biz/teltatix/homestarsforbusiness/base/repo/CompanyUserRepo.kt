@@ -206,9 +206,9 @@ class CompanyUserRepo(private val mRealm: Realm, private val mSession: Session, 
                     if (!mRealm.isClosed
                             && mSession.isAuthenticated(mRealm)) {
                         val mapper = CompanyMapper()
-                        val companyUser1 = mapper.convertToCompanyUser(newCompanyUser, companyId)
+                        val updatedCompanyUser = mapper.convertToCompanyUser(newCompanyUser, companyId)
                         // The write is queued asynchronously; onSuccess fires before it commits.
-                        mRealm.executeTransactionAsync { realm -> realm.copyToRealmOrUpdate(companyUser1) }
+                        mRealm.executeTransactionAsync { realm -> realm.copyToRealmOrUpdate(updatedCompanyUser) }
                         callback?.onSuccess()
                     }
                 } catch (e: Exception) {
