@@ -345,16 +345,16 @@ class ChatItemsAdapter(private val listener: ChatItemsAdapter.Listener) :
       // Gravity, text color, attachment layout params
       (itemView as LinearLayout).gravity = chatMessage.gravity
       itemView.findViewById<TextView>(R.id.bodyTextView).setTextColor(ContextCompat.getColor(context, chatMessage.textColorRes))
-      val laytParams = itemView.findViewById<ImageView>(R.id.messageAttachmentImageView).layoutParams as RelativeLayout.LayoutParams
+      val attachmentLayoutParams = itemView.findViewById<ImageView>(R.id.messageAttachmentImageView).layoutParams as RelativeLayout.LayoutParams
 
       if (chatMessage.isIncoming) {
         // Holders are recycled, so the opposite rule from a previous message must be removed, or
         // both alignments would apply.
-        laytParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-        laytParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+        attachmentLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+        attachmentLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
       } else {
-        laytParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
-        laytParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+        attachmentLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
+        attachmentLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
       }
 
       // Padding
