@@ -161,7 +161,7 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
     }
 
     private void createUser(String name, String email, Role role) {
-        String companyId = getCompanyId2();
+        String companyId = getCompanyId();
         // Without a company id nothing is sent and no error is shown.
         if (companyId == null) {
             return;
@@ -185,7 +185,7 @@ public class AddUserViewModel extends HSViewModel<IAddUserView> implements RoleA
         });
     }
 
-    private String getCompanyId2() {
+    private String getCompanyId() {
         // Repo session first, then this model's session; any exception yields null as well.
         try {
             if (companyUserRepo.getSessionBlocking() != null) {
