@@ -201,8 +201,8 @@ public class FileChooser {
 
     private void openChooserIntent(Activity activity) {
         if (hasPermissions(activity)) {
-            // Request code 1 is the chooser result; permission requests use 2.
-            activity.startActivityForResult(createChooserIntent(activity), 1);
+            // The chooser result and the permission requests each have their own request code.
+            activity.startActivityForResult(createChooserIntent(activity), RequestCodes.FILE_CHOOSER_REQUEST_SELECT_IMAGE);
         } else {
             requestPermissions(activity);
         }
@@ -223,7 +223,7 @@ public class FileChooser {
 
     private void openChooserIntent(Fragment fragment) {
         if (hasPermissions(fragment.getContext())) {
-            fragment.startActivityForResult(createChooserIntent(fragment.getContext()), 1);
+            fragment.startActivityForResult(createChooserIntent(fragment.getContext()), RequestCodes.FILE_CHOOSER_REQUEST_SELECT_IMAGE);
         } else {
             requestPermissions(fragment);
         }
@@ -336,7 +336,7 @@ public class FileChooser {
                 Manifest.permission.CAMERA,
                 PermissionsUtils.getReadExternalStoragePermission(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 2);
+        }, RequestCodes.FILE_CHOOSER_REQUEST_CAMERA_PERMISSIONS);
     }
 
     /**
@@ -455,12 +455,12 @@ public class FileChooser {
                 Manifest.permission.CAMERA,
                 PermissionsUtils.getReadExternalStoragePermission(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }, 2);
+        }, RequestCodes.FILE_CHOOSER_REQUEST_CAMERA_PERMISSIONS);
     }
 
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 2, the one requestPermissions uses, reopens the chooser.
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.FILE_CHOOSER_REQUEST_CAMERA_PERMISSIONS) {
             if (hasPermissions(activity)) {
                 openChooserIntent(activity);
             }

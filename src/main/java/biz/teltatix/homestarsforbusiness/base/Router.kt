@@ -134,7 +134,7 @@ inline fun Router.launchCustomizeQuoteImageWithSendForResult(reviewId: String): 
       val intent = Router.deepLinkIntent(context, customizeQuoteImageUrl, false)
       // The result comes back to this fragment's onActivityResult with request code 17, so the
       // receiving check must use the same number.
-      fragment.startActivityForResult(intent, 17)
+      fragment.startActivityForResult(intent, RequestCodes.CUSTOMIZE_QUOTE_IMAGE_SEND)
     }
   }
 }

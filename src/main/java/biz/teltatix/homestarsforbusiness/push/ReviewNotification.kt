@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import biz.teltatix.homestarsforbusiness.R
 import biz.teltatix.homestarsforbusiness.app.AppFeature
 import biz.teltatix.homestarsforbusiness.app.Router
+import biz.teltatix.homestarsforbusiness.base.RequestCodes
 import biz.teltatix.homestarsforbusiness.base.mappers.ReviewObjectMapper
 import biz.teltatix.homestarsforbusiness.base.models.ReviewObject
 import biz.teltatix.homestarsforbusiness.utils.AndroidUtil
@@ -59,7 +60,7 @@ object ReviewNotification {
         respondIntent.action = System.currentTimeMillis().toString()
         // Request codes 13 and 14 keep respond and share apart even if both actions get the same
         // millisecond.
-        val respondPendingIntent = PendingIntent.getService(context, 13, respondIntent, AndroidUtil.getPendingIntentActionFlag())
+        val respondPendingIntent = PendingIntent.getService(context, RequestCodes.RESPOND_TO_REVIEW_PUSH_INTENT_REQUEST_CODE, respondIntent, AndroidUtil.getPendingIntentActionFlag())
         val remoteInput: RemoteInput = RemoteInput.Builder(KEY_RESPONSE).setLabel("Write a response...").build()
         val respondAction = NotificationCompat.Action.Builder(R.drawable.ic_review_respond, "RESPOND", respondPendingIntent).addRemoteInput(remoteInput).build()
 
@@ -71,7 +72,7 @@ object ReviewNotification {
         shareIntent.putExtra(RespondToReviewIntentService.ARG_PUSH_PAYLOAD, payload.toString())
         shareIntent.putExtra(RespondToReviewIntentService.ARG_ACTION, RespondToReviewIntentService.ACTION_SHARE)
         shareIntent.action = System.currentTimeMillis().toString()
-        val sharePendingIntent = PendingIntent.getService(context, 14, shareIntent, AndroidUtil.getPendingIntentActionFlag())
+        val sharePendingIntent = PendingIntent.getService(context, RequestCodes.SHARE_REVIEW_PUSH_INTENT_REQUEST_CODE, shareIntent, AndroidUtil.getPendingIntentActionFlag())
         val shareAction = NotificationCompat.Action.Builder(R.drawable.ic_share_black_24dp, "SHARE", sharePendingIntent).build()
 
         // These stay empty when the fetch throws or returns null, and the notification is still
