@@ -82,9 +82,9 @@ class MediaRepo(internal val mContractorApi: ContractorApi) {
                 )
             )
                 ?.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            val body1 = draftMedia.fullUrl
+            val fullUrl = draftMedia.fullUrl
 
-            val filePartRequest = UploadUtils.prepareFilePart("filename", body1)
+            val filePartRequest = UploadUtils.prepareFilePart("filename", fullUrl)
 
             val mediaCall = if (body != null) {
                 mContractorApi.addMedia(

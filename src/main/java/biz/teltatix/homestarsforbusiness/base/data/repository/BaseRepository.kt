@@ -210,23 +210,23 @@ class BaseRepository(
         }
 
         val realm = Realm.getDefaultInstance()
-        val session2 = realm.where(Session::class.java).findFirst()
-        if (session2?.isAuthenticated(realm) == true) {
+        val realmSession = realm.where(Session::class.java).findFirst()
+        if (realmSession?.isAuthenticated(realm) == true) {
             val sessionsClone = SessionCacheEntity(
                 1,
-                session2.auth?.userId,
-                session2.auth?.token,
+                realmSession.auth?.userId,
+                realmSession.auth?.token,
                 true,
-                session2.companyUser?.companyId,
-                session2.companyUser?.getCompany(realm)?.paid,
-                session2.companyUser?.roleId?.toInt(),
-                session2.companyUser?.email,
-                session2.companyUser?.name
+                realmSession.companyUser?.companyId,
+                realmSession.companyUser?.getCompany(realm)?.paid,
+                realmSession.companyUser?.roleId?.toInt(),
+                realmSession.companyUser?.email,
+                realmSession.companyUser?.name
             )
             val authClone = AuthCacheEntity(
                 1,
-                session2.auth?.userId,
-                session2.auth?.token
+                realmSession.auth?.userId,
+                realmSession.auth?.token
             )
 
             val addSessionResult = localDataSource.addSession(sessionsClone)

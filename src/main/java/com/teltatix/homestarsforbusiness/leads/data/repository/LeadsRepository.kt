@@ -1195,10 +1195,10 @@ class LeadsRepository(
                         )
                     ) {
                         is ExceptionState.Success -> {
-                            val data1 = callback.value as JobRequestNetworkEntity
+                            val jobRequest = callback.value as JobRequestNetworkEntity
                             // The archive path only saves the response. The update path below also
                             // calls cacheJobRequest.
-                            saveJobRequest(data1)
+                            saveJobRequest(jobRequest)
                         }
 
                         is ExceptionState.Failure -> {
@@ -1219,13 +1219,12 @@ class LeadsRepository(
                     true
                 )
 
-                val networkEntity1 = networkEntity
                 if (companyId.isNotEmpty() && userId.isNotEmpty() && updateId.isNotEmpty()) {
                     when (val callback = remoteDataSource.updateJobRequest(
                         companyId,
                         updateId,
                         userId,
-                        networkEntity1
+                        networkEntity
                     )) {
                         is ExceptionState.Success -> {
                             val entity = callback.value as JobRequestNetworkEntity
