@@ -62,7 +62,7 @@ class RoleRepo constructor(
 
                     it.forEach { p ->
 
-                        val id = companyId + p.feature
+                        val id = "${companyId}_${role.id}_${p.feature}"
                         val rolePermissionEntity = UserRolePermissionsCacheEntity(id, companyId,
                             userId, role.id, role.name, p.feature, p.read, p.write)
 

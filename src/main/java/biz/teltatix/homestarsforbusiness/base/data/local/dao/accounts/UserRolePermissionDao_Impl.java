@@ -135,7 +135,7 @@ public final class UserRolePermissionDao_Impl implements UserRolePermissionDao {
 
   @Override
   public Object getUserRole(final String userId, final String companyId, final Continuation<? super UserRolePermissionsCacheEntity> continuation) {
-    final String _sql = "SELECT * FROM UserRolePermissionsCacheEntity WHERE user_id = ? AND company_id = ?";
+    final String _sql = "SELECT * FROM UserRolePermissionsCacheEntity WHERE user_id = ? AND company_id = ? AND role_type = (SELECT role_id FROM SessionCacheEntity WHERE id = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     final int _argIndex1 = 1;
     final int _argIndex2 = 2;
