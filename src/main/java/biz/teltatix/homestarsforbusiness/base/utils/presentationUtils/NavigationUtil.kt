@@ -4,13 +4,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 
 /**
- * Navigation is skipped when the back stack entry's destination, but not the current one, defines
- * the action.
+ * Navigation is skipped when the current destination does not define the action, e.g. on a
+ * repeated tap after navigation already happened.
  */
 fun NavController.navigateSafe (directions: NavDirections) {
     if (currentDestination?.getAction(directions.actionId) == null) {
-        currentBackStackEntry?.destination?.getAction(directions.actionId)
-            ?.let { return }
+        return
     }
     navigate(directions)
 }
