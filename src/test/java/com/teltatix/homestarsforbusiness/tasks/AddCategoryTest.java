@@ -93,4 +93,17 @@ public class AddCategoryTest {
         assertNull(serverPainting());
         assertNotNull(TestApp.server().store().find("company_categories", "category_id", 11));
     }
+
+    @Test
+    public void searchingATaskNameFindsTheCategoryThatHoldsIt() throws Exception {
+        TestApp.logIn();
+        AddCategoryActivity activity = Robolectric.buildActivity(AddCategoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddCategoryActivity.class)).setup().get();
+        activity.findViewById(R.id.searchImageView).performClick();
+        // "Shingle replacement" is a task of Roofing, whose name does not match.
+        ((EditText) activity.findViewById(R.id.searchEditText)).setText("shingle");
+        TestApp.await(() -> row(activity, "Roofing") != null && row(activity, "Painting") == null);
+        assertNull(row(activity, "Painting"));
+        assertNotNull(row(activity, "Roofing"));
+    }
 }

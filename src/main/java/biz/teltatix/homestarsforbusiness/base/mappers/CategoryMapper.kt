@@ -24,6 +24,7 @@ class CategoryMapper() {
             task.displayName = ""
             listOfTasks.add(task)
         }
+        category.tasks = listOfTasks
         return category
     }
 
