@@ -13,8 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,6 +68,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -429,6 +436,97 @@ public class ReviewsJobsTest {
                 && TestApp.findText(sheet.getDialog().findViewById(R.id.staggered_tag_view), "Responsive") != null);
         assertNotNull("back in the app, the sentiments to pick are shown",
                 TestApp.findText(sheet.getDialog().findViewById(R.id.staggered_tag_view), "Responsive"));
+    }
+
+    /** The device's image store (MediaStore's images table), answering queries as its SQLite table does. */
+    public static class DeviceImages extends ContentProvider {
+        static SQLiteDatabase images;
+
+        /** Registers the store with the given photos: each row is {id, date taken}. */
+        static void holding(long[][] photos) {
+            images = SQLiteDatabase.create(null);
+            images.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _data TEXT, datetaken INTEGER, bucket_display_name TEXT)");
+            for (long[] photo : photos) add(photo[0], photo[1]);
+            Robolectric.buildContentProvider(DeviceImages.class).create("media");
+        }
+
+        static void add(long id, long dateTaken) {
+            ContentValues row = new ContentValues();
+            row.put("_id", id);
+            row.put("_data", "/storage/emulated/0/DCIM/IMG_" + id + ".jpg");
+            row.put("datetaken", dateTaken);
+            row.put("bucket_display_name", "Camera");
+            images.insert("images", null, row);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return images.query("images", projection, selection, args, null, null, sortOrder);
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Opens the new review request's media picker, with read access to the device's images. */
+    private static Fragment openMediaPicker(NewReviewRequestActivity activity) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        activity.findViewById(R.id.add_photo_image_view).performClick();
+        Fragment[] picker = new Fragment[1];
+        await(() -> (picker[0] = activity.getSupportFragmentManager().findFragmentByTag("media-picker-fragment")) != null
+                && picker[0].getView() != null);
+        return picker[0];
+    }
+
+    /** The image ids the picker's grid shows, in order (the camera tile left out). */
+    private static List<Long> shownImageIds(NewReviewRequestActivity activity) {
+        Fragment picker = activity.getSupportFragmentManager().findFragmentByTag("media-picker-fragment");
+        RecyclerView.Adapter<?> grid = ((RecyclerView) picker.requireView().findViewById(R.id.media_picker_recycler_view)).getAdapter();
+        List<Long> ids = new ArrayList<>();
+        for (int i = 1; i < grid.getItemCount(); i++) ids.add(grid.getItemId(i));
+        return ids;
+    }
+
+    @Test
+    public void mediaPickerScrolledToTheEndShowsEveryPhotoOnce() throws Exception {
+        // 150 photos; the last one stored (id 150) is an old photo copied onto the device later.
+        long[][] photos = new long[150][];
+        for (int id = 1; id < 150; id++) photos[id - 1] = new long[] {id, 1_600_000_000_000L + id * 60_000L};
+        photos[149] = new long[] {150, 1_300_000_000_000L};
+        DeviceImages.holding(photos);
+        NewReviewRequestActivity activity = Robolectric.buildActivity(NewReviewRequestActivity.class).setup().get();
+        Fragment picker = openMediaPicker(activity);
+        await(() -> shownImageIds(activity).size() == 100);
+        assertEquals(100, shownImageIds(activity).size());
+
+        RecyclerView grid = picker.requireView().findViewById(R.id.media_picker_recycler_view);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        await(() -> shownImageIds(activity).size() > 100);
+        await(() -> shownImageIds(activity).size() >= 150);
+        assertEquals(150, shownImageIds(activity).size());
+        assertEquals(150, new HashSet<>(shownImageIds(activity)).size());
+    }
+
+    @Test
+    public void mediaPickerShownAgainAddsOnlyThePhotoTakenMeanwhile() throws Exception {
+        // Photo 1 bears the newest date taken (its camera clock was ahead); 2 to 5 follow their ids.
+        DeviceImages.holding(new long[][] {{1, 1_700_000_000_000L}, {2, 1_600_000_000_000L}, {3, 1_600_000_060_000L},
+                {4, 1_600_000_120_000L}, {5, 1_600_000_180_000L}});
+        ActivityController<NewReviewRequestActivity> controller = Robolectric.buildActivity(NewReviewRequestActivity.class).setup();
+        openMediaPicker(controller.get());
+        await(() -> shownImageIds(controller.get()).size() == 5);
+        assertEquals(5, shownImageIds(controller.get()).size());
+
+        // A photo is taken, then the screen is shown again (turned), so the picker looks for images added since.
+        DeviceImages.add(6, 1_600_000_240_000L);
+        controller.recreate();
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("media-picker-fragment") != null
+                && controller.get().getSupportFragmentManager().findFragmentByTag("media-picker-fragment").getView() != null
+                && shownImageIds(controller.get()).size() >= 6);
+        assertEquals(6, shownImageIds(controller.get()).size());
+        assertEquals(6, new HashSet<>(shownImageIds(controller.get())).size());
+        assertEquals(6L, (long) shownImageIds(controller.get()).get(0));
     }
 
     @Test

@@ -60,9 +60,9 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
                 Timber.d("Load media images");
 
-                // Runs on a background thread. DATE_TAKEN DESC puts the newest photos first, which
-                // the id-based paging below depends on.
-                Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media.DATE_TAKEN + " DESC");
+                // Runs on a background thread. _ID DESC puts the most recently added photos first,
+                // the order the id-based paging below depends on.
+                Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Images.Media._ID + " DESC");
                 final List<MediaImage> mediaImages = new ArrayList<>();
 
                 cursor.moveToFirst();
@@ -134,7 +134,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
 
                 // The first element is the newest shown image. "_id>?" selects rows inserted after
                 // it.
-                Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id>?", new String[]{mMediaImages.get(0).getImageId()}, MediaStore.Images.Media.DATE_TAKEN + " DESC");
+                Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id>?", new String[]{mMediaImages.get(0).getImageId()}, MediaStore.Images.Media._ID + " DESC");
                 final List<MediaImage> mediaImages = new ArrayList<>();
 
                 cursor.moveToFirst();
@@ -329,7 +329,7 @@ public class MediaPickerViewModel extends HSViewModel<IMediaPickerView> {
                     Timber.d("Load more media images");
 
                     // The last element is the oldest shown image. "_id<?" continues from there.
-                    Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id<?", new String[]{mMediaImages.get(mMediaImages.size() - 1).getImageId()}, MediaStore.Images.Media.DATE_TAKEN + " DESC");
+                    Cursor cursor = getView().getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "_id<?", new String[]{mMediaImages.get(mMediaImages.size() - 1).getImageId()}, MediaStore.Images.Media._ID + " DESC");
                     final List<MediaImage> mediaImages = new ArrayList<>();
 
                     cursor.moveToFirst();
