@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The start: launcher -> login -> main screen -> logout, against the contractor API stand-in. */
@@ -181,6 +184,29 @@ public class StartLoginMainTest {
             TestApp.assertUsable(page.getWindow().getDecorView());
             androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
             assertEquals(titles.get(i), toolbar.getTitle().toString());
+        }
+    }
+
+    @Test
+    public void refusedLinkErrorKeepsItsTextWhenTheScreenIsRestoredAfterProcessDeath() throws Exception {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class, link("not-a-token")).setup();
+        TestApp.await(() -> shownError(first.get()) != null);
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop();
+        // The process dies: the saved state comes back from its parcel.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(LoginActivity.class.getClassLoader());
+        parcel.recycle();
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, link("not-a-token")).setup(restored).get();
+        TestApp.await(() -> shownError(again) != null);
+        for (Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SuccessDialogFragment) {
+                assertEquals("ERROR", ((TextView) f.requireView().findViewById(R.id.titleTextView)).getText().toString());
+                assertEquals("Your super simple link has expired.", ((TextView) f.requireView().findViewById(R.id.messageTextView)).getText().toString());
+            }
         }
     }
 }

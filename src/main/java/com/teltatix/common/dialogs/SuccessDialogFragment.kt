@@ -29,8 +29,6 @@ class SuccessDialogFragment : DialogFragment() {
         @JvmOverloads
         fun build(fragment: SuccessDialogFragment = SuccessDialogFragment()): SuccessDialogFragment {
             val bundle = Bundle()
-            // After a parcel round trip, title and message come back empty and success comes back
-            // true.
             bundle.putParcelable("builder", Parcels.wrap(this))
             fragment.arguments = bundle
             fragment.listener = listener

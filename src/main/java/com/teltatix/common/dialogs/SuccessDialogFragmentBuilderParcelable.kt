@@ -13,7 +13,7 @@ class `SuccessDialogFragment$Builder$$Parcelable`(
 
     /**
      * Each write starts from an empty IdentityCollection. So the Builder gets a newly assigned
-     * key, and that integer is all the parcel carries.
+     * key, which the parcel carries ahead of the title, message and success.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         write(
@@ -50,7 +50,7 @@ class `SuccessDialogFragment$Builder$$Parcelable`(
                 }
             }
 
-        // Only the instance identity is parceled; a read creates a Builder with default values.
+        // The instance identity is parceled, followed by the fields when the instance is new.
         @JvmStatic
         fun read(parcel: Parcel, identityMap: IdentityCollection): SuccessDialogFragment.Builder {
             val identity = parcel.readInt()
@@ -64,7 +64,7 @@ class `SuccessDialogFragment$Builder$$Parcelable`(
                 return identityMap.get(identity) as SuccessDialogFragment.Builder
             }
             val reservation = identityMap.reserve()
-            val builder = SuccessDialogFragment.Builder()
+            val builder = SuccessDialogFragment.Builder(parcel.readString()!!, parcel.readString()!!, parcel.readInt() == 1)
             identityMap.put(reservation, builder)
             identityMap.put(identity, builder)
             return builder
@@ -84,6 +84,9 @@ class `SuccessDialogFragment$Builder$$Parcelable`(
                 parcel.writeInt(identity)
             } else {
                 parcel.writeInt(identityMap.put(builder))
+                parcel.writeString(builder!!.title)
+                parcel.writeString(builder.message)
+                parcel.writeInt(if (builder.success) 1 else 0)
             }
         }
     }
