@@ -195,10 +195,10 @@ public abstract class SectionedRealmRecyclerViewAdapter<T extends RealmModel, VH
         }
       }
     }
-    if (pendingLoads == 0) {
-      buildPositions();
-      notifyDataSetChanged();
-    }
+    // Positions follow the new list at once (a query not yet loaded counts as empty), so they never
+    // index the old one; the change listener rebuilds them once every pending query has loaded.
+    buildPositions();
+    notifyDataSetChanged();
   }
 
   protected abstract VH createItemViewHolder(ViewGroup parent);
