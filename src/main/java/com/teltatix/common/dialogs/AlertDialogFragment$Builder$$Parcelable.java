@@ -2,7 +2,7 @@ package com.teltatix.common.dialogs;
 
 /**
  * Parcelable wrapper for AlertDialogFragment.Builder (Parceler's generated form). Like the other dialog
- * builders' wrappers, only the instance identity is parceled; a read builder has its defaults.
+ * builders' wrappers, the instance identity is parceled, followed by the fields when the instance is new.
  */
 public class AlertDialogFragment$Builder$$Parcelable implements android.os.Parcelable, org.parceler.ParcelWrapper<com.teltatix.common.dialogs.AlertDialogFragment.Builder> {
 
@@ -28,6 +28,8 @@ public class AlertDialogFragment$Builder$$Parcelable implements android.os.Parce
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityCollection$$0.put(builder$$1));
+            parcel$$1.writeString(builder$$1.getTitle());
+            parcel$$1.writeString(builder$$1.getMessage());
         }
     }
 
@@ -57,7 +59,7 @@ public class AlertDialogFragment$Builder$$Parcelable implements android.os.Parce
             return (com.teltatix.common.dialogs.AlertDialogFragment.Builder) identityCollection$$1.get(identity$$1);
         }
         int realMRO$$1 = identityCollection$$1.reserve();
-        com.teltatix.common.dialogs.AlertDialogFragment.Builder builder$$3 = new com.teltatix.common.dialogs.AlertDialogFragment.Builder();
+        com.teltatix.common.dialogs.AlertDialogFragment.Builder builder$$3 = new com.teltatix.common.dialogs.AlertDialogFragment.Builder(parcel$$3.readString(), parcel$$3.readString());
         identityCollection$$1.put(realMRO$$1, builder$$3);
         identityCollection$$1.put(identity$$1, builder$$3);
         return builder$$3;

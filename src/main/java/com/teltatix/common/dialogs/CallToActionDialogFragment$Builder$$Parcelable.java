@@ -2,7 +2,8 @@ package com.teltatix.common.dialogs;
 
 /**
  * Parcelable wrapper for CallToActionDialogFragment.Builder (Parceler's generated form). Like the other dialog
- * builders' wrappers, only the instance identity is parceled; a read builder has its defaults.
+ * builders' wrappers, the instance identity is parceled, followed by the fields when the instance is new;
+ * the listener is not parceled.
  */
 public class CallToActionDialogFragment$Builder$$Parcelable implements android.os.Parcelable, org.parceler.ParcelWrapper<com.teltatix.common.dialogs.CallToActionDialogFragment.Builder> {
 
@@ -28,6 +29,10 @@ public class CallToActionDialogFragment$Builder$$Parcelable implements android.o
             parcel$$1.writeInt(identity$$0);
         } else {
             parcel$$1.writeInt(identityCollection$$0.put(builder$$1));
+            parcel$$1.writeString(builder$$1.getTitle());
+            parcel$$1.writeString(builder$$1.getMessage());
+            parcel$$1.writeString(builder$$1.getPositiveText());
+            parcel$$1.writeString(builder$$1.getNegativeText());
         }
     }
 
@@ -57,7 +62,7 @@ public class CallToActionDialogFragment$Builder$$Parcelable implements android.o
             return (com.teltatix.common.dialogs.CallToActionDialogFragment.Builder) identityCollection$$1.get(identity$$1);
         }
         int realMRO$$1 = identityCollection$$1.reserve();
-        com.teltatix.common.dialogs.CallToActionDialogFragment.Builder builder$$3 = new com.teltatix.common.dialogs.CallToActionDialogFragment.Builder();
+        com.teltatix.common.dialogs.CallToActionDialogFragment.Builder builder$$3 = new com.teltatix.common.dialogs.CallToActionDialogFragment.Builder(parcel$$3.readString(), parcel$$3.readString(), parcel$$3.readString(), parcel$$3.readString(), null);
         identityCollection$$1.put(realMRO$$1, builder$$3);
         identityCollection$$1.put(identity$$1, builder$$3);
         return builder$$3;

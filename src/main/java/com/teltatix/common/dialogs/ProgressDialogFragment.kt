@@ -21,7 +21,7 @@ class ProgressDialogFragment : DialogFragment() {
         fun build(fragment: ProgressDialogFragment = ProgressDialogFragment()): ProgressDialogFragment {
             val bundle = Bundle()
             // Until the bundle is parceled, unwrapping returns this same Builder. After a parcel
-            // round trip the message comes back as the default empty string.
+            // round trip a new Builder carries the same message.
             bundle.putParcelable("builder", Parcels.wrap(this))
             fragment.arguments = bundle
             return fragment

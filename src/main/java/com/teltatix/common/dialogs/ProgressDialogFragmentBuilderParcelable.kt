@@ -13,7 +13,7 @@ class `ProgressDialogFragment$Builder$$Parcelable`(
 
     /**
      * A fresh IdentityCollection on each write means the first Builder always takes the put
-     * branch. Only its new integer key goes out, none of its fields.
+     * branch. Its new integer key goes out, followed by its message.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         write(
@@ -50,7 +50,7 @@ class `ProgressDialogFragment$Builder$$Parcelable`(
                 }
             }
 
-        // Only the instance identity is parceled; a read creates a Builder with default values.
+        // The instance identity is parceled, followed by the fields when the instance is new.
         @JvmStatic
         fun read(parcel: Parcel, identityMap: IdentityCollection): ProgressDialogFragment.Builder {
             val identity = parcel.readInt()
@@ -65,7 +65,7 @@ class `ProgressDialogFragment$Builder$$Parcelable`(
                 return identityMap.get(identity) as ProgressDialogFragment.Builder
             }
             val reservation = identityMap.reserve()
-            val builder = ProgressDialogFragment.Builder()
+            val builder = ProgressDialogFragment.Builder(parcel.readString()!!)
             identityMap.put(reservation, builder)
             identityMap.put(identity, builder)
             return builder
@@ -85,6 +85,7 @@ class `ProgressDialogFragment$Builder$$Parcelable`(
                 parcel.writeInt(identity)
             } else {
                 parcel.writeInt(identityMap.put(builder))
+                parcel.writeString(builder!!.message)
             }
         }
     }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -69,6 +72,26 @@ public class RatingTest {
         return dialog;
     }
 
+    /** The process dies while the main screen is stopped; its saved state comes back from its parcel. */
+    private static MainActivity restoredAfterProcessDeath(ActivityController<MainActivity> first) throws Exception {
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
+        parcel.recycle();
+        Field previousPause = HSActivity.class.getDeclaredField("PREVIOUS_ON_PAUSE");
+        previousPause.setAccessible(true);
+        previousPause.set(null, null);
+        Intent intent = Router.deepLinkIntent(RuntimeEnvironment.getApplication(), "homestarsbiz-internal://main_activity", false);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup(restored).get();
+    }
+
+    private static String text(DialogFragment dialog, int id) {
+        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
+    }
+
     /** The user moves the stars one step up from the given rating (a key press, as a user does). */
     private static void rate(DialogFragment prompt, int fromStars) {
         RatingBar stars = prompt.getDialog().findViewById(R.id.rating_bar);
@@ -115,5 +138,34 @@ public class RatingTest {
 
         assertTrue(shown(main.getSupportFragmentManager(), "rate-feedback-thank-you-dialog").isAdded());
         TestApp.assertUsable(shown(main.getSupportFragmentManager(), "rate-feedback-thank-you-dialog").getDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void storePromptKeepsItsTextWhenMainIsRestoredAfterProcessDeath() throws Exception {
+        ActivityController<MainActivity> controller = openMain();
+        rate(shown(controller.get().getSupportFragmentManager(), "rate-dialog"), 4);
+        shown(controller.get().getSupportFragmentManager(), "rate-app-store-dialog");
+
+        MainActivity again = restoredAfterProcessDeath(controller);
+        DialogFragment store = shown(again.getSupportFragmentManager(), "rate-app-store-dialog");
+        assertEquals("THANK YOU", text(store, R.id.titleTextView));
+        assertEquals("Would you mind sharing this review in the Play Store? We would really appreciate it!", text(store, R.id.messageTextView));
+        assertEquals("SURE THING", text(store, R.id.positiveButton));
+        assertEquals("NO, THANKS", text(store, R.id.negativeButton));
+    }
+
+    @Test
+    public void thankYouKeepsItsTextWhenMainIsRestoredAfterProcessDeath() throws Exception {
+        ActivityController<MainActivity> controller = openMain();
+        rate(shown(controller.get().getSupportFragmentManager(), "rate-dialog"), 2);
+        DialogFragment feedback = shown(controller.get().getSupportFragmentManager(), "feedback-dialog-fragment");
+        ((EditText) feedback.getDialog().findViewById(R.id.edit_text)).setText("More filters on the leads list");
+        feedback.getDialog().findViewById(R.id.submit_fancy_button).performClick();
+        shown(controller.get().getSupportFragmentManager(), "rate-feedback-thank-you-dialog");
+
+        MainActivity again = restoredAfterProcessDeath(controller);
+        DialogFragment thanks = shown(again.getSupportFragmentManager(), "rate-feedback-thank-you-dialog");
+        assertEquals("THANK YOU", text(thanks, R.id.titleTextView));
+        assertEquals("Your input helps us make your experience better. Thanks again for your feedback.", text(thanks, R.id.messageTextView));
     }
 }
