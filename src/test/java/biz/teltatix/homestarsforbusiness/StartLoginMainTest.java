@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -193,12 +192,7 @@ public class StartLoginMainTest {
         TestApp.await(() -> shownError(first.get()) != null);
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved).stop();
-        // The process dies: the saved state comes back from its parcel.
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(saved);
-        parcel.setDataPosition(0);
-        Bundle restored = parcel.readBundle(LoginActivity.class.getClassLoader());
-        parcel.recycle();
+        Bundle restored = TestApp.afterProcessDeath(saved);
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, link("not-a-token")).setup(restored).get();
         TestApp.await(() -> shownError(again) != null);

@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +83,16 @@ public final class TestApp {
     }
 
     /** The next activity the given one starts, waiting for it. */
+    /** A screen's saved state as it comes back after the process died: through a parcel. */
+    public static Bundle afterProcessDeath(Bundle saved) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(saved);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(TestApp.class.getClassLoader());
+        parcel.recycle();
+        return restored;
+    }
+
     public static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);

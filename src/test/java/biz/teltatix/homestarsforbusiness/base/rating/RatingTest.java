@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -76,11 +75,7 @@ public class RatingTest {
     private static MainActivity restoredAfterProcessDeath(ActivityController<MainActivity> first) throws Exception {
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved).stop();
-        Parcel parcel = Parcel.obtain();
-        parcel.writeBundle(saved);
-        parcel.setDataPosition(0);
-        Bundle restored = parcel.readBundle(MainActivity.class.getClassLoader());
-        parcel.recycle();
+        Bundle restored = TestApp.afterProcessDeath(saved);
         Field previousPause = HSActivity.class.getDeclaredField("PREVIOUS_ON_PAUSE");
         previousPause.setAccessible(true);
         previousPause.set(null, null);
