@@ -63,17 +63,23 @@ public class AddCategoryTest {
         return null;
     }
 
+    /** Logged in, the user opens the add-category screen and searches for the query. */
+    private static AddCategoryActivity searchFor(String query) throws InterruptedException {
+        TestApp.logIn();
+        AddCategoryActivity activity = Robolectric.buildActivity(AddCategoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddCategoryActivity.class)).setup().get();
+        activity.findViewById(R.id.searchImageView).performClick();
+        ((EditText) activity.findViewById(R.id.searchEditText)).setText(query);
+        return activity;
+    }
+
     private static JsonObject serverPainting() {
         return TestApp.server().store().find("company_categories", "category_id", 13);
     }
 
     @Test
     public void categoryFoundAddedReachesTheServerShowsAsTheCompanysAndIsRemovedAfterConfirmation() throws Exception {
-        TestApp.logIn();
-        AddCategoryActivity activity = Robolectric.buildActivity(AddCategoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddCategoryActivity.class)).setup().get();
-        activity.findViewById(R.id.searchImageView).performClick();
-        ((EditText) activity.findViewById(R.id.searchEditText)).setText("paint");
+        AddCategoryActivity activity = searchFor("paint");
         TestApp.await(() -> row(activity, "Painting") != null && row(activity, "Kitchen Renovations") == null);
         assertNull(row(activity, "Kitchen Renovations"));
         TestApp.assertUsable(activity.getWindow().getDecorView());
@@ -96,12 +102,8 @@ public class AddCategoryTest {
 
     @Test
     public void searchingATaskNameFindsTheCategoryThatHoldsIt() throws Exception {
-        TestApp.logIn();
-        AddCategoryActivity activity = Robolectric.buildActivity(AddCategoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddCategoryActivity.class)).setup().get();
-        activity.findViewById(R.id.searchImageView).performClick();
         // "Shingle replacement" is a task of Roofing, whose name does not match.
-        ((EditText) activity.findViewById(R.id.searchEditText)).setText("shingle");
+        AddCategoryActivity activity = searchFor("shingle");
         TestApp.await(() -> row(activity, "Roofing") != null && row(activity, "Painting") == null);
         assertNull(row(activity, "Painting"));
         assertNotNull(row(activity, "Roofing"));
