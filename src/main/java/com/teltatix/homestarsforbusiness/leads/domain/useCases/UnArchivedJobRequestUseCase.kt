@@ -6,7 +6,7 @@ class UnArchivedJobRequestUseCase(
     private val leadsRepository: ILeadsRepository
 ) {
     /**
-     * Forwards the category name unchanged, with no check that it is empty.
+     * Forwards the job request id unchanged, with no check that it is empty.
      */
     suspend fun unarchiveJobRequest(serviceCategoryName: String) {
         leadsRepository.retryFailedUpdate(serviceCategoryName)

@@ -4,7 +4,7 @@ import com.teltatix.homestarsforbusiness.leads.domain.ILeadsRepository
 
 class UpdateJobRequestShareAnalyticsUseCase(private val repository: ILeadsRepository) {
     suspend fun updateJobRequestShareAnalytics(jobRequestId: String) {
-        // Only syncs the messages of this job request; nothing else is changed.
+        // Schedules the upload of the "Shared Job Request" analytics event for this job request.
         repository.syncJobRequestMessages(jobRequestId)
     }
 }

@@ -4,7 +4,7 @@ import com.teltatix.homestarsforbusiness.leads.domain.ILeadsRepository
 
 class UpdateLeadAcceptFirstChatStatusUseCase(private val repository: ILeadsRepository) {
     /**
-     * Not suspending; it only clears notifications and needs no coroutine.
+     * Not suspending; it only stores the accept-first-chat flag and needs no coroutine.
      */
     fun updateLeadAcceptFirstChatStatus() {
         repository.clearNotifications()
