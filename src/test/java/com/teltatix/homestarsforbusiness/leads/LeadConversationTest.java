@@ -178,6 +178,16 @@ public class LeadConversationTest {
     }
 
     @Test
+    public void firstCallIsStoredAsTheFirstCallNotTheFirstChatReply() throws Exception {
+        LeadConversationFragment page = openConversation("9002");
+        TestApp.await(() -> showsMessage(page, "Can you come by on Thursday?"));
+        page.requireView().findViewById(R.id.callNowButton).performClick();
+        android.content.SharedPreferences settings = main.getSharedPreferences("sp_app_shared_settings", android.content.Context.MODE_PRIVATE);
+        assertTrue("first call stored", settings.getBoolean("lead_accept_first_call_status", false));
+        assertFalse("first chat reply still unset", settings.getBoolean("lead_accept_first_chat_status", false));
+    }
+
+    @Test
     public void notHiredLeadIsArchivedFromItsSectionAndTheUndoTakesItBack() throws Exception {
         JsonObject lead = TestApp.server().store().find("job_requests", "id", 9003);
         lead.addProperty("state", "closed_lost");

@@ -52,6 +52,10 @@ class DataStorePreferencesDataSource(mApplicationContext: Context) {
         sharedPreferences?.edit { putBoolean("lead_accept_first_chat_status", true) }
     }
 
+    fun markAcceptFirstCallStatus() {
+        sharedPreferences?.edit { putBoolean("lead_accept_first_call_status", true) }
+    }
+
     /**
      * Suspends until the write is persisted; collectors of the banner flow then receive true.
      */

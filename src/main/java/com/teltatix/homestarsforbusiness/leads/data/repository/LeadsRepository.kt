@@ -1100,7 +1100,7 @@ class LeadsRepository(
     }
 
     override fun clearJobRequestCache() {
-        dataStorePreferencesDataSource.markAcceptFirstChatStatus()
+        dataStorePreferencesDataSource.markAcceptFirstCallStatus()
     }
 
     override suspend fun syncJobRequest(jobRequestId: String) {
