@@ -51,10 +51,10 @@ class ShareReviewFragment : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
-        viewModel.navigationEvents.observe(this, Observer {it?.invoke(this)})
-        viewModel.reviews.observe(this, Observer { it?.let { adapter.updateItems(it.items, it.diffResult) } })
+        viewModel.navigationEventsLiveData.observe(this, Observer {it?.invoke(this)})
+        viewModel.reviewsLiveData.observe(this, Observer { it?.let { adapter.updateItems(it.items, it.diffResult) } })
         // With no listener set, a dismiss event is dropped.
-        viewModel.dismissEvents.observe(this, Observer { listener?.onShareCompleted() })
+        viewModel.dismissEventsLiveData.observe(this, Observer { listener?.onShareCompleted() })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
