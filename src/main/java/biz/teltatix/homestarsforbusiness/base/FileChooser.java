@@ -260,7 +260,8 @@ public class FileChooser {
         Timber.d("path_thumb: %s", path_thumb);
 
         // Images get an orientation-fixed full copy and a thumbnail, each decoded again from the
-        // source at its own size; other files are copied unchanged to the full path only.
+        // source at its own size; other files are copied unchanged to the full path only, which
+        // then serves as their thumbnail too.
         if (FileUtils.isImage(image_path)) {
             Bitmap bitmap = BitmapUtils.decodeBitmap(image_path, MIN_SIZE);
             Bitmap bitmap_full = BitmapUtils.fixOrientation(
@@ -283,6 +284,7 @@ public class FileChooser {
             Timber.d("Created & saved bitmap_thumb");
         } else {
             FileUtils.copyFile(new File(image_path), new File(path_full));
+            path_thumb = path_full;
             Timber.d("Copied file");
         }
 
@@ -292,7 +294,7 @@ public class FileChooser {
         oturs.realmSet$largeUrl(path_full);
         oturs.realmSet$mediumUrl(path_full);
         oturs.realmSet$thumbUrl(path_thumb);
-        oturs.realmSet$type("image");
+        oturs.realmSet$type(FileUtils.isImage(image_path) ? "image" : "file");
 
         return oturs;
     }

@@ -38,7 +38,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.teltatix.homestarsforbusiness.TestApp;
+import biz.teltatix.homestarsforbusiness.base.FileChooser;
 import biz.teltatix.homestarsforbusiness.base.models.HOReviewSentiment;
+import biz.teltatix.homestarsforbusiness.base.models.JobRequestMessage;
 import biz.teltatix.homestarsforbusiness.base.models.Media;
 import biz.teltatix.homestarsforbusiness.base.models.QuoteImageSpec;
 import biz.teltatix.homestarsforbusiness.base.models.ReviewObject;
@@ -69,6 +71,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
@@ -560,6 +563,15 @@ public class ReviewsJobsTest {
         JsonObject request = stored("review_requests", "email", "kim@example.com");
         assertEquals("Basement finishing", request.get("description").getAsString());
         assertEquals(1, request.getAsJsonArray("images").size());
+    }
+
+    @Test
+    public void documentSavedThroughTheFileChooserIsAFileThatIsItsOwnThumbnail() throws Exception {
+        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "estimate.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4 estimate".getBytes());
+        Media media = FileChooser.processAndSave(RuntimeEnvironment.getApplication(), pdf.getPath(), new Date(), JobRequestMessage.class);
+        assertTrue("the thumbnail is a file that was written", new File(media.realmGet$thumbUrl()).exists());
+        assertEquals("file", media.realmGet$type());
     }
 
     /** Sends the form; the homeowner-rating sheet that follows is rated or closed. */
