@@ -14,7 +14,7 @@ interface HSProCompanyTaskDao {
 
     suspend fun getServiceAreaTaskList(companyId: String?): List<String>
 
-    suspend fun getTasksList(taskId: String?): HSProCompanyTasksCacheEntity
+    suspend fun getTasksList(taskId: String?): HSProCompanyTasksCacheEntity?
 
     /**
      * The status comes before the id, the reverse of updateCategory's argument order.
