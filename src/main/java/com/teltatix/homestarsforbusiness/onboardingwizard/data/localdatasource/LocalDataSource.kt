@@ -117,7 +117,7 @@ class LocalDataSource constructor(
     fun getOnboardingCompanyAddressFlow(): Flow<OnboardingCompanyAddressCacheEntity> =
         companyOnboardingDao.getOnboardingCompanyAddress()
 
-    suspend fun getCompanyOnboardingEntity(): CompanyOnboardingCacheEntity = companyOnboardingDao.getCompanyOnboardingEntity()
+    suspend fun getCompanyOnboardingEntity(): CompanyOnboardingCacheEntity? = companyOnboardingDao.getCompanyOnboardingEntity()
 
     suspend fun getSession(): SessionCacheEntity = sessionDao.getSession()
 

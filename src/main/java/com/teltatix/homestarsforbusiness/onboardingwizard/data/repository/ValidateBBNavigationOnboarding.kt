@@ -5,6 +5,6 @@ import biz.teltatix.homestarsforbusiness.base.data.local.entities.onboardingwiza
 /**
  * Reads the company onboarding record from the local data source and returns it.
  */
-suspend fun OnboardingWizardRepository.validateBBNavigationOnboarding(): CompanyOnboardingCacheEntity {
+suspend fun OnboardingWizardRepository.validateBBNavigationOnboarding(): CompanyOnboardingCacheEntity? {
     return localDataSource.getCompanyOnboardingEntity()
 }

@@ -16,7 +16,7 @@ interface CompanyOnboardingDao {
 
     fun getCompanyBBTaskEditStatus(): Flow<Boolean>
 
-    suspend fun getCompanyOnboardingEntity(): CompanyOnboardingCacheEntity
+    suspend fun getCompanyOnboardingEntity(): CompanyOnboardingCacheEntity?
 
     suspend fun updateBBTaskEditStatus(status: Boolean)
 
